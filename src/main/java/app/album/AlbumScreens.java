@@ -1,0 +1,170 @@
+package app.album;
+
+import androidx.compose.ui.platform.b1_2;
+import androidx.compose.ui.platform.o0_2;
+import androidx.compose.ui.platform.z1_2;
+
+import c0.d_2;
+import c0.g_2;
+import c0.x1_2;
+
+import g1.n_2;
+import g1.v_2;
+
+import java.util.Objects;
+
+import k2.h_2;
+
+import l8.c_2;
+import l8.l_2;
+
+import n.b2_2;
+import n.c2_2;
+
+import n0.i_2;
+
+import q.f_2;
+import q.k_2;
+import q.v0_2;
+
+import w8.p_2;
+import w8.q_2;
+
+import x8.j_2;
+
+public final class AlbumScreens {
+
+    /**
+     * Column holding c_2.d(v0_2.f(..., padding)), AlbumCard, preference, songsList, then
+     * c_2.d(v0_2.f(..., 24)). The slots are modifier, songsList, albumText, preference and
+     * albumArt, at masks 14, 112, 896, 7168 and 57344.
+     */
+    public static final void AlbumPage(i_2 modifier,
+                         final p_2<? super g_2, ? super Integer, l_2> songsList,
+                         final p_2<? super g_2, ? super Integer, l_2> albumText,
+                         final p_2<? super g_2, ? super Integer, l_2> preference,
+                         final q_2<? super k_2, ? super g_2, ? super Integer, l_2> albumArt,
+                         g_2 parentComposer, final int changed, final int defaults) {
+        int dirty;
+        j_2.e(songsList, "songsList");
+        j_2.e(albumText, "albumText");
+        j_2.e(preference, "preference");
+        j_2.e(albumArt, "albumArt");
+        g_2 composer = parentComposer.w(-1189496684);
+        int modifierDefault = defaults & 1;
+        // Record which arguments changed since the last composition
+        if (modifierDefault != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 14) == 0) {
+            dirty = (composer.J(modifier) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((defaults & 2) != 0) {
+            dirty |= 48;
+        } else if ((changed & 112) == 0) {
+            dirty |= composer.J(songsList) ? 32 : 16;
+        }
+        if ((defaults & 4) != 0) {
+            dirty |= 384;
+        } else if ((changed & 896) == 0) {
+            dirty |= composer.J(albumText) ? 256 : 128;
+        }
+        if ((defaults & 8) != 0) {
+            dirty |= 3072;
+        } else if ((changed &  7168) == 0) {
+            dirty |= composer.J(preference) ? 2048 : 1024;
+        }
+        if ((defaults & 16) != 0) {
+            dirty |= 24576;
+        } else if ((57344 & changed) == 0) {
+            dirty |= composer.J(albumArt) ? 16384 : 8192;
+        }
+        // 46811 keeps bit 0 and the low and high bit of all five slots; 9362 is
+        // 2+16+128+1024+8192. Default modifier with four unchanged lambdas gives
+        // 6|16|128|1024|8192 = 9366, and 9366 & 46811 = 9362.
+        if ((46811 & dirty) == 9362 && composer.A()) {
+            composer.e();
+        } else {
+            if (modifierDefault != 0) {
+                modifier = i_2.a_2.k;
+            }
+            // Reached only when the skip test fails, because it sits inside the branch that runs
+            // the body.
+            final c2_2 scrollState = c_2.b(composer);
+            // The same value feeds a0.c_2.I and the first v0_2.f call, so changing it moves both.
+            float padding = 16;
+            i_2 paddedModifier = a0.c_2.I(modifier, padding, 0.0f, 2);
+            j_2.e(paddedModifier, "<this>");
+            j_2.e(scrollState, "state");
+            i_2 scrollModifier = n0.g_2.a(paddedModifier, b1_2.a.l, new b2_2(true, scrollState, true, null, false));
+            composer.f(-483455358);
+            f_2 arrangements = f_2.a;
+            v_2 measurePolicy = q.q_2.a(f_2.c, n0.a_2.a_3.i, composer);
+            composer.f(-1323940314);
+            z1.c_2 density = (z1.c_2) composer.M(o0_2.e_4);
+            z1.j_2 layoutDirection = (z1.j_2) composer.M(o0_2.k_3);
+            z1_2 viewConfiguration = (z1_2) composer.M(o0_2.o_3);
+            Objects.requireNonNull(i1.a_2.d_4);
+            i1.k_2.a nodeFactory = i1.a_2.a_3.b_4;
+            q_2<c0.z1_2<i1.a_2>, g_2, Integer, l_2> content = n_2.a(scrollModifier);
+            if (!(composer.I() instanceof d_2)) {
+                h_2.I();
+                throw null;
+            }
+            composer.z();
+            if (composer.p()) {
+                composer.n(nodeFactory);
+            } else {
+                composer.s();
+            }
+            composer.G();
+            h_2.X(composer, measurePolicy, i1.a_2.a_3.e_4);
+            h_2.X(composer, density, i1.a_2.a_3.d_4);
+            h_2.X(composer, layoutDirection, i1.a_2.a_3.f);
+            c0.z1_2 skippableUpdater = androidx.activity.h_2.a(composer, viewConfiguration, i1.a_2.a_3.g, composer);
+            Integer contentChanged = 0;
+            ((j0.b_2) (Object) content).H(skippableUpdater, composer, contentChanged);
+            composer.f(2058660585);
+            composer.f(-1163856341);
+            i_2.a_2 emptyModifier = i_2.a_2.k;
+            a0.c_2.d(v0_2.f(emptyModifier, padding), composer, 6);
+            int shiftedDirty = dirty >> 3;
+            // albumText moves from bits 7-9 to 4-6 via the shift by 3, and albumArt moves from
+            // bits 13-15 to 7-9 via the shift by 6. These match AlbumCard's second and third
+            // slots; defaults 1 lets AlbumCard replace the null modifier.
+            AlbumCards.AlbumCard(null, albumText, albumArt, composer, (shiftedDirty & 112) | ((dirty >> 6) & 896), 1);
+            // preference moves from bits 10-12 to 1-3; songsList below reaches 1-3 through the
+            // shift by 3.
+            preference.I(composer, (dirty >> 9) & 14);
+            songsList.I(composer, shiftedDirty & 14);
+            a0.c_2.d(v0_2.f(emptyModifier, 24), composer, 6);
+            composer.E();
+            composer.E();
+            composer.F();
+            composer.E();
+            composer.E();
+        }
+        x1_2 scope = composer.L();
+        if (scope != null) {
+            final i_2 restartModifier = modifier;
+            // Recomposes this page with the same arguments
+            final class AlbumPageRestart extends x8.k_2 implements p_2 {
+                @Override
+                public final Object I(Object composerArg, Object changedArg) {
+                    g_2 restartComposer = (g_2) composerArg;
+                    ((Number) changedArg).intValue();
+                    // Restarts with the captured arguments and the original defaults; bit 0 forces
+                    // the body to run.
+                    AlbumScreens.AlbumPage(restartModifier, songsList, albumText, preference, albumArt, restartComposer, changed | 1, defaults);
+                    return l_2.a;
+                }
+
+                public AlbumPageRestart() {
+                    super(2);
+                }
+            }
+            scope.a(new AlbumPageRestart());
+        }
+    }
+}

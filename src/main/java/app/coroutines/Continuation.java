@@ -1,0 +1,21 @@
+package app.coroutines;
+
+/**
+ * result is an Object, so it can carry either a value or an l8.f_2.a_2 failure, which
+ * SafeContinuation rethrows.
+ */
+public interface Continuation<T>
+{
+
+    /**
+     * Контекст coroutine
+     */
+    public CoroutineContext getContext();
+
+    /**
+     * Возобновление выполнения
+     *
+     * @param result результат
+     */
+    void resumeWith(Object result);
+}

@@ -1,0 +1,19 @@
+package app.data.dao;
+
+import app.coroutines.Continuation;
+import app.data.entity.AlbumEntity;
+import app.flow.Flow;
+import app.lang.Unit;
+
+import java.util.List;
+
+/**
+ * Album storage. Writes take a Continuation, and reads come as a Flow.
+ */
+public interface AlbumDao {
+    Object insertAlbums(List<AlbumEntity> list, Continuation<? super List<Long>> continuation);
+
+    Flow<List<AlbumEntity>> getAlbums();
+
+    Object deleteAlbums(List<Long> list, Continuation<? super Unit> continuation);
+}

@@ -1,0 +1,19 @@
+package app.data.dao;
+
+import app.coroutines.Continuation;
+import app.data.entity.SongEntity;
+import app.flow.Flow;
+import app.lang.Unit;
+
+import java.util.List;
+
+/**
+ * Song storage. Deletes are by mediaId, writes take a Continuation, and reads come as a Flow.
+ */
+public interface SongDao {
+    Object insertSongs(List<SongEntity> list, Continuation<? super List<Long>> continuation);
+
+    Flow<List<SongEntity>> getSongs();
+
+    Object deleteSongs(List<String> list, Continuation<? super Unit> continuation);
+}

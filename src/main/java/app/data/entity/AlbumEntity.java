@@ -1,0 +1,70 @@
+package app.data.entity;
+
+import o.z_2;
+
+import x8.j_2;
+
+/**
+ * Equality and hash both cover all four fields, so two entities with the same album id but
+ * different text are distinct.
+ */
+public final class AlbumEntity {
+
+    public final long albumId;
+
+    public final String name;
+
+    public final String artist;
+
+    public final String albumArt;
+
+    public AlbumEntity(
+        long albumId,
+        String name,
+        String artist,
+        String albumArt
+    ) {
+        j_2.e(name, "name");
+        j_2.e(artist, "artist");
+        j_2.e(albumArt, "albumArt");
+
+        this.albumId = albumId;
+        this.name = name;
+        this.artist = artist;
+        this.albumArt = albumArt;
+    }
+
+    @Override
+    public final boolean equals(final Object o) {
+        if (this == o) return true;
+
+        if (!(o instanceof AlbumEntity)) return false;
+
+        AlbumEntity that = (AlbumEntity) o;
+
+        if (albumId != that.albumId) return false;
+        if (!j_2.a(name, that.name)) return false;
+        if (!j_2.a(artist, that.artist)) return false;
+        return j_2.a(albumArt, that.albumArt);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Folds the 64-bit albumId into an int by xoring its high and low halves. For example,
+        // 0x1_0000_0001 folds to 1 ^ 1 = 0. Fields are mixed in the same order equals compares
+        // them.
+        int result = z_2.b(name, (int) (albumId ^ (albumId >>> 32)) * 31, 31);
+        result = z_2.b(artist, result, 31);
+        return albumArt.hashCode() + result;
+    }
+
+    @Override
+    public final String toString() {
+        return "AlbumEntity(" +
+            "albumId=" + albumId +
+            ", name=" + name +
+            ", artist=" + artist +
+            ", albumArt=" + albumArt +
+            ")";
+    }
+}

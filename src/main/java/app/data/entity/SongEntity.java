@@ -1,0 +1,101 @@
+package app.data.entity;
+
+import o.z_2;
+
+import x8.j_2;
+
+/**
+ * Equality needs all eight fields to match. Two rows for the same mediaId with a different
+ * duration or path are therefore unequal.
+ */
+public final class SongEntity {
+
+    public final String mediaId;
+
+    public final long albumId;
+
+    public final String name;
+
+    public final String artist;
+
+    public final String album;
+
+    public final String albumArt;
+
+    public final String pathUri;
+
+    public final long duration;
+
+    public SongEntity(
+        String mediaId,
+        long albumId,
+        String name,
+        String artist,
+        String album,
+        String albumArt,
+        String pathUri,
+        long duration
+    ) {
+        j_2.e(mediaId, "mediaId");
+        j_2.e(name, "name");
+        j_2.e(artist, "artist");
+        j_2.e(album, "album");
+        j_2.e(albumArt, "albumArt");
+        j_2.e(pathUri, "pathUri");
+
+        this.mediaId = mediaId;
+        this.albumId = albumId;
+        this.name = name;
+        this.artist = artist;
+        this.album = album;
+        this.albumArt = albumArt;
+        this.pathUri = pathUri;
+        this.duration = duration;
+    }
+
+    @Override
+    public final boolean equals(final Object o) {
+        if (this == o) return true;
+
+        if (!(o instanceof SongEntity)) return false;
+
+        SongEntity that = (SongEntity) o;
+
+        if (!j_2.a(mediaId, that.mediaId)) return false;
+        if (albumId != that.albumId) return false;
+        if (!j_2.a(name, that.name)) return false;
+        if (!j_2.a(artist, that.artist)) return false;
+        if (!j_2.a(album, that.album)) return false;
+        if (!j_2.a(albumArt, that.albumArt)) return false;
+        if (!j_2.a(pathUri, that.pathUri)) return false;
+        return duration == that.duration;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Hashes the fields in the same order equals checks them. albumId and duration are each
+        // folded from 64 bits to 32 by xoring their high and low halves, so a changed duration
+        // changes the hash.
+        int result = mediaId.hashCode() * 31;
+        result = z_2.b(name, (result + (int) (albumId ^ (albumId >>> 32))) * 31, 31);
+        result = z_2.b(artist, result, 31);
+        result = z_2.b(album, result, 31);
+        result = z_2.b(albumArt, result, 31);
+        result = z_2.b(pathUri, result, 31);
+        return result + (int) (duration ^ (duration >>> 32));
+    }
+
+    @Override
+    public final String toString() {
+        return "SongEntity(" +
+            "mediaId=" + mediaId +
+            ", albumId=" + albumId +
+            ", name=" + name +
+            ", artist=" + artist +
+            ", album=" + album +
+            ", albumArt=" + albumArt +
+            ", pathUri=" + pathUri +
+            ", duration=" + duration +
+            ")";
+    }
+}

@@ -1,0 +1,34 @@
+package app.di;
+
+import android.app.Application;
+
+import com.valdavio.howlmusic.HowlApp;
+
+public abstract class HowlAppBase extends Application
+    implements i8.b_2 {
+  public final dagger.hilt.android.internal.managers.d_2 componentManager =
+      new dagger.hilt.android.internal.managers.d_2(
+        new dagger.hilt.android.internal.managers.e_2() {});
+
+  /**
+   * Set before injecting, so a second onCreate call never injects twice.
+   */
+  public boolean injected = false;
+
+  @Override
+  public final Object d() {
+    return componentManager.d();
+  }
+
+  @Override
+  public void onCreate() {
+    // Injection runs before Application.onCreate.
+    if (!injected) {
+      injected = true;
+      HowlApp_GeneratedInjector injector = (HowlApp_GeneratedInjector) componentManager.d();
+      HowlApp app = (HowlApp) this;
+      injector.injectHowlApp();
+    }
+    super.onCreate();
+  }
+}

@@ -1,0 +1,7 @@
+package app.di;
+
+/**
+ * ViewModelFactories extends this and supplies the view model map through a().
+ */
+public abstract class ViewModelBase implements g8.c_2.c_3, i8.a_2 {
+}

@@ -1,0 +1,95 @@
+package app.di;
+
+import androidx.lifecycle.c0_2;
+
+import com.valdavio.feature_album.AlbumsViewModel;
+import com.valdavio.feature_player.PlayerViewModel;
+import com.valdavio.feature_player.queue.PlayerQueueViewModel;
+import com.valdavio.feature_song.SongsViewModel;
+import com.valdavio.howlmusic.ui.HowlViewModel;
+
+import java.util.Map;
+
+import r6.h0_2;
+
+/**
+ * Each provider's id must match the case in ViewModelFactory.get that builds the class named by
+ * its map key.
+ */
+public final class ViewModelFactories extends ViewModelBase {
+  public ViewModelFactory albumsViewModelProvider;
+
+  public ViewModelFactory howlViewModelProvider;
+
+  public ViewModelFactory playerQueueViewModelProvider;
+
+  public ViewModelFactory playerViewModelProvider;
+
+  public ViewModelFactory songsViewModelProvider;
+
+  /**
+   * Ids 0 to 4 select the switch cases in ViewModelFactory.get; an unused id would throw there.
+   */
+  public ViewModelFactories(MusicServiceInjector component, RetainedComponent retainedComponent) {
+    this.albumsViewModelProvider = new ViewModelFactories.ViewModelFactory<>(component, 0);
+    this.howlViewModelProvider = new ViewModelFactories.ViewModelFactory<>(component, 1);
+    this.playerQueueViewModelProvider = new ViewModelFactories.ViewModelFactory<>(component, 2);
+    this.playerViewModelProvider = new ViewModelFactories.ViewModelFactory<>(component, 3);
+    this.songsViewModelProvider = new ViewModelFactories.ViewModelFactory<>(component, 4);
+  }
+
+  @Override
+  public final Map<String, k8.a_2<c0_2>> a() {
+    ViewModelFactory albums = albumsViewModelProvider;
+    ViewModelFactory howl = howlViewModelProvider;
+    ViewModelFactory playerQueue = playerQueueViewModelProvider;
+    ViewModelFactory player = playerViewModelProvider;
+    ViewModelFactory songs = songsViewModelProvider;
+    i9.b_2.b("com.valdavio.feature_album.AlbumsViewModel", albums);
+    i9.b_2.b("com.valdavio.howlmusic.ui.HowlViewModel", howl);
+    i9.b_2.b("com.valdavio.feature_player.queue.PlayerQueueViewModel", playerQueue);
+    i9.b_2.b("com.valdavio.feature_player.PlayerViewModel", player);
+    i9.b_2.b("com.valdavio.feature_song.SongsViewModel", songs);
+    // The array alternates key and provider; the leading 5 matches the five pairs, so both change
+    // together.
+    return h0_2.k(5,
+        new Object[]{"com.valdavio.feature_album.AlbumsViewModel", albums, "com.valdavio.howlmusic.ui.HowlViewModel", howl,
+        "com.valdavio.feature_player.queue.PlayerQueueViewModel", playerQueue, "com.valdavio.feature_player.PlayerViewModel",
+        player, "com.valdavio.feature_song.SongsViewModel", songs});
+  }
+
+  public static final class ViewModelFactory<T> implements k8.a_2<T> {
+    public final MusicServiceInjector component;
+
+    public final int id;
+
+    public ViewModelFactory(MusicServiceInjector component, int id) {
+      this.component = component;
+      this.id = id;
+    }
+
+    @Override
+    public final T get() {
+      // Every call builds a new view model instance.
+      switch (id) {
+        case 0: // com.valdavio.feature_album.AlbumsViewModel
+        return (T) new AlbumsViewModel(component.musicBrowserProvider.get(), MusicServiceInjector.provideOutgoingDebugEventUseCase$app_debug(component), MusicServiceInjector.provideLogIncomingDebugEventUseCase$app_debug(component));
+
+        case 1: // com.valdavio.howlmusic.ui.HowlViewModel
+        return (T) new HowlViewModel(component.musicBrowserProvider.get());
+
+        case 2: // com.valdavio.feature_player.queue.PlayerQueueViewModel
+        return (T) new PlayerQueueViewModel(component.musicBrowserProvider.get());
+
+        case 3: // com.valdavio.feature_player.PlayerViewModel
+        return (T) new PlayerViewModel(component.musicBrowserProvider.get());
+
+        case 4: // com.valdavio.feature_song.SongsViewModel
+        return (T) new SongsViewModel(component.musicBrowserProvider.get(), component.provideArtUriBuilder$app_debug(), MusicServiceInjector.provideLogIncomingDebugEventUseCase$app_debug(component));
+
+        // Any id outside 0 to 4 fails here with AssertionError.
+        default: throw new AssertionError(id);
+      }
+    }
+  }
+}

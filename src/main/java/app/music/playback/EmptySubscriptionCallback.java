@@ -1,0 +1,12 @@
+package app.music.playback;
+
+import android.support.v4.media.MediaBrowserCompat;
+
+/**
+ * Overrides nothing, so every base-class subscription default applies.
+ */
+public final class EmptySubscriptionCallback extends MediaBrowserCompat.k_2 {
+    public EmptySubscriptionCallback() {
+        super();
+    }
+}

@@ -1,0 +1,39 @@
+package app.music.playback;
+
+import com.valdavio.core_service.MusicService;
+
+import dagger.hilt.android.internal.managers.f_2;
+
+public abstract class MusicServiceBase extends w2.d_2 implements i8.b_2 {
+    public volatile f_2 componentManager;
+
+    public final Object componentLock = new Object();
+
+    public boolean injected = false;
+
+    /**
+     * Double-checked locking. The volatile field lets the unlocked read see a fully built manager,
+     * and the lock ensures only one manager is created.
+     */
+    @Override
+    public final Object d() {
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new f_2(this);
+                }
+            }
+        }
+        return componentManager.d();
+    }
+
+    @Override
+    public void onCreate() {
+        // Injection runs at most once, and always before super.onCreate().
+        if (!injected) {
+            injected = true;
+            ((MusicServiceInjector) d()).inject((MusicService) this);
+        }
+        super.onCreate();
+    }
+}

@@ -1,0 +1,25 @@
+package app.music.playback;
+
+import android.os.SystemClock;
+import android.support.v4.media.MediaMetadataCompat;
+import android.support.v4.media.session.PlaybackStateCompat;
+
+import java.util.ArrayList;
+
+public final class PlaybackDefaults {
+    public static final PlaybackStateCompat EMPTY_PLAYBACK_STATE;
+    public static final MediaMetadataCompat EMPTY_METADATA;
+
+    static {
+        ArrayList<PlaybackStateCompat.CustomAction> customActions = new ArrayList<>();
+        // State 0 is STATE_NONE, with zero position and speed and active item -1. The timestamp is
+        // fixed when the class loads.
+        EMPTY_PLAYBACK_STATE = new PlaybackStateCompat(0, 0L, 0L, 0.0F, 0L, 0, null, SystemClock.elapsedRealtime(), customActions, -1L, null);
+        MediaMetadataCompat.b_2 builder = new MediaMetadataCompat.b_2();
+        // Gives the placeholder a non-null media id and a zero duration.
+        builder.d("android.media.metadata.MEDIA_ID", "");
+        builder.c("android.media.metadata.DURATION", 0L);
+        EMPTY_METADATA = builder.a();
+    }
+
+}

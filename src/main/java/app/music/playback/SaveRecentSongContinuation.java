@@ -1,0 +1,60 @@
+package app.music.playback;
+
+import android.support.v4.media.MediaDescriptionCompat;
+
+import b2.m_2;
+
+import w8.p_2;
+
+/**
+ * Coroutine body that saves the recent song and its playback position to storage.preferences.
+ */
+@r8.e_2(c = "com.example.core_service.PersistentStorage$saveRecentSong$2", f = "PersistentStorage.kt", l = {}, m = "invokeSuspend")
+public final class SaveRecentSongContinuation extends r8.i_2 implements p_2 {
+    public final PersistentStorage storage;
+    public final MediaDescriptionCompat media;
+    public final long position;
+
+    public SaveRecentSongContinuation(PersistentStorage storage,
+                                      MediaDescriptionCompat media,
+                                      long position,
+                                      p8.d_2<? super SaveRecentSongContinuation> completion) {
+        super(2, (p8.d_2) completion);
+        this.storage = storage;
+        this.media = media;
+        this.position = position;
+    }
+
+    @Override
+    public final p8.d_2<l8.l_2> a(Object value, p8.d_2<?> completion) {
+        return (p8.d_2<l8.l_2>) (p8.d_2) new SaveRecentSongContinuation(this.storage, this.media, this.position,
+                (p8.d_2) completion);
+    }
+
+    // Each call builds a fresh continuation from the captured storage, media and position, then
+    // runs it straight away.
+    @Override
+    public final Object I(Object scope, Object completion) {
+        SaveRecentSongContinuation continuation = new SaveRecentSongContinuation(this.storage, this.media,
+                this.position, (p8.d_2) completion);
+        l8.l_2 unit = l8.l_2.a;
+        continuation.i(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object i(Object result) {
+        m_2.H(result);
+        // All five keys go into one edit and are applied together. apply() writes asynchronously
+        // and reports no failure. A null media id is passed to putString as is, while the other
+        // text fields become "null".
+        this.storage.preferences.edit()
+                .putString("recent_song_media_id", this.media.k)
+                .putString("recent_song_title", String.valueOf(this.media.l))
+                .putString("recent_song_subtitle", String.valueOf(this.media.m))
+                .putString("recent_song_icon_uri", String.valueOf(this.media.p))
+                .putLong("recent_song_position", this.position)
+                .apply();
+        return l8.l_2.a;
+    }
+}

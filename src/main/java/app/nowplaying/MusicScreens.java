@@ -1,0 +1,378 @@
+package app.nowplaying;
+
+import aa.m0_2;
+
+import androidx.compose.ui.platform.o0_2;
+import androidx.compose.ui.platform.z1_2;
+
+import c0.m2_2;
+import c0.x1_2;
+
+import components.ListTexts;
+
+import g1.n_2;
+import g1.v_2;
+
+import java.util.Objects;
+
+import l.t0_2;
+
+import q.h0_2;
+import q.v0_2;
+
+import r.g0_2;
+
+import s0.s_2;
+
+import w8.p_2;
+import w8.q_2;
+
+import z.a4_2;
+import z.b4_2;
+import z.h2_2;
+import z.n0_2;
+import z.p3_2;
+import z.y4_2;
+
+public final class MusicScreens {
+
+    /**
+     * Lays out the songs screen: TopBar holds the back action, and SongsContent hands its padding
+     * and songsList on to r.f_2.a. Bit 1 of defaults means modifier was omitted. Each argument's
+     * state takes a three-bit slot in changed and dirty, starting at bit 1.
+     */
+    public static final void SongsScaffold(n0.i_2 modifier, w8.a_2<l8.l_2> onBackPressed, w8.l_2<? super g0_2, l8.l_2> songsList, c0.g_2 composer, int changed, int defaults) {
+        int dirty = changed;
+        x8.j_2.e(onBackPressed, "onBackPressed");
+        x8.j_2.e(songsList, "songsList");
+        c0.g_2 restarted = composer.w(-66308442);
+        int modifierDefault = defaults & 1;
+        n0.i_2 currentModifier;
+        if (modifierDefault != 0) {
+            dirty = changed | 6;
+            currentModifier = modifier;
+        } else if ((changed & 0xe) == 0) {
+            currentModifier = modifier;
+            dirty = (restarted.J(modifier) ? 4 : 2) | changed;
+        } else {
+            currentModifier = modifier;
+        }
+        // An omitted argument gets slot value 6, which passes the skip test below just as "same"
+        // does.
+        if ((defaults & 2) != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x70) == 0) {
+            dirty |= restarted.J(onBackPressed) ? 32 : 16;
+        }
+        if ((defaults & 4) != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x380) == 0) {
+            dirty |= restarted.J(songsList) ? 256 : 128;
+        }
+        // Skip when no argument changed and the composer allows skipping
+        if ((dirty & 0x2db) == 146 && restarted.A()) {
+            restarted.e();
+        } else {
+            if (modifierDefault != 0) {
+                currentModifier = n0.i_2.a_2.k;
+            }
+            // Captured for the lambdas below, which forward slices of these flags.
+            int dirtyFlags = dirty;
+            final class TopBar extends x8.k_2 implements p_2 {
+                @Override
+                public final Object I(Object composerObj, Object changedObj) {
+                    c0.g_2 composer2 = (c0.g_2) composerObj;
+                    if ((((Number) changedObj).intValue() & 0xb) == 2 && composer2.A()) {
+                        composer2.e();
+                    } else {
+                        // 1572870 is 0x180006: slot value 6 for argument 0 (bits 1-3) and argument
+                        // 6 (bits 19-21), the content lambda.
+                        y4_2.a(v0_2.e(n0.i_2.a_2.k), null, ((n0_2) composer2.M(z.o0_2.a_5)).a(), 0L, null, 0.0F,
+                                (p_2) k2.h_2.z(composer2, 1160734119, new NowPlayingContent(onBackPressed, dirtyFlags)), composer2, 1572870, 58);
+                    }
+                    return l8.l_2.a;
+                }
+
+                public TopBar() {
+                    super(2);
+                }
+            }
+            final class SongsContent extends x8.k_2 implements q_2 {
+                @Override
+                public final Object H(Object paddingObj, Object composerObj, Object changedObj) {
+                    h0_2 it = (h0_2) paddingObj;
+                    c0.g_2 composer2 = (c0.g_2) composerObj;
+                    int intValue = ((Number) changedObj).intValue();
+                    x8.j_2.e(it, "it");
+                    // Padding is compared only when the caller left its slot empty.
+                    if ((intValue & 0xe) == 0) {
+                        intValue |= composer2.J(it) ? 4 : 2;
+                    }
+                    if ((intValue & 0x5b) == 18 && composer2.A()) {
+                        composer2.e();
+                    } else {
+                        // intValue << 6 & 0x380 moves the padding slot from bits 1-3 to argument
+                        // 2's bits 7-9. dirtyFlags << 18 & 0xe000000 moves songsList from bits 7-9
+                        // to bits 25-27, argument 8.
+                        r.f_2.a(null, null, it, false, null, null, null, false, songsList, composer2,
+                                intValue << 6 & 0x380 | 0xe000000 & dirtyFlags << 18, 251);
+                    }
+                    return l8.l_2.a;
+                }
+
+                public SongsContent() {
+                    super(3);
+                }
+            }
+            // 384 (0x180) gives argument 2, TopBar, slot value 6. 12582912 (0xc00000) does the
+            // same for bits 22-24 of the second word, argument 17, SongsContent.
+            p3_2.a(l8.j_2.p(currentModifier, ((a4_2) restarted.M(b4_2.a_5)).c), null, (p_2) k2.h_2.z(restarted, 1961302123, new TopBar()), null,
+                    null, null, 0, false, null, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L,
+                    (q_2) k2.h_2.z(restarted, 141337956, new SongsContent()), restarted, 384, 12582912, 131066);
+        }
+        x1_2 scope = restarted.L();
+        if (scope != null) {
+            n0.i_2 lastModifier = currentModifier;
+            // Recompose with the same arguments when invalidated
+            final class RecomposeSongsScaffold extends x8.k_2 implements p_2 {
+                @Override
+                public final Object I(Object composerObj, Object changedObj) {
+                    c0.g_2 composer2 = (c0.g_2) composerObj;
+                    ((Number) changedObj).intValue();
+                    // changed | 1 sets bit 0, which the skip mask requires clear, so the rerun
+                    // always executes the body.
+                    MusicScreens.SongsScaffold(lastModifier, onBackPressed, songsList, composer2, changed | 1, defaults);
+                    return l8.l_2.a;
+                }
+
+                public RecomposeSongsScaffold() {
+                    super(2);
+                }
+            }
+            scope.a(new RecomposeSongsScaffold());
+        }
+    }
+
+    /**
+     * Row for one song that calls onClick and animates its background toward a color from h() when
+     * selected, or a() otherwise. Defaults bits 1, 2, 4, 8 and 16 cover the five arguments in
+     * order.
+     */
+    public static final void SongListItem(n0.i_2 modifier, String title, String subtitle, boolean selected, w8.a_2<l8.l_2> onClick, c0.g_2 composer, int changed, int defaults) {
+        int dirty = changed;
+        x8.j_2.e(title, "title");
+        x8.j_2.e(subtitle, "subtitle");
+        x8.j_2.e(onClick, "onClick");
+        c0.g_2 restarted = composer.w(332346499);
+        int modifierDefault = defaults & 1;
+        n0.i_2 currentModifier;
+        if (modifierDefault != 0) {
+            dirty = changed | 6;
+            currentModifier = modifier;
+        } else if ((changed & 0xe) == 0) {
+            currentModifier = modifier;
+            dirty = (restarted.J(modifier) ? 4 : 2) | changed;
+        } else {
+            currentModifier = modifier;
+        }
+        if ((defaults & 2) != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x70) == 0) {
+            dirty |= restarted.J(title) ? 32 : 16;
+        }
+        if ((defaults & 4) != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x380) == 0) {
+            dirty |= restarted.J(subtitle) ? 256 : 128;
+        }
+        // Bit 8 of defaults means selected was omitted. It becomes false only when the body runs,
+        // after the skip test.
+        int selectedDefault = defaults & 8;
+        if (selectedDefault != 0) {
+            dirty |= 0xc00;
+        } else if ((changed & 0x1c00) == 0) {
+            dirty |= restarted.c(selected) ? 2048 : 1024;
+        }
+        if ((defaults & 0x10) != 0) {
+            dirty |= 0x6000;
+        } else if ((0xe000 & changed) == 0) {
+            dirty |= restarted.J(onClick) ? 16384 : 8192;
+        }
+        int dirtyFlags = dirty;
+        // Skip when no argument changed and the composer allows skipping
+        if ((0xb6db & dirtyFlags) == 9362 && restarted.A()) {
+            restarted.e();
+        } else {
+            if (modifierDefault != 0) {
+                currentModifier = n0.i_2.a_2.k;
+            }
+            if (selectedDefault != 0) {
+                selected = false;
+            }
+            long targetBackground;
+            if (selected) {
+                restarted.f(-899414490);
+                targetBackground = f2.b_2.v(((n0_2) restarted.M(z.o0_2.a_5)).h(), 0.0F, restarted, 3);
+            } else {
+                restarted.f(-899414445);
+                targetBackground = ((n0_2) restarted.M(z.o0_2.a_5)).a();
+            }
+            restarted.E();
+            // Animate between the selected and unselected background
+            m2_2 animatedBackground = t0_2.a(targetBackground, null, restarted, 0, 6);
+            n0.i_2 itemModifier = a0.c_2.I(v0_2.e(currentModifier), 8, 0.0F, 2);
+            // The current animated color, not targetBackground, is what reaches y4_2.b.
+            long background = ((s_2) ((m.j_2) animatedBackground).getValue()).a;
+            final class ItemContent extends x8.k_2 implements p_2 {
+                @Override
+                public final Object I(Object composerObj, Object changedObj) {
+                    c0.g_2 composer2 = (c0.g_2) composerObj;
+                    if ((((Number) changedObj).intValue() & 0xb) == 2 && composer2.A()) {
+                        composer2.e();
+                    } else {
+                        n0.i_2 textModifier = a0.c_2.G(n0.i_2.a_2.k, 8);
+                        String itemTitle = title;
+                        String itemSubtitle = subtitle;
+                        n0.b_2.a_2 textAlignment = n0.a_2.a_3.i;
+                        // flags & 0x70 and & 0x380 keep title and subtitle in slots 1 and 2,
+                        // matching their positions in the call. 0xc00006 gives slot value 6 to
+                        // argument 0 and to argument 7 (bits 22-24), the alignment.
+                        int flags = dirtyFlags;
+                        ListTexts.TitleWithSubtitle(textModifier, itemTitle, itemSubtitle, null, null, null, null, textAlignment, 0L, 0, 0, composer2,
+                                flags & 0x70 | 0xc00006 | flags & 0x380, 0, 1912);
+                    }
+                    return l8.l_2.a;
+                }
+
+                public ItemContent() {
+                    super(2);
+                }
+            }
+            // dirtyFlags >> 12 & 0xe moves onClick from bits 13-15 to argument 0's slot.
+            // 0x30000000 gives argument 9, the content lambda, slot value 6.
+            y4_2.b(onClick, itemModifier, false, ((a4_2) restarted.M(b4_2.a_5)).c, background, 0L, null, 0.0F, null,
+                    (p_2) k2.h_2.z(restarted, 1956197468, new ItemContent()), restarted, dirtyFlags >> 12 & 0xe | 0x30000000, 484);
+        }
+        x1_2 scope = restarted.L();
+        if (scope != null) {
+            n0.i_2 lastModifier = currentModifier;
+            // Captured after the default was applied. defaults is passed along too, so a rerun
+            // applies it again.
+            boolean lastSelected = selected;
+            // Recompose with the same arguments when invalidated
+            final class RecomposeSongListItem extends x8.k_2 implements p_2 {
+                @Override
+                public final Object I(Object composerObj, Object changedObj) {
+                    c0.g_2 composer2 = (c0.g_2) composerObj;
+                    ((Number) changedObj).intValue();
+                    // changed | 1 forces the rerun past the skip test, as in SongsScaffold.
+                    MusicScreens.SongListItem(lastModifier, title, subtitle, lastSelected, onClick, composer2, changed | 1, defaults);
+                    return l8.l_2.a;
+                }
+
+                public RecomposeSongListItem() {
+                    super(2);
+                }
+            }
+            scope.a(new RecomposeSongListItem());
+        }
+    }
+
+    /**
+     * Row holding h2_2.b with a0.g_2.b(), a v0_2.j gap, then songName, all inside a sized and
+     * padded modifier.
+     */
+    public static final void SongNameRow(n0.i_2 modifier, p_2<? super c0.g_2, ? super Integer, l8.l_2> songName, c0.g_2 composer, int changed, int defaults) {
+        x8.j_2.e(songName, "songName");
+        c0.g_2 restarted = composer.w(-1980942127);
+        int modifierDefault = defaults & 1;
+        int dirty;
+        if (modifierDefault != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 0xe) == 0) {
+            dirty = (restarted.J(modifier) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((defaults & 2) != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x70) == 0) {
+            dirty |= restarted.J(songName) ? 32 : 16;
+        }
+        // Skip when no argument changed and the composer allows skipping
+        if ((dirty & 0x5b) == 18 && restarted.A()) {
+            restarted.e();
+        } else {
+            if (modifierDefault != 0) {
+                // Reassigning the parameter means the restart lambda captures the default
+                // instance. defaults is still passed, so the rerun substitutes it again.
+                modifier = n0.i_2.a_2.k;
+            }
+            n0.i_2 sizedModifier = m0_2.a(v0_2.k(modifier, 0.0F, 350), null, 3);
+            // Reused for the v0_2.j gap so the outer padding and the gap stay equal.
+            float padding = 8;
+            n0.i_2 paddedModifier = a0.c_2.G(sizedModifier, padding);
+            n0.b_2.b_3 verticalAlignment = n0.a_2.a_3.h;
+            q.f_2 arrangements = q.f_2.a;
+            restarted.f(693286680);
+            v_2 measurePolicy = q.m0_2.a(q.f_2.e, verticalAlignment, restarted);
+            restarted.f(-1323940314);
+            z1.c_2 density = (z1.c_2) restarted.M(o0_2.e_4);
+            z1.j_2 layoutDirection = (z1.j_2) restarted.M(o0_2.k_3);
+            z1_2 viewConfiguration = (z1_2) restarted.M(o0_2.o_3);
+            Objects.requireNonNull(i1.a_2.d_4);
+            i1.k_2$a nodeFactory = i1.a_2.a_3.b_4;
+            q_2<c0.z1_2<i1.a_2>, c0.g_2, Integer, l8.l_2> modifierContent = n_2.a(paddedModifier);
+            // Continuing requires I() to be a c0.d_2. Otherwise throw null ends the call with a
+            // NullPointerException, unless k2.h_2.I() has already thrown.
+            if (!(restarted.I() instanceof c0.d_2)) {
+                k2.h_2.I();
+                throw null;
+            }
+            restarted.z();
+            if (restarted.p()) {
+                restarted.n(nodeFactory);
+            } else {
+                restarted.s();
+            }
+            restarted.G();
+            k2.h_2.X(restarted, measurePolicy, i1.a_2.a_3.e_4);
+            k2.h_2.X(restarted, density, i1.a_2.a_3.d_4);
+            k2.h_2.X(restarted, layoutDirection, i1.a_2.a_3.f);
+            c0.z1_2 updater = androidx.activity.h_2.a(restarted, viewConfiguration, i1.a_2.a_3.g, restarted);
+            Integer zero = 0;
+            ((j0.b_2) (Object) modifierContent).H(updater, restarted, zero);
+            restarted.f(2058660585);
+            restarted.f(-678309503);
+            h2_2.b(a0.g_2.b(), null, null, 0L, restarted, 48, 12);
+            a0.c_2.d(v0_2.j(n0.i_2.a_2.k, padding), restarted, 6);
+            // dirty >> 3 & 0xe moves songName's slot from bits 4-6 to bits 1-3 for its own call.
+            songName.I(restarted, dirty >> 3 & 0xe);
+            restarted.E();
+            restarted.E();
+            restarted.F();
+            restarted.E();
+            restarted.E();
+        }
+        x1_2 scope = restarted.L();
+        if (scope != null) {
+            n0.i_2 lastModifier = modifier;
+            // Recompose with the same arguments when invalidated
+            final class RecomposeSongNameRow extends x8.k_2 implements p_2 {
+                @Override
+                public final Object I(Object composerObj, Object changedObj) {
+                    c0.g_2 composer2 = (c0.g_2) composerObj;
+                    ((Number) changedObj).intValue();
+                    // changed | 1 forces the rerun past the skip test.
+                    MusicScreens.SongNameRow(lastModifier, songName, composer2, changed | 1, defaults);
+                    return l8.l_2.a;
+                }
+
+                public RecomposeSongNameRow() {
+                    super(2);
+                }
+            }
+            scope.a(new RecomposeSongNameRow());
+        }
+    }
+}

@@ -1,0 +1,70 @@
+package app.permission;
+
+import c0.e1_2;
+import c0.g_2;
+
+import l8.l_2;
+
+import s0.m0_2;
+import s0.s_2;
+
+import w8.p_2;
+
+import x8.k_2;
+
+import z.h2_2;
+
+/* Lambda */ public final class CloseIconContent extends k_2 implements p_2 {
+
+    public static final CloseIconContent instance = new CloseIconContent();
+
+    public CloseIconContent() {
+        super(2);
+    }
+
+    @Override
+    public final Object I(final Object o, final Object o2) {
+        final g_2 composer = (g_2) o;
+        // This is the same skip test as in DefaultIconContent: the flags masked with 0xB must
+        // equal 2 and composer.A() must hold.
+        if ((((Number) o2).intValue() & 0x0000000B) == 0x00000002 && composer.A()) {
+            composer.e();
+        } else {
+            // Builds the rounded close icon once and caches it.
+            w0.c_2 closeIcon = a0.c_2.a;
+            // The vector is built only while a0.c_2.a is null. After that, every draw reuses the
+            // stored object, so editing the path below has no effect once the field has been set.
+            if (closeIcon == null) {
+                w0.c_2.a_2 builder = new w0.c_2.a_2("Rounded.Close");
+                m0_2 fill = new m0_2(s_2.c);
+                e1_2 path = new e1_2(1);
+                // The coordinates are fixed literals that form a single closed path. Changing any
+                // one of them changes the cached shape for every later draw.
+                path.h(18.3F, 5.71F);
+                path.d(-0.39F, -0.39F, -1.02F, -0.39F, -1.41F, 0.0F);
+                path.f(12.0F, 10.59F);
+                path.f(7.11F, 5.7F);
+                path.d(-0.39F, -0.39F, -1.02F, -0.39F, -1.41F, 0.0F);
+                path.d(-0.39F, 0.39F, -0.39F, 1.02F, 0.0F, 1.41F);
+                path.f(10.59F, 12.0F);
+                path.f(5.7F, 16.89F);
+                path.d(-0.39F, 0.39F, -0.39F, 1.02F, 0.0F, 1.41F);
+                path.d(0.39F, 0.39F, 1.02F, 0.39F, 1.41F, 0.0F);
+                path.f(12.0F, 13.41F);
+                path.g(4.89F, 4.89F);
+                path.d(0.39F, 0.39F, 1.02F, 0.39F, 1.41F, 0.0F);
+                path.d(0.39F, -0.39F, 0.39F, -1.02F, 0.0F, -1.41F);
+                path.f(13.41F, 12.0F);
+                path.g(4.89F, -4.89F);
+                path.d(0.38F, -0.38F, 0.38F, -1.02F, 0.0F, -1.4F);
+                path.b();
+                w0.c_2.a_2.c(builder, path.a, fill);
+                closeIcon = builder.e();
+                a0.c_2.a = closeIcon;
+            }
+            // Passes the same flag constants, 0x30 and 0xC, as DefaultIconContent.
+            h2_2.b(closeIcon, null, null, 0L, composer, 0x00000030, 0x0000000C);
+        }
+        return l_2.a;
+    }
+}

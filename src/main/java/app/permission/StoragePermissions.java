@@ -1,0 +1,27 @@
+package app.permission;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.os.Build;
+
+import x8.j_2;
+
+public final class StoragePermissions {
+
+    /**
+     * The name is chosen once, when the class loads. SDK 33 and above ask for READ_MEDIA_AUDIO,
+     * and older levels ask for READ_EXTERNAL_STORAGE.
+     */
+    public static final String storagePermission =
+        g2.c_2.a("android.permission.",
+            Build.VERSION.SDK_INT >= 33
+            ? "READ_MEDIA_AUDIO"
+            : "READ_EXTERNAL_STORAGE");
+
+    public static final boolean hasStoragePermission(final Context context) {
+        j_2.e(context, "context");
+        // Any result other than PERMISSION_GRANTED counts as not granted.
+        return e2.a_2.a(context, storagePermission) == PackageManager.PERMISSION_GRANTED;
+    }
+
+}

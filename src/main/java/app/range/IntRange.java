@@ -1,0 +1,59 @@
+package app.range;
+
+public final class IntRange extends d_2 implements RangeBounds<Integer> {
+
+    public static final Companion Companion = new Companion();
+
+    /**
+     * 1..0 is empty because its start is greater than its end.
+     */
+    public static final IntRange EMPTY = new IntRange(1, 0);
+
+    public IntRange(int start, int endInclusive) {
+        // The step is always 1, so every value from start through endInclusive is visited.
+        super(start, endInclusive, 1);
+    }
+
+    @Override
+    public final Integer getStart() {
+        return k;
+    }
+
+    @Override
+    public final Integer getEndInclusive() {
+        return l;
+    }
+
+    @Override
+    public final boolean equals(final Object o) {
+        if (o instanceof IntRange) {
+            // As in ClosedFloatRange, all empty ranges are equal to each other and all hash to -1.
+            if (!isEmpty() || !((IntRange) o).isEmpty()) {
+                return (k == ((IntRange) o).k)
+                    && (l == ((IntRange) o).l);
+            }
+
+            return true;
+        }
+
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        return isEmpty() ? -1 : (31 * k) + l;
+    }
+
+    @Override
+    public final boolean isEmpty() {
+        return k > l;
+    }
+
+    @Override
+    public final String toString() {
+        return k + ".." + l;
+    }
+
+    /* Companion */ public static final class Companion {
+    }
+}

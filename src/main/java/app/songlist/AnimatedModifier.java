@@ -1,0 +1,60 @@
+package app.songlist;
+
+import c0.m2_2;
+import c0.x0_2;
+
+/**
+ * When enabled, this adds a new PointerInputHandler to the receiver, with interactionSource,
+ * modifier and maxOffset passed in an array beside it. When disabled, the receiver is returned
+ * unchanged.
+ */
+public final class AnimatedModifier extends x8.k_2 implements w8.q_2 {
+   public final boolean enabled;
+   public final o.a0_2 interactionSource;
+   public final p.l_2 modifier;
+   public final float maxOffset;
+   public final x0_2<Float> offsetAnimatable;
+   public final m2_2<Float> valueState;
+   public final m2_2<w8.l_2<Float, l8.l_2>> onValueChange;
+
+   @Override
+   public final Object H(Object receiver, Object composerArg, Object changedArg) {
+      n0.i_2 $this$composed = (n0.i_2)receiver;
+      c0.g_2 $composer = (c0.g_2)composerArg;
+      c0.j_2.c((Number)changedArg, $this$composed, "$this$composed", $composer, 2005148953);
+      if (this.enabled) {
+         $composer.f(773894976);
+         // Remembered coroutine scope for the pointer input handler
+         $composer.f(-492369756);
+         Object remembered = $composer.g();
+         // The scope is created once, wrapped in c0.y_2 and stored. Later passes reuse it, so the
+         // handler always gets the same scope.
+         if (remembered == c0.g_2.a_2.b) {
+            g9.e0_2 newScope = c0.h0_2.s($composer);
+            c0.y_2 scopeHolder = new c0.y_2(newScope);
+            $composer.y(scopeHolder);
+            remembered = scopeHolder;
+         }
+
+         $composer.E();
+         g9.e0_2 coroutineScope = ((c0.y_2)remembered).k;
+         $composer.E();
+         $this$composed = d1.b0_2.c($this$composed, new Object[]{this.interactionSource, this.modifier, this.maxOffset}, new PointerInputHandler(this.offsetAnimatable, this.valueState, coroutineScope, this.interactionSource, this.onValueChange, null));
+      }
+
+      $composer.E();
+      return $this$composed;
+   }
+
+   public AnimatedModifier(boolean enabled, o.a0_2 interactionSource, p.l_2 modifier, float maxOffset, x0_2<Float> offsetAnimatable, m2_2<Float> valueState, m2_2<? extends w8.l_2<? super Float, l8.l_2>> onValueChange) {
+      super(3);
+      this.enabled = enabled;
+      this.interactionSource = interactionSource;
+      this.modifier = modifier;
+      this.maxOffset = maxOffset;
+      this.offsetAnimatable = offsetAnimatable;
+      this.valueState = valueState;
+      // The cast only widens the generic type and refers to the same object.
+      this.onValueChange = (m2_2<w8.l_2<Float, l8.l_2>>) (m2_2) onValueChange;
+   }
+}

@@ -1,0 +1,352 @@
+package app.songlist;
+
+import androidx.compose.ui.platform.b1_2$a;
+import androidx.compose.ui.platform.z1_2;
+
+import c0.m2_2;
+import c0.n2_2;
+import c0.x1_2;
+
+import i1.k_2$a;
+
+import java.util.Objects;
+
+import q.v0_2;
+
+import z.a3_2;
+import z.k3_2;
+
+/**
+ * In these functions changed, defaults and dirty are bit sets. Bit 0 is a flag, and parameter i
+ * owns the three bits starting at bit 3*i+1. For slot 0, 4 follows a true J(...) result, 2 a false
+ * one, and 6 a defaulted argument. Each later slot scales these by 8, for example 32/16/48 and
+ * 256/128/384.
+ */
+public final class BottomSheetKt {
+    public static final void Spinner(n0.i_2 modifier, long color, final w8.a_2<Float> angle, c0.g_2 composer, final int changed, final int defaults) {
+        int dirty = changed;
+        x8.j_2.e(angle, "angle");
+        c0.g_2 restarted = composer.w(1506075212);
+        int modifierDefault = defaults & 1;
+        n0.i_2 currentModifier;
+        if (modifierDefault != 0) {
+            dirty = changed | 6;
+            currentModifier = modifier;
+        } else if ((changed & 14) == 0) {
+            currentModifier = modifier;
+            dirty = (restarted.J(modifier) ? 4 : 2) | changed;
+        } else {
+            currentModifier = modifier;
+        }
+        if ((changed & 112) == 0) {
+            dirty |= ((defaults & 2) != 0 || !restarted.k(color)) ? 16 : 32;
+        }
+        if ((defaults & 4) != 0) {
+            dirty |= 384;
+        } else if ((changed & 896) == 0) {
+            dirty |= restarted.J(angle) ? 256 : 128;
+        }
+        // 731 keeps bit 0 plus the lowest and highest bit of slots 0-2. 146 = 2 + 16 + 128 needs
+        // each slot's lowest bit set and the rest clear. Both 2 (unchanged) and 6 (defaulted)
+        // satisfy this and 4 (changed) does not. So the body is skipped only when no argument
+        // changed, bit 0 is clear and restarted.A() is true.
+        if ((dirty & 731) == 146 && restarted.A()) {
+            restarted.e();
+        } else {
+            restarted.v();
+            // Defaults are resolved on a first call with bit 0 clear, or when restarted.r() is
+            // true. Otherwise the values handed back by the restart lambda are kept.
+            if ((changed & 1) == 0 || restarted.r()) {
+                if (modifierDefault != 0) {
+                    currentModifier = n0.i_2.a_2.k;
+                }
+                if ((defaults & 2) != 0) {
+                    color = ((z.n0_2) restarted.M(z.o0_2.a_5)).c();
+                    // -113 is ~112. It clears the color slot once the default color has been
+                    // substituted.
+                    dirty &= -113;
+                }
+            } else {
+                restarted.e();
+                if ((defaults & 2) != 0) {
+                    dirty &= -113;
+                }
+            }
+            restarted.H();
+            final m2_2 animatedAngle = ((m.c_2) null).a(((Number) angle.r()).floatValue() * 2, null, restarted, 14);
+            s0.s_2 colorKey = new s0.s_2(color);
+            restarted.f(511388516);
+            boolean invalid = restarted.J(animatedAngle) | restarted.J(colorKey);
+            Object drawBlock = restarted.g();
+            // A new draw lambda is built only when the angle state or color key changed, or the
+            // stored slot holds c0.g_2.a_2.b. Otherwise the stored one is reused.
+            if (invalid || drawBlock == c0.g_2.a_2.b) {
+                final long lineColor = color;
+                final class DrawSpinner extends x8.k_2 implements w8.l_2 {
+                    public DrawSpinner() {
+                        super(1);
+                    }
+
+                    @Override
+                    public final Object b(Object scope) {
+                        u0.f_2 drawScope = (u0.f_2) scope;
+                        x8.j_2.e(drawScope, "$this$Canvas");
+                        // Both strokes meet at x = c(d0()), y = d(d0()) times the animated value,
+                        // while their outer ends sit at y = d(d0()). A value of 1 gives a straight
+                        // line and 0.5 puts the joint halfway.
+                        long firstStart = l8.j_2.h(0.0F, r0.c_2.d(drawScope.d0()));
+                        float centerX = r0.c_2.c(drawScope.d0());
+                        float firstValue = ((Number) animatedAngle.getValue()).floatValue();
+                        long firstEnd = l8.j_2.h(centerX, r0.c_2.d(drawScope.d0()) * firstValue);
+                        u0.e_2.c(drawScope, lineColor, firstStart, firstEnd, 5.0F, 1, null, 0.0F, null, 0, 480, null);
+                        float secondCenterX = r0.c_2.c(drawScope.d0());
+                        float secondValue = ((Number) animatedAngle.getValue()).floatValue();
+                        long secondStart = l8.j_2.h(secondCenterX, r0.c_2.d(drawScope.d0()) * secondValue);
+                        long secondEnd = l8.j_2.h(r0.f_2.d(drawScope.a()), r0.c_2.d(drawScope.d0()));
+                        u0.e_2.c(drawScope, lineColor, secondStart, secondEnd, 5.0F, 1, null, 0.0F, null, 0, 480, null);
+                        return l8.l_2.a;
+                    }
+                }
+                drawBlock = new DrawSpinner();
+                restarted.y(drawBlock);
+            }
+            restarted.E();
+            ((n.p_2) null).a(currentModifier, (w8.l_2) drawBlock, restarted, dirty & 14);
+        }
+        final long finalColor = color;
+        x1_2 scope = restarted.L();
+        if (scope == null) {
+            return;
+        }
+        final n0.i_2 finalModifier = currentModifier;
+        final class RestartSpinner extends x8.k_2 implements w8.p_2 {
+            public RestartSpinner() {
+                super(2);
+            }
+
+            @Override
+            public final Object I(Object composerArg, Object changedArg) {
+                c0.g_2 nextComposer = (c0.g_2) composerArg;
+                ((Number) changedArg).intValue();
+                // Passes the already-resolved modifier and color with bit 0 set. The default
+                // branch then re-runs only when restarted.r() is true.
+                BottomSheetKt.Spinner(finalModifier, finalColor, angle, nextComposer, changed | 1, defaults);
+                return l8.l_2.a;
+            }
+        }
+        scope.a(new RestartSpinner());
+    }
+
+    public static final void BottomSheet(n0.i_2 modifier, final k3_2 state, final w8.q_2<? super q.s_2, ? super c0.g_2, ? super Integer, l8.l_2> sheetContent, final w8.p_2<? super c0.g_2, ? super Integer, l8.l_2> content, c0.g_2 composer, final int changed, final int defaults) {
+        int dirty = changed;
+        x8.j_2.e(state, "state");
+        x8.j_2.e(sheetContent, "sheetContent");
+        x8.j_2.e(content, "content");
+        c0.g_2 restarted = composer.w(1608796318);
+        int modifierDefault = defaults & 1;
+        n0.i_2 currentModifier;
+        if (modifierDefault != 0) {
+            dirty = changed | 6;
+            currentModifier = modifier;
+        } else if ((changed & 14) == 0) {
+            currentModifier = modifier;
+            dirty = (restarted.J(modifier) ? 4 : 2) | changed;
+        } else {
+            currentModifier = modifier;
+        }
+        if ((defaults & 2) != 0) {
+            dirty |= 48;
+        } else if ((changed & 112) == 0) {
+            dirty |= restarted.J(state) ? 32 : 16;
+        }
+        if ((defaults & 4) != 0) {
+            dirty |= 384;
+        } else if ((changed & 896) == 0) {
+            dirty |= restarted.J(sheetContent) ? 256 : 128;
+        }
+        if ((defaults & 8) != 0) {
+            dirty |= 3072;
+        } else if ((changed & 7168) == 0) {
+            dirty |= restarted.J(content) ? 2048 : 1024;
+        }
+        // Same test as in Spinner, extended to slot 3. 5851 adds bits 10 and 12, and 1170 = 146 +
+        // 1024.
+        if ((5851 & dirty) == 1170 && restarted.A()) {
+            restarted.e();
+        } else {
+            // Nothing gates this on restarted.r(), so a defaulted modifier is replaced on every
+            // run.
+            currentModifier = modifierDefault != 0 ? n0.i_2.a_2.k : currentModifier;
+            float sheetElevation = ((i7.a_2) restarted.M(i7.b_2.a_5)).a;
+            n2_2 colorsLocal = z.o0_2.a_5;
+            long sheetBackgroundColor = ((z.n0_2) restarted.M(colorsLocal)).a();
+            long scrimColor = s0.s_2.b(((z.n0_2) restarted.M(colorsLocal)).a(), 0.3f);
+            float cornerRadius = 20;
+            w.e_2 defaultShape = w.f_2.a;
+            float flatRadius = 0;
+            // Rounded top corners, square bottom corners.
+            w.e_2 sheetShape = new w.e_2(new w.c_2(cornerRadius), new w.c_2(cornerRadius), new w.c_2(flatRadius), new w.c_2(flatRadius));
+            int shifted = dirty << 3;
+            // Moves each slot to its position in the callee's argument list. sheetContent goes
+            // from bits 7-9 to 1-3, and modifier and state move up one slot via dirty << 3.
+            // content goes from bits 10-12 to 25-27, the slot of argument 8.
+            a3_2.a(sheetContent, currentModifier, state, sheetShape, sheetElevation, sheetBackgroundColor, 0L, scrimColor, content, restarted, (dirty >> 6) & 14 | (shifted & 112) | (shifted & 896) | (234881024 & (dirty << 15)), 64);
+        }
+        x1_2 scope = restarted.L();
+        if (scope == null) {
+            return;
+        }
+        final n0.i_2 finalModifier = currentModifier;
+        final class RestartBottomSheet extends x8.k_2 implements w8.p_2 {
+            public RestartBottomSheet() {
+                super(2);
+            }
+
+            @Override
+            public final Object I(Object composerArg, Object changedArg) {
+                c0.g_2 nextComposer = (c0.g_2) composerArg;
+                ((Number) changedArg).intValue();
+                BottomSheetKt.BottomSheet(finalModifier, state, sheetContent, content, nextComposer, changed | 1, defaults);
+                return l8.l_2.a;
+            }
+        }
+        scope.a(new RestartBottomSheet());
+    }
+
+    public static final void ClickableSpinner(w8.a_2<Float> angle, long color, w8.a_2<l8.l_2> onClick, c0.g_2 composer, final int changed, final int defaults) {
+        int dirty = changed;
+        c0.g_2 restarted = composer.w(-1291484987);
+        int angleDefault = defaults & 1;
+        w8.a_2 currentAngle;
+        if (angleDefault != 0) {
+            dirty = changed | 6;
+            currentAngle = angle;
+        } else if ((changed & 14) == 0) {
+            currentAngle = angle;
+            dirty = (restarted.J(angle) ? 4 : 2) | changed;
+        } else {
+            currentAngle = angle;
+        }
+        if ((changed & 112) == 0) {
+            dirty |= ((defaults & 2) != 0 || !restarted.k(color)) ? 16 : 32;
+        }
+        int onClickDefault = defaults & 4;
+        w8.a_2 currentOnClick;
+        if (onClickDefault != 0) {
+            dirty |= 384;
+            currentOnClick = onClick;
+        } else if ((changed & 896) == 0) {
+            currentOnClick = onClick;
+            dirty |= restarted.J(onClick) ? 256 : 128;
+        } else {
+            currentOnClick = onClick;
+        }
+        if ((dirty & 731) == 146 && restarted.A()) {
+            restarted.e();
+        } else {
+            restarted.v();
+            if ((changed & 1) == 0 || restarted.r()) {
+                if (angleDefault != 0) {
+                    // With no angle given, the spinner receives ConstantOneFloat, which always
+                    // yields 1.
+                    currentAngle = ConstantOneFloat.INSTANCE;
+                }
+                if ((defaults & 2) != 0) {
+                    color = ((z.n0_2) restarted.M(z.o0_2.a_5)).a();
+                    dirty &= -113;
+                }
+                if (onClickDefault != 0) {
+                    currentOnClick = EmptyAction.INSTANCE;
+                }
+            } else {
+                restarted.e();
+                if ((defaults & 2) != 0) {
+                    dirty &= -113;
+                }
+            }
+            restarted.H();
+            n0.i_2 backgroundModifier = a0.c_2.h(v0_2.e(n0.i_2.a_2.k), color);
+            restarted.f(1157296644);
+            boolean onClickChanged = restarted.J(currentOnClick);
+            Object clickBlock = restarted.g();
+            // The click lambda is rebuilt only when onClick changes. It always invokes the action
+            // captured at build time.
+            if (onClickChanged || clickBlock == c0.g_2.a_2.b) {
+                final w8.a_2 action = currentOnClick;
+                final class ClickAction extends x8.k_2 implements w8.a_2 {
+                    public ClickAction() {
+                        super(0);
+                    }
+
+                    @Override
+                    public final Object r() {
+                        action.r();
+                        return l8.l_2.a;
+                    }
+                }
+                clickBlock = new ClickAction();
+                restarted.y(clickBlock);
+            }
+            restarted.E();
+            w8.a_2 clickHandler = (w8.a_2) clickBlock;
+            x8.j_2.e(backgroundModifier, "$this$clickable");
+            x8.j_2.e(clickHandler, "onClick");
+            n0.i_2 clickableModifier = n0.g_2.a(backgroundModifier, b1_2$a.l, new n.s_2(true, null, null, clickHandler));
+            n0.b_2 alignment = n0.a_2.a_3.d;
+            restarted.f(733328855);
+            g1.v_2 measurePolicy = q.i_2.d(alignment, false, restarted);
+            restarted.f(-1323940314);
+            z1.c_2 density = (z1.c_2) restarted.M(androidx.compose.ui.platform.o0_2.e_4);
+            z1.j_2 layoutDirection = (z1.j_2) restarted.M(androidx.compose.ui.platform.o0_2.k_3);
+            z1_2 viewConfiguration = (z1_2) restarted.M(androidx.compose.ui.platform.o0_2.o_3);
+            Objects.requireNonNull(i1.a_2.d_4);
+            k_2$a nodeFactory = i1.a_2.a_3.b_4;
+            w8.q_2<c0.z1_2<i1.a_2>, c0.g_2, Integer, l8.l_2> materialized = g1.n_2.a(clickableModifier);
+            if (!(restarted.I() instanceof c0.d_2)) {
+                k2.h_2.I();
+                throw null;
+            }
+            restarted.z();
+            if (restarted.p()) {
+                restarted.n(nodeFactory);
+            } else {
+                restarted.s();
+            }
+            restarted.G();
+            k2.h_2.X(restarted, measurePolicy, i1.a_2.a_3.e_4);
+            k2.h_2.X(restarted, density, i1.a_2.a_3.d_4);
+            k2.h_2.X(restarted, layoutDirection, i1.a_2.a_3.f);
+            c0.z1_2 updater = androidx.activity.h_2.a(restarted, viewConfiguration, i1.a_2.a_3.g, restarted);
+            Integer zero = 0;
+            ((j0.b_2) (Object) materialized).H(updater, restarted, zero);
+            restarted.f(2058660585);
+            restarted.f(-2137368960);
+            // The color argument paints only the background. Spinner gets 0L with defaults 2, so
+            // its line color comes from the theme's c(). The angle slot moves from bits 1-3 to
+            // 7-9, and 6 marks the modifier slot as supplied.
+            BottomSheetKt.Spinner(a0.c_2.G(v0_2.h(30), 6), 0L, currentAngle, restarted, ((dirty << 6) & 896) | 6, 2);
+            androidx.activity.i_2.a(restarted);
+        }
+        x1_2 scope = restarted.L();
+        if (scope == null) {
+            return;
+        }
+        final w8.a_2 finalAngle = currentAngle;
+        final long finalColor = color;
+        final w8.a_2 finalOnClick = currentOnClick;
+        final class RestartClickableSpinner extends x8.k_2 implements w8.p_2 {
+            public RestartClickableSpinner() {
+                super(2);
+            }
+
+            @Override
+            public final Object I(Object composerArg, Object changedArg) {
+                c0.g_2 nextComposer = (c0.g_2) composerArg;
+                ((Number) changedArg).intValue();
+                BottomSheetKt.ClickableSpinner(finalAngle, finalColor, finalOnClick, nextComposer, changed | 1, defaults);
+                return l8.l_2.a;
+            }
+        }
+        scope.a(new RestartClickableSpinner());
+    }
+}

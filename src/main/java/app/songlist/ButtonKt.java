@@ -1,0 +1,845 @@
+package app.songlist;
+
+import androidx.compose.ui.platform.z1_2;
+
+import c0.n2_2;
+import c0.x1_2;
+
+import i1.k_2$a;
+
+import java.util.Objects;
+
+import q.v0_2;
+
+import theme.Dimensions;
+import theme.DimensionsKt;
+
+import z.a4_2;
+import z.b4_2;
+import z.p5_2;
+import z.q5_2;
+import z.y4_2;
+
+public final class ButtonKt {
+    // Button whose clipped, padded area is filled with the given color behind an icon and its texts.
+    public static final void ColoredIconButton(n0.i_2 modifier, String image, String title, String subtitle, float iconSize,
+            w.a_2 shape, long color, w8.a_2<l8.l_2> onClick, c0.g_2 parentComposer, int changed, int defaults) {
+        // dirty packs three bits per parameter from bit 1 up, in parameter order: modifier in bits
+        // 1-3, image in bits 4-6, and so on to onClick in bits 22-24. Bit 0 is taken from changed.
+        int dirty = changed;
+        x8.j_2.e(onClick, "onClick");
+        c0.g_2 composer = parentComposer.w(-1678248264);
+        int modifierDefault = defaults & 1;
+        n0.i_2 mod;
+        // When defaults bit 0 is set, the modifier field is forced to 0b11 (value 6), whatever
+        // changed held.
+        if (modifierDefault != 0) {
+            dirty = changed | 6;
+            mod = modifier;
+        } else if ((changed & 0xe) == 0) {
+            mod = modifier;
+            dirty = (composer.J(modifier) ? 4 : 2) | changed;
+        } else {
+            mod = modifier;
+        }
+        if ((defaults & 2) != 0) {
+            // A defaulted String gets field value 0b11. Otherwise a true J result writes 0b10 and
+            // a false one writes 0b01, which here is 32 or 16.
+            dirty |= 0x30;
+        } else if ((changed & 0x70) == 0) {
+            dirty |= composer.J(image) ? 32 : 16;
+        }
+        if ((defaults & 4) != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x380) == 0) {
+            dirty |= composer.J(title) ? 256 : 128;
+        }
+        if ((defaults & 8) != 0) {
+            dirty |= 0xc00;
+        } else if ((changed & 0x1c00) == 0) {
+            dirty |= composer.J(subtitle) ? 2048 : 1024;
+        }
+        if ((defaults & 0x10) != 0) {
+            dirty |= 0x6000;
+        } else if ((0xe000 & changed) == 0) {
+            dirty |= composer.h(iconSize) ? 16384 : 8192;
+        }
+        w.a_2 buttonShape;
+        // With defaults bit 5 set, the shape field is written as 0b01 without consulting composer.
+        // It is cleared again once the default is resolved.
+        if ((changed & 0x70000) == 0) {
+            int flag;
+            if ((defaults & 0x20) == 0) {
+                buttonShape = shape;
+                if (composer.J(shape)) {
+                    flag = 131072;
+                } else {
+                    flag = 65536;
+                }
+            } else {
+                buttonShape = shape;
+                flag = 65536;
+            }
+            dirty |= flag;
+        } else {
+            buttonShape = shape;
+        }
+        if ((0x380000 & changed) == 0) {
+            int flag;
+            // The && skips composer.k entirely for a defaulted color.
+            if ((defaults & 0x40) == 0 && composer.k(color)) {
+                flag = 1048576;
+            } else {
+                flag = 524288;
+            }
+            dirty |= flag;
+        }
+        int flag;
+        if ((defaults & 0x80) != 0) {
+            flag = 12582912;
+            dirty |= flag;
+        } else if ((0x1c00000 & changed) == 0) {
+            flag = composer.J(onClick) ? 8388608 : 4194304;
+            dirty |= flag;
+        }
+        // Skip when none of the arguments changed
+        if ((0x16db6db & dirty) == 4793490 && composer.A()) {
+            composer.e();
+        } else {
+            composer.v();
+            // Bit 0 is set by the Restart path (changed | 1). Then, when r() is false, defaults
+            // are not looked up again and the shape and color captured by Restart are used as
+            // passed.
+            if ((changed & 1) != 0 && !composer.r()) {
+                composer.e();
+                if ((defaults & 0x20) != 0) {
+                    // Defaulted fields are cleared to 0b000. IconAndText receives the shape field
+                    // through 0x70000, so it then checks the shape itself.
+                    dirty &= ~0x70000;
+                }
+                dirty = (defaults & 0x40) != 0 ? dirty & ~0x380000 : dirty;
+            } else {
+                mod = modifierDefault != 0 ? n0.i_2.a_2.k : mod;
+                if ((defaults & 0x20) != 0) {
+                    // Default shape and color are read here, after which their dirty fields are
+                    // cleared.
+                    buttonShape = ((a4_2) composer.M(b4_2.a_5)).b;
+                    dirty &= ~0x70000;
+                }
+                if ((defaults & 0x40) != 0) {
+                    color = ((z.n0_2) composer.M(z.o0_2.a_5)).l();
+                    dirty &= ~0x380000;
+                }
+            }
+            composer.H();
+            // Order matters: the 8 step is applied to mod first, then buttonShape, and the
+            // drawBehind fill at 144 wraps both.
+            n0.i_2 clipped = l8.j_2.p(a0.c_2.G(mod, 8), buttonShape);
+            // The color is boxed as s0.s_2 so it can serve as the key for the cached draw lambda.
+            s0.s_2 colorKey = new s0.s_2(color);
+            composer.f(1157296644);
+            boolean colorChanged = composer.J(colorKey);
+            Object drawLambda = composer.g();
+            // The lambda captures backgroundColor, so it must be rebuilt when the key differs or
+            // the stored value is c0.g_2.a_2.b. Reusing the old one would paint the previous
+            // color.
+            if (colorChanged || drawLambda == c0.g_2.a_2.b) {
+                long backgroundColor = color;
+                final class DrawBackground extends x8.k_2 implements w8.l_2 {
+                    @Override
+                    public final Object b(Object receiver) {
+                        u0.f_2 drawScope = (u0.f_2) receiver;
+                        x8.j_2.e(drawScope, "$this$drawBehind");
+                        u0.e_2.f(drawScope, backgroundColor, 0L, 0L, 0.0F, null, null, 0, 126, null);
+                        return l8.l_2.a;
+                    }
+
+                    public DrawBackground() {
+                        super(1);
+                    }
+                }
+                drawLambda = new DrawBackground();
+                composer.y(drawLambda);
+            }
+            composer.E();
+            n0.i_2 background = a0.c_2.s(clipped, (w8.l_2) drawLambda);
+            s0.s_2.a_2 colorCompanion = s0.s_2.b;
+            // Transparent is passed as ContainerButton's own color, so the visible fill comes only
+            // from the drawBehind lambda.
+            long transparent = s0.s_2.g;
+            w.a_2 contentShape = buttonShape;
+            int contentDirty = dirty;
+            final class Content extends x8.k_2 implements w8.p_2 {
+                @Override
+                public final Object I(Object composerArg, Object changedArg) {
+                    c0.g_2 innerComposer = (c0.g_2) composerArg;
+                    // The content skips only when bits 0, 1 and 3 of its flags read exactly 0b0010
+                    // and A() holds.
+                    if ((((Number) changedArg).intValue() & 0xb) == 2 && innerComposer.A()) {
+                        innerComposer.e();
+                    } else {
+                        String imageArg = image;
+                        String titleArg = title;
+                        String subtitleArg = subtitle;
+                        float iconSizeArg = iconSize;
+                        w.a_2 shapeArg = contentShape;
+                        int outerDirty = contentDirty;
+                        // IconAndText takes its parameters in the same slots (image in field 1
+                        // through shape in field 5), so the fields pass through unshifted. Field 0
+                        // stays 0 because modifier is null with defaults 1.
+                        ButtonKt.IconAndText(null, imageArg, titleArg, subtitleArg, iconSizeArg, shapeArg, innerComposer,
+                                outerDirty & 0x70 | outerDirty & 0x380 | outerDirty & 0x1c00 | 0xe000 & outerDirty
+                                        | outerDirty & 0x70000, 1);
+                    }
+                    return l8.l_2.a;
+                }
+
+                public Content() {
+                    super(2);
+                }
+            }
+            // defaults 22 (0b10110) marks elevation, contentColor and shape as defaulted, so the
+            // 0.0F, 0L and null passed are replaced. Transparent (color, bit 3) is used as given.
+            // In changed, 0xc00 and 0x180000 set color and content to 0b11, and dirty >> 6 &
+            // 0x70000 moves onClick from bits 22-24 to ContainerButton's field 5 (bits 16-18).
+            ContainerButton(background, 0.0F, 0L, transparent, null, onClick,
+                    (w8.p_2) k2.h_2.z(composer, -1329638750, new Content()), composer,
+                    dirty >> 6 & 0x70000 | 0x180c00, 22);
+        }
+        // Restart re-invokes with the resolved modifier, shape and color and with changed | 1, so
+        // the defaults branch is not taken on that pass.
+        x1_2 restartScope = composer.L();
+        if (restartScope != null) {
+            n0.i_2 restartModifier = mod;
+            w.a_2 restartShape = buttonShape;
+            long restartColor = color;
+            final class Restart extends x8.k_2 implements w8.p_2 {
+                @Override
+                public final Object I(Object composerArg, Object changedArg) {
+                    c0.g_2 innerComposer = (c0.g_2) composerArg;
+                    ((Number) changedArg).intValue();
+                    // changedArg is ignored; the original changed plus bit 0 is reused.
+                    ButtonKt.ColoredIconButton(restartModifier, image, title, subtitle, iconSize, restartShape, restartColor,
+                            onClick, innerComposer, changed | 1, defaults);
+                    return l8.l_2.a;
+                }
+
+                public Restart() {
+                    super(2);
+                }
+            }
+            restartScope.a(new Restart());
+        }
+    }
+
+    // Clickable surface with merged semantics around the given content.
+    public static final void ContainerButton(n0.i_2 modifier, float elevation, long contentColor, long color, s0.j0_2 shape,
+            w8.a_2<l8.l_2> onClick, w8.p_2<? super c0.g_2, ? super Integer, l8.l_2> content, c0.g_2 parentComposer,
+            int changed, int defaults) {
+        int dirty = changed;
+        x8.j_2.e(onClick, "onClick");
+        x8.j_2.e(content, "content");
+        c0.g_2 composer = parentComposer.w(853267644);
+        int modifierDefault = defaults & 1;
+        n0.i_2 mod;
+        if (modifierDefault != 0) {
+            dirty = changed | 6;
+            mod = modifier;
+        } else if ((changed & 0xe) == 0) {
+            mod = modifier;
+            dirty = (composer.J(modifier) ? 4 : 2) | changed;
+        } else {
+            mod = modifier;
+        }
+        // Unlike the Strings above, defaulted elevation, colors and shape get 0b01 here, not 0b11,
+        // and are cleared to 0b000 once resolved.
+        if ((changed & 0x70) == 0) {
+            int flag;
+            if ((defaults & 2) == 0 && composer.h(elevation)) {
+                flag = 32;
+            } else {
+                flag = 16;
+            }
+            dirty |= flag;
+        }
+        if ((changed & 0x380) == 0) {
+            int flag;
+            if ((defaults & 4) == 0 && composer.k(contentColor)) {
+                flag = 256;
+            } else {
+                flag = 128;
+            }
+            dirty |= flag;
+        }
+        if ((changed & 0x1c00) == 0) {
+            int flag;
+            if ((defaults & 8) == 0 && composer.k(color)) {
+                flag = 2048;
+            } else {
+                flag = 1024;
+            }
+            dirty |= flag;
+        }
+        s0.j0_2 surfaceShape;
+        if ((changed & 0xe000) == 0) {
+            int flag;
+            if ((defaults & 0x10) == 0) {
+                surfaceShape = shape;
+                if (composer.J(shape)) {
+                    flag = 16384;
+                } else {
+                    flag = 8192;
+                }
+            } else {
+                surfaceShape = shape;
+                flag = 8192;
+            }
+            dirty |= flag;
+        } else {
+            surfaceShape = shape;
+        }
+        int flag;
+        // A defaulted onClick or content gets 0b11 (196608, 1572864).
+        if ((defaults & 0x20) != 0) {
+            flag = 196608;
+            dirty |= flag;
+        } else if ((changed & 0x70000) == 0) {
+            flag = composer.J(onClick) ? 131072 : 65536;
+            dirty |= flag;
+        }
+        int contentFlag;
+        if ((defaults & 0x40) != 0) {
+            contentFlag = 1572864;
+            dirty |= contentFlag;
+        } else if ((changed & 0x380000) == 0) {
+            contentFlag = composer.J(content) ? 1048576 : 524288;
+            dirty |= contentFlag;
+        }
+        // There are seven parameters here: 599186 (0x92492) requires every field to read 0b001
+        // under the same bit-0, low-bit and high-bit mask.
+        if ((0x2db6db & dirty) == 599186 && composer.A()) {
+            composer.e();
+        } else {
+            composer.v();
+            // This follows the same restart rule as ColoredIconButton: with bit 0 from changed |
+            // 1, the captured values are kept and defaulted fields are only cleared.
+            if ((changed & 1) != 0 && !composer.r()) {
+                composer.e();
+                if ((defaults & 2) != 0) {
+                    dirty &= ~0x70;
+                }
+                if ((defaults & 4) != 0) {
+                    dirty &= ~0x380;
+                }
+                if ((defaults & 8) != 0) {
+                    dirty &= ~0x1c00;
+                }
+                if ((defaults & 0x10) != 0) {
+                    dirty &= ~0xe000;
+                }
+            } else {
+                if (modifierDefault != 0) {
+                    mod = n0.i_2.a_2.k;
+                }
+                if ((defaults & 2) != 0) {
+                    // The elevation default comes from the Dimensions provided through
+                    // LocalDimensions.
+                    elevation = ((Dimensions) composer.M(DimensionsKt.LocalDimensions)).elevation;
+                    dirty &= ~0x70;
+                }
+                if ((defaults & 4) != 0) {
+                    contentColor = ((z.n0_2) composer.M(z.o0_2.a_5)).c();
+                    dirty &= ~0x380;
+                }
+                if ((defaults & 8) != 0) {
+                    color = ((z.n0_2) composer.M(z.o0_2.a_5)).a();
+                    dirty &= ~0x1c00;
+                }
+                if ((defaults & 0x10) != 0) {
+                    surfaceShape = ((a4_2) composer.M(b4_2.a_5)).b;
+                    dirty &= ~0xe000;
+                }
+            }
+            composer.H();
+            n0.i_2 semanticsModifier = l1.p_2.a(mod, true, EmptySemantics.INSTANCE);
+            // Each field is moved to the slot of the matching y4_2.b argument. onClick goes from
+            // field 5 to field 0 (>> 15), shape from field 4 to field 3 (>> 3), and color from
+            // field 3 to field 4 (<< 3). contentColor goes from field 2 to field 5 (<< 9),
+            // elevation from field 1 to field 7 (<< 18), and content from field 6 to field 9 (<<
+            // 9). The other fields stay 0b000.
+            int shifted = dirty << 9;
+            int surfaceDirty = dirty >> 15 & 0xe | dirty >> 3 & 0x1c00 | dirty << 3 & 0xe000 | shifted & 0x70000
+                    | dirty << 18 & 0x1c00000 | shifted & 0x70000000;
+            composer.f(778538979);
+            composer.f(-492369756);
+            // A new p.m_2 is built only while g() returns c0.g_2.a_2.b. There is no key, so a
+            // change of onClick or content never replaces it.
+            Object interactionSource = composer.g();
+            if (interactionSource == c0.g_2.a_2.b) {
+                interactionSource = new p.m_2();
+                composer.y(interactionSource);
+            }
+            composer.E();
+            y4_2.b(onClick, semanticsModifier, true, surfaceShape, color, contentColor, null, elevation,
+                    (p.l_2) interactionSource, content, composer,
+                    0x1c00000 & surfaceDirty | (surfaceDirty & 0xe | surfaceDirty & 0x70 | surfaceDirty & 0x380
+                            | surfaceDirty & 0x1c00 | surfaceDirty & 0xe000 | 0x70000 & surfaceDirty
+                            | surfaceDirty & 0x380000) | 0xe000000 & surfaceDirty | surfaceDirty & 0x70000000, 0);
+            composer.E();
+        }
+        // Restart passes the resolved elevation, colors and shape with changed | 1.
+        x1_2 restartScope = composer.L();
+        if (restartScope != null) {
+            n0.i_2 restartModifier = mod;
+            float restartElevation = elevation;
+            long restartContentColor = contentColor;
+            long restartColor = color;
+            s0.j0_2 restartShape = surfaceShape;
+            final class Restart extends x8.k_2 implements w8.p_2 {
+                @Override
+                public final Object I(Object composerArg, Object changedArg) {
+                    c0.g_2 innerComposer = (c0.g_2) composerArg;
+                    ((Number) changedArg).intValue();
+                    ButtonKt.ContainerButton(restartModifier, restartElevation, restartContentColor, restartColor,
+                            restartShape, onClick, content, innerComposer, changed | 1, defaults);
+                    return l8.l_2.a;
+                }
+
+                public Restart() {
+                    super(2);
+                }
+            }
+            restartScope.a(new Restart());
+        }
+    }
+
+    // Button showing an icon followed by a title and subtitle in a row.
+    public static final void IconLabelButton(n0.i_2 modifier, String image, String title, String subtitle, float iconSize,
+            w.a_2 shape, w.a_2 iconShape, w8.a_2<l8.l_2> onClick, c0.g_2 parentComposer, int changed, int defaults) {
+        int dirty = changed;
+        x8.j_2.e(onClick, "onClick");
+        c0.g_2 composer = parentComposer.w(1811049504);
+        int modifierDefault = defaults & 1;
+        n0.i_2 mod;
+        if (modifierDefault != 0) {
+            dirty = changed | 6;
+            mod = modifier;
+        } else if ((changed & 0xe) == 0) {
+            mod = modifier;
+            dirty = (composer.J(modifier) ? 4 : 2) | changed;
+        } else {
+            mod = modifier;
+        }
+        if ((defaults & 2) != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x70) == 0) {
+            dirty |= composer.J(image) ? 32 : 16;
+        }
+        if ((defaults & 4) != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x380) == 0) {
+            dirty |= composer.J(title) ? 256 : 128;
+        }
+        if ((defaults & 8) != 0) {
+            dirty |= 0xc00;
+        } else if ((changed & 0x1c00) == 0) {
+            dirty |= composer.J(subtitle) ? 2048 : 1024;
+        }
+        if ((defaults & 0x10) != 0) {
+            dirty |= 0x6000;
+        } else if ((changed & 0xe000) == 0) {
+            dirty |= composer.h(iconSize) ? 16384 : 8192;
+        }
+        w.a_2 buttonShape;
+        if ((changed & 0x70000) == 0) {
+            int flag;
+            if ((defaults & 0x20) == 0) {
+                buttonShape = shape;
+                if (composer.J(shape)) {
+                    flag = 131072;
+                } else {
+                    flag = 65536;
+                }
+            } else {
+                buttonShape = shape;
+                flag = 65536;
+            }
+            dirty |= flag;
+        } else {
+            buttonShape = shape;
+        }
+        // iconShape sits in field 6 (bits 19-21). A defaulted one gets 0b01 until it is resolved.
+        w.a_2 imageShape;
+        if ((0x380000 & changed) == 0) {
+            int flag;
+            if ((defaults & 0x40) == 0) {
+                imageShape = iconShape;
+                if (composer.J(iconShape)) {
+                    flag = 1048576;
+                } else {
+                    flag = 524288;
+                }
+            } else {
+                imageShape = iconShape;
+                flag = 524288;
+            }
+            dirty |= flag;
+        } else {
+            imageShape = iconShape;
+        }
+        int flag;
+        if ((defaults & 0x80) != 0) {
+            flag = 12582912;
+            dirty |= flag;
+        } else if ((0x1c00000 & changed) == 0) {
+            flag = composer.J(onClick) ? 8388608 : 4194304;
+            dirty |= flag;
+        }
+        // This is the same eight-field check as in ColoredIconButton.
+        if ((0x16db6db & dirty) == 4793490 && composer.A()) {
+            composer.e();
+        } else {
+            composer.v();
+            if ((changed & 1) != 0 && !composer.r()) {
+                composer.e();
+                if ((defaults & 0x20) != 0) {
+                    dirty &= ~0x70000;
+                }
+                if ((defaults & 0x40) != 0) {
+                    dirty &= ~0x380000;
+                }
+            } else {
+                if (modifierDefault != 0) {
+                    mod = n0.i_2.a_2.k;
+                }
+                // The default button shape is field c of a4_2, not the b used by
+                // ColoredIconButton.
+                if ((defaults & 0x20) != 0) {
+                    buttonShape = ((a4_2) composer.M(b4_2.a_5)).c;
+                    dirty &= ~0x70000;
+                }
+                if ((defaults & 0x40) != 0) {
+                    imageShape = w.f_2.b(8);
+                    dirty &= ~0x380000;
+                }
+            }
+            composer.H();
+            w.a_2 contentIconShape = imageShape;
+            int contentDirty = dirty;
+            final class Content extends x8.k_2 implements w8.p_2 {
+                @Override
+                public final Object I(Object composerArg, Object changedArg) {
+                    c0.g_2 innerComposer = (c0.g_2) composerArg;
+                    if ((((Number) changedArg).intValue() & 0xb) == 2 && innerComposer.A()) {
+                        innerComposer.e();
+                    } else {
+                        int modifierFlags = n0.i_2.g;
+                        n0.i_2.a_2 companion = n0.i_2.a_2.k;
+                        float padding = 8;
+                        n0.i_2 paddedModifier = a0.c_2.H(companion, padding, padding);
+                        String imageArg = image;
+                        float iconSizeArg = iconSize;
+                        w.a_2 iconShapeArg = contentIconShape;
+                        String titleArg = title;
+                        String subtitleArg = subtitle;
+                        int outerDirty = contentDirty;
+                        int shiftedDirty = outerDirty << 6;
+                        // 6 sets paddedModifier's field to 0b11, since it is built from constants
+                        // only. iconSize moves from field 4 to field 2 (>> 6), iconShape from
+                        // field 6 to field 3 (>> 9), and title and subtitle from fields 2 and 3 to
+                        // fields 4 and 5 (<< 6). image stays in field 1.
+                        ButtonKt.LabelTextRow(paddedModifier, imageArg, iconSizeArg, iconShapeArg, titleArg, subtitleArg,
+                                innerComposer, outerDirty & 0x70 | 6 | outerDirty >> 6 & 0x380 | outerDirty >> 9 & 0x1c00
+                                        | 0xe000 & shiftedDirty | shiftedDirty & 0x70000, 0);
+                    }
+                    return l8.l_2.a;
+                }
+
+                public Content() {
+                    super(2);
+                }
+            }
+            // defaults 14 (0b1110) takes elevation, contentColor and color from ContainerButton's
+            // defaults, so the passed 0.0F, 0L and 0L are replaced. buttonShape moves from field 5
+            // to field 4 (>> 3), onClick from field 7 to field 5 (>> 6), and 0x180000 sets content
+            // to 0b11.
+            ContainerButton(mod, 0.0F, 0L, 0L, buttonShape, onClick,
+                    (w8.p_2) k2.h_2.z(composer, -1829414410, new Content()), composer,
+                    0x180000 | dirty & 0xe | dirty >> 3 & 0xe000 | dirty >> 6 & 0x70000, 14);
+        }
+        // Restart passes the resolved modifier and shapes with changed | 1.
+        x1_2 restartScope = composer.L();
+        if (restartScope != null) {
+            n0.i_2 restartModifier = mod;
+            w.a_2 restartShape = buttonShape;
+            w.a_2 restartIconShape = imageShape;
+            final class Restart extends x8.k_2 implements w8.p_2 {
+                @Override
+                public final Object I(Object composerArg, Object changedArg) {
+                    c0.g_2 innerComposer = (c0.g_2) composerArg;
+                    ((Number) changedArg).intValue();
+                    ButtonKt.IconLabelButton(restartModifier, image, title, subtitle, iconSize, restartShape,
+                            restartIconShape, onClick, innerComposer, changed | 1, defaults);
+                    return l8.l_2.a;
+                }
+
+                public Restart() {
+                    super(2);
+                }
+            }
+            restartScope.a(new Restart());
+        }
+    }
+
+    // Column with the icon on top and the texts centered below it.
+    public static final void IconAndText(n0.i_2 modifier, String image, String title, String subtitle, float iconSize,
+            w.a_2 iconShape, c0.g_2 parentComposer, int changed, int defaults) {
+        String titleText = title;
+        String subtitleText = subtitle;
+        c0.g_2 composer = parentComposer.w(1810867784);
+        int modifierDefault = defaults & 1;
+        int dirty;
+        n0.i_2 mod;
+        if (modifierDefault != 0) {
+            dirty = changed | 6;
+            mod = modifier;
+        } else if ((changed & 0xe) == 0) {
+            mod = modifier;
+            dirty = (composer.J(modifier) ? 4 : 2) | changed;
+        } else {
+            mod = modifier;
+            dirty = changed;
+        }
+        if ((defaults & 2) != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x70) == 0) {
+            dirty |= composer.J(image) ? 32 : 16;
+        }
+        if ((defaults & 4) != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x380) == 0) {
+            dirty |= composer.J(title) ? 256 : 128;
+        }
+        if ((defaults & 8) != 0) {
+            dirty |= 0xc00;
+        } else if ((changed & 0x1c00) == 0) {
+            dirty |= composer.J(subtitle) ? 2048 : 1024;
+        }
+        if ((defaults & 0x10) != 0) {
+            dirty |= 0x6000;
+        } else if ((0xe000 & changed) == 0) {
+            dirty |= composer.h(iconSize) ? 16384 : 8192;
+        }
+        if ((defaults & 0x20) != 0) {
+            dirty |= 0x30000;
+        } else if ((0x70000 & changed) == 0) {
+            dirty |= composer.J(iconShape) ? 131072 : 65536;
+        }
+        // There are six fields here: 74898 (0x12492) is 0b001 in every field with bit 0 clear.
+        if ((0x5b6db & dirty) == 74898 && composer.A()) {
+            composer.e();
+        } else {
+            if (modifierDefault != 0) {
+                mod = n0.i_2.a_2.k;
+            }
+            n0.b_2.a_2 horizontalAlignment = n0.a_2.a_3.j;
+            q.f_2 arrangement = q.f_2.a;
+            float spacing = 8;
+            q.f_2.g_2 spacedBy = new q.f_2.g_2(spacing);
+            // 0x1b0 sets the column's fields 1 and 2 to 0b11 (0x30 | 0x180); only the modifier
+            // field comes from dirty.
+            int columnChanged = dirty & 0xe | 0x1b0;
+            composer.f(-483455358);
+            g1.v_2 measurePolicy = q.q_2.a(spacedBy, horizontalAlignment, composer);
+            composer.f(-1323940314);
+            z1.c_2 density = (z1.c_2) composer.M(androidx.compose.ui.platform.o0_2.e_4);
+            z1.j_2 layoutDirection = (z1.j_2) composer.M(androidx.compose.ui.platform.o0_2.k_3);
+            z1_2 viewConfiguration = (z1_2) composer.M(androidx.compose.ui.platform.o0_2.o_3);
+            // This throws NullPointerException before nodeFactory is read if i1.a_2.d_4 is null.
+            Objects.requireNonNull(i1.a_2.d_4);
+            k_2$a nodeFactory = i1.a_2.a_3.b_4;
+            w8.q_2<c0.z1_2<i1.a_2>, c0.g_2, Integer, l8.l_2> skippableContent = g1.n_2.a(mod);
+            // After << 3 and << 9 the modifier field lands in bits 13-15, outside 0x1c00, so
+            // layoutChanged is always 6 and skippableChanged below is 0.
+            int layoutChanged = (columnChanged << 3 & 0x70) << 9 & 0x1c00 | 6;
+            // If k2.h_2.I() returns, throw null raises a NullPointerException, so execution never
+            // continues past this check.
+            if (!(composer.I() instanceof c0.d_2)) {
+                k2.h_2.I();
+                throw null;
+            }
+            composer.z();
+            if (composer.p()) {
+                composer.n(nodeFactory);
+            } else {
+                composer.s();
+            }
+            composer.G();
+            k2.h_2.X(composer, measurePolicy, i1.a_2.a_3.e_4);
+            k2.h_2.X(composer, density, i1.a_2.a_3.d_4);
+            k2.h_2.X(composer, layoutDirection, i1.a_2.a_3.f);
+            c0.z1_2 skippableUpdater = androidx.activity.h_2.a(composer, viewConfiguration, i1.a_2.a_3.g, composer);
+            Integer skippableChanged = layoutChanged >> 3 & 0x70;
+            ((j0.b_2) (Object) skippableContent).H(skippableUpdater, composer, skippableChanged);
+            composer.f(2058660585);
+            composer.f(-1163856341);
+            // With layoutChanged 6 and columnChanged >> 6 & 0x70 equal to 0, both tests fail (6 >>
+            // 9 is 0, and 6 & 0x51 is 0, not 16), so the children are always emitted.
+            if ((layoutChanged >> 9 & 0xe & 0xb) == 2 && composer.A()
+                    || ((columnChanged >> 6 & 0x70 | 6) & 0x51) == 16 && composer.A()) {
+                composer.e();
+            } else {
+                n0.i_2.a_2 companion = n0.i_2.a_2.k;
+                n0.i_2 imageModifier = v0_2.f(v0_2.e(companion), iconSize);
+                composer.f(1157296644);
+                boolean imageChanged = composer.J(image);
+                Object imageSource = composer.g();
+                // The image source is rebuilt when J(image) is true or g() returned c0.g_2.a_2.b;
+                // otherwise the stored instance is reused.
+                if (imageChanged || imageSource == c0.g_2.a_2.b) {
+                    imageSource = new IconAndTextImage(image);
+                    composer.y(imageSource);
+                }
+                composer.E();
+                // dirty >> 6 moves iconShape from field 5 (bits 16-18) to field 3 (bits 10-12),
+                // Thumbnail's iconShape slot. defaults 4 leaves its third argument defaulted.
+                ThumbnailKt.Thumbnail(imageModifier, (w8.a_2) imageSource, null, iconShape, composer, dirty >> 6 & 0x1c00, 4);
+                // A null title or subtitle is shown as "".
+                String shownTitle = title == null ? "" : titleText;
+                String shownSubtitle = subtitle == null ? "" : subtitleText;
+                n2_2 typography = q5_2.a_5;
+                TitleTextsKt.TitleTexts(null, shownTitle, shownSubtitle, ((p5_2) composer.M(typography)).i,
+                        ((p5_2) composer.M(typography)).g, null, null, horizontalAlignment, 0L, 3, 2, composer,
+                        12582912, 6, 353);
+                a0.c_2.d(v0_2.f(companion, spacing), composer, 6);
+            }
+            androidx.activity.i_2.a(composer);
+        }
+        x1_2 restartScope = composer.L();
+        if (restartScope != null) {
+            // No branch here tests bit 0 of changed, so the modifier default is re-resolved on
+            // every pass, restarts included.
+            restartScope.a(new IconAndTextRestart(mod, image, title, subtitle, iconSize, iconShape, changed, defaults));
+        }
+    }
+
+    // Row with the icon on the left and the texts beside it.
+    public static final void LabelTextRow(n0.i_2 modifier, String image, float iconSize, w.a_2 iconShape, String title,
+            String subtitle, c0.g_2 parentComposer, int changed, int defaults) {
+        String titleText = title;
+        String subtitleText = subtitle;
+        c0.g_2 composer = parentComposer.w(2118141652);
+        int modifierDefault = defaults & 1;
+        int dirty;
+        n0.i_2 mod;
+        if (modifierDefault != 0) {
+            dirty = changed | 6;
+            mod = modifier;
+        } else if ((changed & 0xe) == 0) {
+            mod = modifier;
+            dirty = (composer.J(modifier) ? 4 : 2) | changed;
+        } else {
+            mod = modifier;
+            dirty = changed;
+        }
+        if ((defaults & 2) != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x70) == 0) {
+            dirty |= composer.J(image) ? 32 : 16;
+        }
+        if ((defaults & 4) != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x380) == 0) {
+            // The parameter order differs from IconAndText: iconSize is field 2 and iconShape is
+            // field 3.
+            dirty |= composer.h(iconSize) ? 256 : 128;
+        }
+        if ((defaults & 8) != 0) {
+            dirty |= 0xc00;
+        } else if ((changed & 0x1c00) == 0) {
+            dirty |= composer.J(iconShape) ? 2048 : 1024;
+        }
+        if ((defaults & 0x10) != 0) {
+            dirty |= 0x6000;
+        } else if ((0xe000 & changed) == 0) {
+            dirty |= composer.J(title) ? 16384 : 8192;
+        }
+        int flag;
+        if ((defaults & 0x20) != 0) {
+            flag = 196608;
+            dirty |= flag;
+        } else if ((0x70000 & changed) == 0) {
+            flag = composer.J(subtitle) ? 131072 : 65536;
+            dirty |= flag;
+        }
+        if ((0x5b6db & dirty) == 74898 && composer.A()) {
+            composer.e();
+        } else {
+            if (modifierDefault != 0) {
+                mod = n0.i_2.a_2.k;
+            }
+            q.f_2 arrangement = q.f_2.a;
+            q.f_2.c_2 horizontalArrangement = q.f_2.b;
+            n0.b_2.b_3 verticalAlignment = n0.a_2.a_3.h;
+            int rowChanged = dirty & 0xe | 0x1b0;
+            composer.f(693286680);
+            g1.v_2 measurePolicy = q.m0_2.a(horizontalArrangement, verticalAlignment, composer);
+            composer.f(-1323940314);
+            z1.c_2 density = (z1.c_2) composer.M(androidx.compose.ui.platform.o0_2.e_4);
+            z1.j_2 layoutDirection = (z1.j_2) composer.M(androidx.compose.ui.platform.o0_2.k_3);
+            z1_2 viewConfiguration = (z1_2) composer.M(androidx.compose.ui.platform.o0_2.o_3);
+            Objects.requireNonNull(i1.a_2.d_4);
+            k_2$a nodeFactory = i1.a_2.a_3.b_4;
+            w8.q_2<c0.z1_2<i1.a_2>, c0.g_2, Integer, l8.l_2> skippableContent = g1.n_2.a(mod);
+            // As in IconAndText, the shifts leave nothing inside 0x1c00, so layoutChanged is
+            // always 6.
+            int layoutChanged = (rowChanged << 3 & 0x70) << 9 & 0x1c00 | 6;
+            if (!(composer.I() instanceof c0.d_2)) {
+                k2.h_2.I();
+                throw null;
+            }
+            composer.z();
+            if (composer.p()) {
+                composer.n(nodeFactory);
+            } else {
+                composer.s();
+            }
+            composer.G();
+            k2.h_2.X(composer, measurePolicy, i1.a_2.a_3.e_4);
+            k2.h_2.X(composer, density, i1.a_2.a_3.d_4);
+            k2.h_2.X(composer, layoutDirection, i1.a_2.a_3.f);
+            c0.z1_2 skippableUpdater = androidx.activity.h_2.a(composer, viewConfiguration, i1.a_2.a_3.g, composer);
+            Integer skippableChanged = layoutChanged >> 3 & 0x70;
+            ((j0.b_2) (Object) skippableContent).H(skippableUpdater, composer, skippableChanged);
+            composer.f(2058660585);
+            composer.f(-678309503);
+            // Both tests always fail for the same reason as in IconAndText, so the row's children
+            // are always emitted.
+            if ((layoutChanged >> 9 & 0xe & 0xb) == 2 && composer.A()
+                    || ((rowChanged >> 6 & 0x70 | 6) & 0x51) == 16 && composer.A()) {
+                composer.e();
+            } else {
+                n0.i_2.a_2 companion = n0.i_2.a_2.k;
+                n0.i_2 imageModifier = v0_2.h(iconSize);
+                composer.f(1157296644);
+                boolean imageChanged = composer.J(image);
+                Object imageSource = composer.g();
+                if (imageChanged || imageSource == c0.g_2.a_2.b) {
+                    imageSource = new LabelTextRowImage(image);
+                    composer.y(imageSource);
+                }
+                composer.E();
+                // iconShape already sits in field 3, Thumbnail's slot, so no shift is needed.
+                ThumbnailKt.Thumbnail(imageModifier, (w8.a_2) imageSource, null, iconShape, composer, dirty & 0x1c00, 4);
+                a0.c_2.d(v0_2.j(companion, 8), composer, 6);
+                TitleTextsKt.TitleTexts(null, title == null ? "" : titleText, subtitle == null ? "" : subtitleText,
+                        null, null, null, null, n0.a_2.a_3.i, 0L, 0, 1, composer, 12582912, 6, 889);
+            }
+            androidx.activity.i_2.a(composer);
+        }
+        x1_2 restartScope = composer.L();
+        if (restartScope != null) {
+            restartScope.a(new LabelTextRowRestart(mod, image, iconSize, iconShape, title, subtitle, changed, defaults));
+        }
+    }
+}

@@ -1,0 +1,390 @@
+package app.songlist;
+
+import c0.x1_2;
+
+import z.h2_2;
+
+public final class SongButtonsKt {
+   public static final void SongActionButton(n0.i_2 modifier, long backgroundColor, long contentColor, z.f0_2 contentPadding, q.h0_2 shape, s0.j0_2 border, p.l_2 interactionSource, w8.a_2<l8.l_2> onClick, w0.c_2 icon, c0.g_2 composer, int changed, int defaults) {
+      // $dirty starts from the caller's flags. Each parameter owns a 3-bit slot, slot k = 7 << (3k
+      // + 1): modifier 14, backgroundColor 112, and so on up to icon 234881024. Bit 0 belongs to
+      // no slot.
+      int $dirty = changed;
+      x8.j_2.e(onClick, "onClick");
+      x8.j_2.e(icon, "icon");
+      c0.g_2 $composer = composer.w(-687947068);
+      // Record which arguments changed since the last composition
+      if ((defaults & 1) != 0) {
+         $dirty |= 6;
+      } else if ((changed & 14) == 0) {
+         $dirty |= $composer.J(modifier) ? 4 : 2;
+      }
+
+      if ((changed & 112) == 0) {
+         // When backgroundColor is defaulted, k is never called and the slot gets 16 no matter
+         // what value was passed.
+         $dirty |= (defaults & 2) == 0 && $composer.k(backgroundColor) ? 32 : 16;
+      }
+
+      if ((changed & 896) == 0) {
+         $dirty |= (defaults & 4) == 0 && $composer.k(contentColor) ? 256 : 128;
+      }
+
+      if ((changed & 7168) == 0) {
+         $dirty |= (defaults & 8) == 0 && $composer.J(contentPadding) ? 2048 : 1024;
+      }
+
+      if ((changed & 57344) == 0) {
+         $dirty |= (defaults & 16) == 0 && $composer.J(shape) ? 16384 : 8192;
+      }
+
+      if ((changed & 458752) == 0) {
+         $dirty |= (defaults & 32) == 0 && $composer.J(border) ? 131072 : 65536;
+      }
+
+      if ((defaults & 64) != 0) {
+         $dirty |= 1572864;
+      } else if ((changed & 3670016) == 0) {
+         $dirty |= $composer.J(interactionSource) ? 1048576 : 524288;
+      }
+
+      if ((defaults & 128) != 0) {
+         $dirty |= 12582912;
+      } else if ((changed & 29360128) == 0) {
+         $dirty |= $composer.J(onClick) ? 8388608 : 4194304;
+      }
+
+      if ((defaults & 256) != 0) {
+         $dirty |= 100663296;
+      } else if ((234881024 & changed) == 0) {
+         $dirty |= $composer.J(icon) ? 67108864 : 33554432;
+      }
+
+      n0.i_2 resolvedModifier;
+      z.f0_2 resolvedPadding = contentPadding;
+      q.h0_2 resolvedShape = shape;
+      s0.j0_2 resolvedBorder = border;
+      p.l_2 resolvedInteractionSource = interactionSource;
+      // Skip when nothing changed
+      if ((191739611 & $dirty) == 38347922 && $composer.A()) {
+         $composer.e();
+         resolvedModifier = modifier;
+      } else {
+         $composer.v();
+         // A set bit 0 with r() false means the values arrive already resolved by an earlier pass.
+         // Only the slots of defaulted parameters are cleared, and nothing is recomputed.
+         if ((changed & 1) != 0 && !$composer.r()) {
+            $composer.e();
+            if ((defaults & 2) != 0) {
+               // -113 is ~112, which zeroes backgroundColor's slot because this value was not the
+               // caller's argument.
+               $dirty &= -113;
+            }
+
+            if ((defaults & 4) != 0) {
+               $dirty &= -897;
+            }
+
+            if ((defaults & 8) != 0) {
+               $dirty &= -7169;
+            }
+
+            if ((defaults & 16) != 0) {
+               $dirty &= -57345;
+            }
+
+            if ((defaults & 32) != 0) {
+               $dirty &= -458753;
+            }
+
+            resolvedModifier = modifier;
+         } else {
+            if ((defaults & 1) != 0) {
+               resolvedModifier = n0.i_2.a_2.k;
+            } else {
+               resolvedModifier = modifier;
+            }
+
+            if ((defaults & 2) != 0) {
+               backgroundColor = ((z.n0_2) $composer.M(z.o0_2.a_5)).h();
+               $dirty &= -113;
+            }
+
+            if ((defaults & 4) != 0) {
+               // This is derived from backgroundColor, so it must stay after the backgroundColor
+               // default is resolved.
+               contentColor = z.o0_2.b(backgroundColor, $composer);
+               $dirty &= -897;
+            }
+
+            if ((defaults & 8) != 0) {
+               float zero = (float)0;
+               resolvedPadding = z.e0_2.a.b(zero, zero, zero, zero, $composer, 16);
+               $dirty &= -7169;
+            }
+
+            if ((defaults & 16) != 0) {
+               resolvedShape = z.e0_2.b;
+               $dirty &= -57345;
+            }
+
+            if ((defaults & 32) != 0) {
+               resolvedBorder = w.f_2.a;
+               $dirty &= -458753;
+            }
+
+            if ((defaults & 64) != 0) {
+               // The first pass finds the c0.g_2.a_2.b sentinel and stores a new p.m_2. Later
+               // passes reuse the stored one, so the default interaction source keeps its
+               // identity.
+               $composer.f(-492369756);
+               Object remembered = $composer.g();
+               if (remembered == c0.g_2.a_2.b) {
+                  remembered = new p.m_2();
+                  $composer.y(remembered);
+               }
+
+               $composer.E();
+               resolvedInteractionSource = (p.l_2)remembered;
+            }
+         }
+
+         $composer.H();
+         // Shifting by 3 moves the backgroundColor slot (112) to slot 0 and the contentColor slot
+         // (896) to slot 1, matching this call's argument order.
+         z.d0_2 buttonColors = z.e0_2.a.a(backgroundColor, contentColor, $composer, 32768 | $dirty >> 3 & 14 | $dirty >> 3 & 112, 12);
+         // $dirty is reassigned above, so the inner class needs this final copy.
+         int iconFlags = $dirty;
+         final class IconContent extends x8.k_2 implements w8.q_2 {
+            @Override
+            public final Object H(Object scopeArg, Object composerArg, Object changedArg) {
+               q.o0_2 $this$Button = (q.o0_2)scopeArg;
+               c0.g_2 innerComposer = (c0.g_2)composerArg;
+               int it = ((Number)changedArg).intValue();
+               x8.j_2.e($this$Button, "$this$Button");
+               // 81 keeps bit 0 and bits 4 and 6. Skipping needs bit 4 alone among them.
+               if ((it & 81) == 16 && innerComposer.A()) {
+                  innerComposer.e();
+               } else {
+                  // iconFlags >> 24 & 14 moves the icon slot (bits 25-27) into slot 0 for the
+                  // first argument. 48 fills slot 1 for the constant null.
+                  h2_2.b(icon, null, null, 0L, innerComposer, iconFlags >> 24 & 14 | 48, 12);
+               }
+
+               return l8.l_2.a;
+            }
+
+            public IconContent() {
+               super(3);
+            }
+         }
+         j0.a_2 iconLambda = k2.h_2.z($composer, 1754106068, new IconContent());
+         int shiftedDirty = $dirty << 3;
+         // Slots are moved to this call's argument positions. onClick >> 21 goes to slot 0,
+         // modifier << 3 to slot 1, interactionSource >> 9 to slot 3, padding << 3 to slot 4,
+         // border stays at slot 5, and shape << 12 goes to slot 8.
+         z.i0_2.a(onClick, resolvedModifier, false, resolvedInteractionSource, resolvedPadding, resolvedBorder, null, buttonColors, resolvedShape, (w8.q_2)iconLambda, $composer, 805306368 | $dirty >> 21 & 14 | shiftedDirty & 112 | $dirty >> 9 & 7168 | shiftedDirty & 57344 | 458752 & $dirty | $dirty << 12 & 234881024, 68);
+      }
+
+      // Schedule recomposition with the resolved arguments
+      x1_2 scope = $composer.L();
+      // The resolved values are captured and changed | 1 is passed. With bit 0 set the skip test
+      // cannot pass, and the branch that keeps incoming values can run.
+      if (scope != null) {
+         n0.i_2 finalModifier = resolvedModifier;
+         long finalBackgroundColor = backgroundColor;
+         long finalContentColor = contentColor;
+         z.f0_2 finalPadding = resolvedPadding;
+         q.h0_2 finalShape = resolvedShape;
+         s0.j0_2 finalBorder = resolvedBorder;
+         p.l_2 finalInteractionSource = resolvedInteractionSource;
+         final class Recompose extends x8.k_2 implements w8.p_2 {
+            @Override
+            public final Object I(Object composerArg, Object changedArg) {
+               c0.g_2 innerComposer = (c0.g_2)composerArg;
+               ((Number)changedArg).intValue();
+               // defaults is passed unchanged, so the same parameters count as omitted on every
+               // rerun.
+               SongButtonsKt.SongActionButton(finalModifier, finalBackgroundColor, finalContentColor, finalPadding, finalShape, finalBorder, finalInteractionSource, onClick, icon, innerComposer, changed | 1, defaults);
+               return l8.l_2.a;
+            }
+
+            public Recompose() {
+               super(2);
+            }
+         }
+         scope.a(new Recompose());
+      }
+
+   }
+
+   /**
+    * Same flow as SongActionButton, except that icon is already button content and is handed over
+    * as is.
+    */
+   public static final void SongActionButtonWithIcon(n0.i_2 modifier, long backgroundColor, long contentColor, z.f0_2 contentPadding, q.h0_2 shape, s0.j0_2 border, p.l_2 interactionSource, w8.a_2<l8.l_2> onClick, w8.q_2<? super q.o0_2, ? super c0.g_2, ? super Integer, l8.l_2> icon, c0.g_2 composer, int changed, int defaults) {
+      int $dirty = changed;
+      x8.j_2.e(onClick, "onClick");
+      x8.j_2.e(icon, "icon");
+      c0.g_2 $composer = composer.w(-710437217);
+      // Record which arguments changed since the last composition
+      if ((defaults & 1) != 0) {
+         $dirty |= 6;
+      } else if ((changed & 14) == 0) {
+         $dirty |= $composer.J(modifier) ? 4 : 2;
+      }
+
+      if ((changed & 112) == 0) {
+         $dirty |= (defaults & 2) == 0 && $composer.k(backgroundColor) ? 32 : 16;
+      }
+
+      if ((changed & 896) == 0) {
+         $dirty |= (defaults & 4) == 0 && $composer.k(contentColor) ? 256 : 128;
+      }
+
+      if ((changed & 7168) == 0) {
+         $dirty |= (defaults & 8) == 0 && $composer.J(contentPadding) ? 2048 : 1024;
+      }
+
+      if ((changed & 57344) == 0) {
+         $dirty |= (defaults & 16) == 0 && $composer.J(shape) ? 16384 : 8192;
+      }
+
+      if ((changed & 458752) == 0) {
+         $dirty |= (defaults & 32) == 0 && $composer.J(border) ? 131072 : 65536;
+      }
+
+      if ((defaults & 64) != 0) {
+         $dirty |= 1572864;
+      } else if ((changed & 3670016) == 0) {
+         $dirty |= $composer.J(interactionSource) ? 1048576 : 524288;
+      }
+
+      if ((defaults & 128) != 0) {
+         $dirty |= 12582912;
+      } else if ((changed & 29360128) == 0) {
+         $dirty |= $composer.J(onClick) ? 8388608 : 4194304;
+      }
+
+      if ((defaults & 256) != 0) {
+         $dirty |= 100663296;
+      } else if ((234881024 & changed) == 0) {
+         $dirty |= $composer.J(icon) ? 67108864 : 33554432;
+      }
+
+      n0.i_2 resolvedModifier;
+      z.f0_2 resolvedPadding = contentPadding;
+      q.h0_2 resolvedShape = shape;
+      s0.j0_2 resolvedBorder = border;
+      p.l_2 resolvedInteractionSource = interactionSource;
+      // Skip when nothing changed
+      if ((191739611 & $dirty) == 38347922 && $composer.A()) {
+         $composer.e();
+         resolvedModifier = modifier;
+      } else {
+         $composer.v();
+         if ((changed & 1) != 0 && !$composer.r()) {
+            $composer.e();
+            if ((defaults & 2) != 0) {
+               $dirty &= -113;
+            }
+
+            if ((defaults & 4) != 0) {
+               $dirty &= -897;
+            }
+
+            if ((defaults & 8) != 0) {
+               $dirty &= -7169;
+            }
+
+            if ((defaults & 16) != 0) {
+               $dirty &= -57345;
+            }
+
+            if ((defaults & 32) != 0) {
+               $dirty &= -458753;
+            }
+
+            resolvedModifier = modifier;
+         } else {
+            if ((defaults & 1) != 0) {
+               resolvedModifier = n0.i_2.a_2.k;
+            } else {
+               resolvedModifier = modifier;
+            }
+
+            if ((defaults & 2) != 0) {
+               backgroundColor = ((z.n0_2) $composer.M(z.o0_2.a_5)).h();
+               $dirty &= -113;
+            }
+
+            if ((defaults & 4) != 0) {
+               contentColor = z.o0_2.b(backgroundColor, $composer);
+               $dirty &= -897;
+            }
+
+            if ((defaults & 8) != 0) {
+               float zero = (float)0;
+               resolvedPadding = z.e0_2.a.b(zero, zero, zero, zero, $composer, 16);
+               $dirty &= -7169;
+            }
+
+            if ((defaults & 16) != 0) {
+               resolvedShape = z.e0_2.b;
+               $dirty &= -57345;
+            }
+
+            if ((defaults & 32) != 0) {
+               resolvedBorder = w.f_2.a;
+               $dirty &= -458753;
+            }
+
+            if ((defaults & 64) != 0) {
+               $composer.f(-492369756);
+               Object remembered = $composer.g();
+               if (remembered == c0.g_2.a_2.b) {
+                  remembered = new p.m_2();
+                  $composer.y(remembered);
+               }
+
+               $composer.E();
+               resolvedInteractionSource = (p.l_2)remembered;
+            }
+         }
+
+         $composer.H();
+         z.d0_2 buttonColors = z.e0_2.a.a(backgroundColor, contentColor, $composer, 32768 | $dirty >> 3 & 14 | $dirty >> 3 & 112, 12);
+         int shiftedDirty = $dirty << 3;
+         // shiftedDirty & 1879048192 moves the icon slot (bits 25-27) to slot 9, the content
+         // argument's position.
+         z.i0_2.a(onClick, resolvedModifier, false, resolvedInteractionSource, resolvedPadding, resolvedBorder, null, buttonColors, resolvedShape, icon, $composer, $dirty >> 21 & 14 | shiftedDirty & 112 | $dirty >> 9 & 7168 | 57344 & shiftedDirty | 458752 & $dirty | $dirty << 12 & 234881024 | shiftedDirty & 1879048192, 68);
+      }
+
+      // Schedule recomposition with the resolved arguments
+      x1_2 scope = $composer.L();
+      if (scope != null) {
+         n0.i_2 finalModifier = resolvedModifier;
+         long finalBackgroundColor = backgroundColor;
+         long finalContentColor = contentColor;
+         z.f0_2 finalPadding = resolvedPadding;
+         q.h0_2 finalShape = resolvedShape;
+         s0.j0_2 finalBorder = resolvedBorder;
+         p.l_2 finalInteractionSource = resolvedInteractionSource;
+         final class Recompose extends x8.k_2 implements w8.p_2 {
+            @Override
+            public final Object I(Object composerArg, Object changedArg) {
+               c0.g_2 innerComposer = (c0.g_2)composerArg;
+               ((Number)changedArg).intValue();
+               SongButtonsKt.SongActionButtonWithIcon(finalModifier, finalBackgroundColor, finalContentColor, finalPadding, finalShape, finalBorder, finalInteractionSource, onClick, icon, innerComposer, changed | 1, defaults);
+               return l8.l_2.a;
+            }
+
+            public Recompose() {
+               super(2);
+            }
+         }
+         scope.a(new Recompose());
+      }
+
+   }
+}

@@ -1,0 +1,36 @@
+package app.songlist;
+
+/**
+ * Reruns ButtonKt.IconAndText with the captured arguments. changedFlags | 1 sets bit 0, and
+ * defaultFlags passes through unchanged.
+ */
+public final class SongCardLambda extends x8.k_2 implements w8.p_2 {
+   public final n0.i_2 modifier;
+   public final String title;
+   public final String subtitle;
+   public final String artist;
+   public final float spacing;
+   public final w.a_2 colors;
+   public final int changedFlags;
+   public final int defaultFlags;
+
+   public SongCardLambda(n0.i_2 modifier, String title, String subtitle, String artist, float spacing, w.a_2 colors, int changedFlags, int defaultFlags) {
+      super(2);
+      this.modifier = modifier;
+      this.title = title;
+      this.subtitle = subtitle;
+      this.artist = artist;
+      this.spacing = spacing;
+      this.colors = colors;
+      this.changedFlags = changedFlags;
+      this.defaultFlags = defaultFlags;
+   }
+
+   @Override
+   public final Object I(Object composerArg, Object changedArg) {
+      c0.g_2 $composer = (c0.g_2)composerArg;
+      ((Number)changedArg).intValue();
+      ButtonKt.IconAndText(this.modifier, this.title, this.subtitle, this.artist, this.spacing, this.colors, $composer, this.changedFlags | 1, this.defaultFlags);
+      return l8.l_2.a;
+   }
+}

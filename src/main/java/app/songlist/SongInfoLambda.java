@@ -1,0 +1,36 @@
+package app.songlist;
+
+/**
+ * Reruns ButtonKt.LabelTextRow with the captured arguments. changedFlags | 1 sets bit 0, and
+ * defaultFlags passes through unchanged.
+ */
+public final class SongInfoLambda extends x8.k_2 implements w8.p_2 {
+   public final n0.i_2 modifier;
+   public final String text;
+   public final float alpha;
+   public final w.a_2 colors;
+   public final String subtitle;
+   public final String caption;
+   public final int changedFlags;
+   public final int defaultFlags;
+
+   public SongInfoLambda(n0.i_2 modifier, String text, float alpha, w.a_2 colors, String subtitle, String caption, int changedFlags, int defaultFlags) {
+      super(2);
+      this.modifier = modifier;
+      this.text = text;
+      this.alpha = alpha;
+      this.colors = colors;
+      this.subtitle = subtitle;
+      this.caption = caption;
+      this.changedFlags = changedFlags;
+      this.defaultFlags = defaultFlags;
+   }
+
+   @Override
+   public final Object I(Object composerArg, Object changedArg) {
+      c0.g_2 $composer = (c0.g_2)composerArg;
+      ((Number)changedArg).intValue();
+      ButtonKt.LabelTextRow(this.modifier, this.text, this.alpha, this.colors, this.subtitle, this.caption, $composer, this.changedFlags | 1, this.defaultFlags);
+      return l8.l_2.a;
+   }
+}

@@ -1,0 +1,122 @@
+package app.songlist;
+
+import app.media.MediaItemInfo;
+import c0.x1_2;
+
+import java.util.Iterator;
+
+import z.m5_2;
+
+public final class SongListKt {
+   /**
+    * Draws one SongItem per song on Success, an indicator on Loading and the text "Error" on
+    * Error. Any other SongsState draws nothing. Bit 1 of defaults marks onSongClick as omitted.
+    */
+   public static final void SongList(SongsState songs, w8.l_2<? super MediaItemInfo, l8.l_2> onSongClick, c0.g_2 composer, int changed, int defaults) {
+      int $dirty = changed;
+      x8.j_2.e(songs, "songs");
+      c0.g_2 $composer = composer.w(399026468);
+      if ((defaults & 1) != 0) {
+         $dirty |= 6;
+      } else if ((changed & 14) == 0) {
+         $dirty |= $composer.J(songs) ? 4 : 2;
+      }
+
+      w8.l_2 songClickHandler;
+      if ((defaults & 2) != 0) {
+         $dirty |= 48;
+         songClickHandler = onSongClick;
+      } else if ((changed & 112) == 0) {
+         songClickHandler = onSongClick;
+         $dirty |= $composer.J(onSongClick) ? 32 : 16;
+      } else {
+         songClickHandler = onSongClick;
+      }
+
+      // 91 keeps bit 0 and the 2 and 8 bits of both slots. 18 requires each slot to show only its
+      // 2 bit, for example 2 or 6, and bit 0 to be clear.
+      if ((91 & $dirty) == 18 && $composer.A()) {
+         $composer.e();
+      } else {
+         if ((defaults & 2) != 0) {
+            // The default is substituted only here. Recompose captures the substituted handler but
+            // keeps bit 1 of defaults, so it is swapped again on each rerun.
+            songClickHandler = SongListKt.IgnoreSongLambda.INSTANCE;
+         }
+
+         if (songs instanceof SongsState.Success) {
+            $composer.f(-223639364);
+            Iterator<MediaItemInfo> songIterator = ((SongsState.Success)songs).songs.iterator();
+
+            while(songIterator.hasNext()) {
+               MediaItemInfo song = songIterator.next();
+               // songClickHandler is reassigned above, so the click action needs this final copy.
+               w8.l_2 handler = songClickHandler;
+               final class SongClickAction extends x8.k_2 implements w8.a_2 {
+                  @Override
+                  public final Object r() {
+                     handler.b(song);
+                     return l8.l_2.a;
+                  }
+
+                  public SongClickAction() {
+                     super(0);
+                  }
+               }
+               // defaults 2 marks modifier as omitted, so SongItem substitutes its own.
+               SongItemKt.SongItem(new SongClickAction(), null, song, $composer, 512, 2);
+            }
+
+            $composer.E();
+         } else if (x8.j_2.a(songs, SongsState.Loading.INSTANCE)) {
+            $composer.f(-223639252);
+            LoadingIndicatorKt.LoadingIndicator(null, $composer, 0, 1);
+            $composer.E();
+         } else if (x8.j_2.a(songs, SongsState.Error.INSTANCE)) {
+            $composer.f(-223639214);
+            m5_2.c("Error", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, $composer, 6, 0, 65534);
+            $composer.E();
+         } else {
+            $composer.f(-223639198);
+            $composer.E();
+         }
+      }
+
+      x1_2 scope = $composer.L();
+      if (scope != null) {
+         w8.l_2 finalClickHandler = songClickHandler;
+         final class Recompose extends x8.k_2 implements w8.p_2 {
+            @Override
+            public final Object I(Object composerArg, Object changedArg) {
+               c0.g_2 innerComposer = (c0.g_2)composerArg;
+               ((Number)changedArg).intValue();
+               SongListKt.SongList(songs, finalClickHandler, innerComposer, changed | 1, defaults);
+               return l8.l_2.a;
+            }
+
+            public Recompose() {
+               super(2);
+            }
+         }
+         scope.a(new Recompose());
+      }
+
+   }
+
+   /**
+    * The default click handler ignores the song, and its one instance is shared.
+    */
+   public static final class IgnoreSongLambda extends x8.k_2 implements w8.l_2 {
+      public static final SongListKt.IgnoreSongLambda INSTANCE = new SongListKt.IgnoreSongLambda();
+
+      @Override
+      public final Object b(Object it) {
+         x8.j_2.e((MediaItemInfo)it, "it");
+         return l8.l_2.a;
+      }
+
+      public IgnoreSongLambda() {
+         super(1);
+      }
+   }
+}

@@ -1,0 +1,123 @@
+package app.sort;
+
+import c0.g_2;
+
+import l8.j_2;
+import l8.l_2;
+
+import n0.i_2;
+
+import w8.p_2;
+
+import x8.k_2;
+
+import z.h2_2;
+
+/** Icons for the ascending / descending sort chips. */
+public final class SortComposables
+{
+	public static final SortComposables INSTANCE = new SortComposables();
+
+	public static j0.b_2 ascendingIcon;
+
+	public static j0.b_2 descendingIcon;
+
+	/**
+	 * Both icons are built once when the class loads and are shared by every picker. Each is given
+	 * its own integer key.
+	 */
+	static
+	{
+		AscendingIcon ascendingContent = AscendingIcon.INSTANCE;
+		j0.b_2 ascending = new j0.b_2(1007413325,
+		                              false);
+		ascending.f(ascendingContent);
+		ascendingIcon = ascending;
+		DescendingIcon descendingContent = DescendingIcon.INSTANCE;
+		j0.b_2 descending = new j0.b_2(304817486,
+		                               false);
+		descending.f(descendingContent);
+		descendingIcon = descending;
+	}
+
+	public SortComposables()
+	{
+	}
+
+	public static final class AscendingIcon extends k_2 implements p_2
+	{
+		public static final AscendingIcon INSTANCE = new AscendingIcon();
+
+		public AscendingIcon()
+		{
+			super(2);
+		}
+
+		@Override
+		public final Object I(Object obj, Object obj1)
+		{
+			g_2 composer = (g_2) obj;
+			// Drawing is skipped only when bits 0, 1 and 3 of the flags read exactly 2 (true for 2
+			// or 6) and A returns true. Any other flags redraw.
+			if((((Number) obj1).intValue() & 0xb) == 2 && composer.A())
+			{
+				composer.e();
+			}
+			else
+			{
+				h2_2.b(a0.e_2.b(),
+				       null,
+				       null,
+				       0L,
+				       composer,
+				       48,
+				       12);
+			}
+			return l_2.a;
+		}
+	}
+
+	/** Same icon as the ascending one, rotated by 180 degrees. */
+	public static final class DescendingIcon extends k_2 implements p_2
+	{
+		public static final DescendingIcon INSTANCE = new DescendingIcon();
+
+		public DescendingIcon()
+		{
+			super(2);
+		}
+
+		@Override
+		public final Object I(Object obj, Object obj1)
+		{
+			g_2 composer = (g_2) obj;
+			if((((Number) obj1).intValue() & 0xb) == 2 && composer.A())
+			{
+				composer.e();
+			}
+			else
+			{
+				// This starts from the empty modifier and only adds a rotation. The 180 value is
+				// the sole difference from AscendingIcon.
+				i_2 modifier = i_2.a_2.k;
+				modifier = j_2.x(modifier,
+				                 0.0F,
+				                 0.0F,
+				                 0.0F,
+				                 0.0F,
+				                 180.0F,
+				                 null,
+				                 false,
+				                 65279);
+				h2_2.b(a0.e_2.b(),
+				       null,
+				       modifier,
+				       0L,
+				       composer,
+				       432,
+				       8);
+			}
+			return l_2.a;
+		}
+	}
+}

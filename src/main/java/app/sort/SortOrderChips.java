@@ -1,0 +1,491 @@
+package app.sort;
+
+import androidx.compose.ui.platform.b1_2$a;
+import androidx.compose.ui.platform.z1_2;
+
+import c0.d_2;
+import c0.g_2;
+import c0.n2_2;
+import c0.x1_2;
+
+import direction.SortDirection;
+
+import g1.n_2;
+import g1.v_2;
+
+import i1.k_2$a;
+
+import java.util.Objects;
+
+import k2.h_2;
+
+import l8.c_2;
+
+import n.b2_2;
+import n.c2_2;
+
+import n0.i_2;
+
+import order.SortOrder;
+
+import q.f_2;
+import q.m0_2;
+import q.v0_2;
+
+import w8.l_2;
+import w8.p_2;
+import w8.q_2;
+
+import x8.j_2;
+import x8.k_2;
+
+import z.h2_2;
+import z.j0_2;
+import z.k0_2;
+import z.m5_2;
+import z.n0_2;
+import z.o0_2;
+
+/** Sort-order picker — selectable row of sort-field and direction FilterChips. */
+public final class SortOrderChips
+{
+	public SortOrderChips()
+	{
+	}
+
+	/**
+	 * Each parameter owns one bit of defaults (text 1, modifier 2, selected 4, icon 8, onClick 16)
+	 * and a 3-bit field of changed and dirty (14, 112, 896, 7168, 57344). A defaulted field is
+	 * forced to 6, and a field left at 0 becomes 4 or 2 from the comparison result.
+	 */
+	public static final void sortOrderChip(final String text,
+	                                       i_2 modifier,
+	                                       boolean selected,
+	                                       p_2<? super g_2, ? super Integer, l8.l_2> icon,
+	                                       final w8.a_2<l8.l_2> onClick,
+	                                       g_2 composer,
+	                                       final int changed,
+	                                       final int defaults)
+	{
+		i_2 chipModifier;
+		boolean chipSelected;
+		p_2 chipIcon;
+		int dirty;
+
+		j_2.e(text, "text");
+		j_2.e(onClick, "onClick");
+		g_2 restartComposer = composer.w(-1459077155);
+		if ((defaults & 1) != 0)
+		{
+			dirty = changed | 6;
+		}
+		else if ((changed & 14) == 0)
+		{
+			dirty = (restartComposer.J(text) ? 4 : 2) | changed;
+		}
+		else
+		{
+			dirty = changed;
+		}
+		int modifierDefault = defaults & 2;
+		if (modifierDefault != 0)
+		{
+			dirty |= 48;
+			chipModifier = modifier;
+		}
+		else
+		{
+			if ((changed & 112) == 0)
+			{
+				chipModifier = modifier;
+				dirty |= restartComposer.J(modifier) ? 32 : 16;
+			}
+			else
+			{
+				chipModifier = modifier;
+			}
+		}
+		int selectedDefault = defaults & 4;
+		if (selectedDefault != 0)
+		{
+			dirty |= 384;
+			chipSelected = selected;
+		}
+		else
+		{
+			if ((changed & 896) == 0)
+			{
+				chipSelected = selected;
+				dirty |= restartComposer.c(selected) ? 256 : 128;
+			}
+			else
+			{
+				chipSelected = selected;
+			}
+		}
+		int iconDefault = defaults & 8;
+		if (iconDefault != 0)
+		{
+			dirty |= 3072;
+			chipIcon = icon;
+		}
+		else
+		{
+			if ((changed & 7168) == 0)
+			{
+				chipIcon = icon;
+				dirty |= restartComposer.J(icon) ? 2048 : 1024;
+			}
+			else
+			{
+				chipIcon = icon;
+			}
+		}
+		int onClickDefault = defaults & 16;
+		if (onClickDefault != 0)
+		{
+			dirty |= 24576;
+		}
+		else if ((changed & 57344) == 0)
+		{
+			dirty |= restartComposer.J(onClick) ? 16384 : 8192;
+		}
+		// Every field must read 2 or 6 and bit 0 must be clear; five fields at 2 give exactly
+		// 9362. A restart passes changed | 1, so it never skips here.
+		if ((dirty & 46811) == 9362 && restartComposer.A())
+		{
+			restartComposer.e();
+		}
+		else
+		{
+			// Defaulted parameters are replaced only on the drawing path, and those replaced
+			// values are also what the restart below captures.
+			if (modifierDefault != 0)
+			{
+				chipModifier = i_2.a_2.k;
+			}
+			if (selectedDefault != 0)
+			{
+				chipSelected = false;
+			}
+			if (iconDefault != 0)
+			{
+				chipIcon = null;
+			}
+
+			final boolean isSelected = chipSelected;
+			final p_2 leadingIcon = chipIcon;
+			final int flags = dirty;
+
+			// Chip content: check mark when selected, else the optional icon, then the label.
+			final class FilterChipContent extends k_2 implements q_2
+			{
+				@Override
+				public final Object H(Object p0,
+				                      Object p1,
+				                      Object p2)
+				{
+					q.o0_2 scope = (q.o0_2) p0;
+					g_2 chipComposer = (g_2) p1;
+					int chipChanged = ((Number) p2).intValue();
+					j_2.e(scope, "$this$FilterChip");
+					if ((chipChanged & 81) == 16 && chipComposer.A())
+					{
+						chipComposer.e();
+					}
+					else
+					{
+						// A selected chip always shows the check icon and never the leading icon.
+						// An unselected chip with a null icon shows no icon.
+						if (isSelected)
+						{
+							chipComposer.f(2111335878);
+							h2_2.b(a0.d_2.a(),
+							       null,
+							       null,
+							       0L,
+							       chipComposer,
+							       48,
+							       12);
+						}
+						else if (!isSelected && leadingIcon != null)
+						{
+							chipComposer.f(2111335991);
+							leadingIcon.I(chipComposer,
+							              flags >> 9 & 14);
+						}
+						else
+						{
+							chipComposer.f(2111336006);
+						}
+						chipComposer.E();
+						a0.c_2.d(v0_2.j(i_2.a_2.k, 4),
+						         chipComposer,
+						         6);
+						// The label colour comes from the same local as the row background, read
+						// through g() instead of a().
+						long l = ((n0_2) chipComposer.M(o0_2.a_5)).g();
+						// Passing flags & 14 hands the text field through unchanged.
+						m5_2.c(text,
+						       null,
+						       l,
+						       0L,
+						       null,
+						       null,
+						       null,
+						       0L,
+						       null,
+						       null,
+						       0L,
+						       2, false, 1, null, null,
+						       chipComposer,
+						       flags & 14,
+						       3120, 55290);
+					}
+					return l8.l_2.a;
+				}
+
+				public FilterChipContent()
+				{
+					super(3);
+				}
+			}
+			q_2 chipContent = (q_2) h_2.z(restartComposer,
+			                              1032853246,
+			                              new FilterChipContent());
+
+			k0_2.a(chipSelected,
+			       onClick,
+			       chipModifier,
+			       false,
+			       null,
+			       null,
+			       null,
+			       null,
+			       null,
+			       null,
+			       null,
+			       chipContent,
+			       restartComposer,
+			       dirty >> 6 & 14 | dirty >> 9 & 112 | dirty << 3 & 896,
+			       48,
+			       2040);
+		}
+
+		x1_2 restartScope = restartComposer.L();
+		if (restartScope != null)
+		{
+			final i_2 restartModifier = chipModifier;
+			final boolean restartSelected = chipSelected;
+			final p_2 restartIcon = chipIcon;
+			final class ChipRestart extends k_2 implements p_2
+			{
+				@Override
+				public final Object I(Object p0,
+				                      Object p1)
+				{
+					g_2 chipComposer = (g_2) p0;
+					((Number) p1).intValue();
+					// Setting bit 0 with changed | 1 makes the restarted call always draw, with
+					// the parameter values captured above.
+					SortOrderChips.sortOrderChip(text, restartModifier, restartSelected, restartIcon, onClick, chipComposer, changed | 1, defaults);
+					return l8.l_2.a;
+				}
+
+				public ChipRestart()
+				{
+					super(2);
+				}
+			}
+			restartScope.a(new ChipRestart());
+		}
+	}
+
+	/** Horizontally scrollable row: sort-field chips first (Title / Duration),
+	 *  then a thin divider, then direction chips (Ascending / Descending).
+	 *  Choosing a field keeps the current direction and vice versa.
+	 */
+	public static final void sortOrderPicker(i_2 modifier,
+	                                         final SortOrder order,
+	                                         final l_2<? super SortOrder, l8.l_2> onOrderChange,
+	                                         g_2 composer,
+	                                         final int changed,
+	                                         final int defaults)
+	{
+		j_2.e(order, "order");
+		j_2.e(onOrderChange, "onOrderChange");
+		g_2 restartComposer = composer.w(-515430075);
+		i_2 rowModifier;
+		if ((defaults & 1) != 0)
+		{
+			rowModifier = i_2.a_2.k;
+		}
+		else
+		{
+			rowModifier = modifier;
+		}
+		c2_2 sortOrderScrollState = c_2.b(restartComposer);
+		j_2.e(rowModifier, "<this>");
+		j_2.e(sortOrderScrollState, "state");
+		i_2 scrollModifier = a0.c_2.I(n0.g_2.a(rowModifier, b1_2$a.l, new b2_2(false, sortOrderScrollState, true, null, false)),
+		                              8,
+		                              0.0F,
+		                              2);
+		n2_2 localContentColor = o0_2.a_5;
+		i_2 backgroundModifier = a0.c_2.h(scrollModifier, ((n0_2) restartComposer.M(localContentColor)).a());
+		n0.b_2.b_3 verticalAlignment = n0.a_2.a_3.h;
+		f_2 arrangement = f_2.a;
+
+		// The chip gaps and the divider height both use this value, so changing it moves both.
+		float spacing = 4;
+
+		f_2.g_2 spacedBy = new f_2.g_2(spacing);
+		restartComposer.f(693286680);
+		v_2 measurePolicy = m0_2.a(spacedBy, verticalAlignment, restartComposer);
+
+		restartComposer.f(-1323940314);
+		z1.c_2 density = (z1.c_2) restartComposer.M(androidx.compose.ui.platform.o0_2.e_4);
+		z1.j_2 layoutDirection = (z1.j_2) restartComposer.M(androidx.compose.ui.platform.o0_2.k_3);
+		z1_2 localViewConfiguration = (z1_2) restartComposer.M(androidx.compose.ui.platform.o0_2.o_3);
+		Objects.requireNonNull(i1.a_2.d_4);
+		k_2$a nodeFactory = i1.a_2.a_3.b_4;
+		q_2<c0.z1_2<i1.a_2>, g_2, Integer, l8.l_2> rowContent = n_2.a(backgroundModifier);
+		// If h_2.I() returns, throw null still raises a NullPointerException, so nothing below
+		// runs unless I() is a d_2.
+		if (!(restartComposer.I() instanceof d_2))
+		{
+			h_2.I();
+			throw null;
+		}
+		restartComposer.z();
+		if (restartComposer.p())
+		{
+			restartComposer.n(nodeFactory);
+		}
+		else
+		{
+			restartComposer.s();
+		}
+		restartComposer.G();
+		h_2.X(restartComposer, measurePolicy, i1.a_2.a_3.e_4);
+		h_2.X(restartComposer, density, i1.a_2.a_3.d_4);
+		h_2.X(restartComposer, layoutDirection, i1.a_2.a_3.f);
+		c0.z1_2 skippableUpdate = androidx.activity.h_2.a(restartComposer, localViewConfiguration, i1.a_2.a_3.g, restartComposer);
+		Integer zero = 0;
+		rowContent.H(skippableUpdate, restartComposer, zero);
+		restartComposer.f(2058660585);
+		restartComposer.f(-678309503);
+
+		final class TitleClick extends k_2 implements w8.a_2
+		{
+			@Override
+			public final Object r()
+			{
+				// Only the field changes; the current direction is kept.
+				onOrderChange.b(new SortOrder.ByTitle(order.direction));
+				return l8.l_2.a;
+			}
+
+			public TitleClick()
+			{
+				super(0);
+			}
+		}
+		// Here changed 6 marks text as fixed, and defaults 10 (2 + 8) gives modifier and icon
+		// their defaults, so the field chips never show an icon.
+		SortOrderChips.sortOrderChip("Title", null, order instanceof SortOrder.ByTitle, null, new TitleClick(), restartComposer, 6, 10);
+
+		final class DurationClick extends k_2 implements w8.a_2
+		{
+			@Override
+			public final Object r()
+			{
+				onOrderChange.b(new SortOrder.ByDuration(order.direction));
+				return l8.l_2.a;
+			}
+
+			public DurationClick()
+			{
+				super(0);
+			}
+		}
+		SortOrderChips.sortOrderChip("Duration", null, order instanceof SortOrder.ByDuration, null, new DurationClick(), restartComposer, 6, 10);
+
+		i_2.a_2 dividerModifier = i_2.a_2.k;
+		j0_2 chipDefaults = j0_2.a;
+		// The divider is 1 wide and j0_2.b minus spacing tall, drawn with the c() colour of the
+		// same local as the background.
+		a0.c_2.d(a0.c_2.h(v0_2.j(v0_2.f(dividerModifier, j0_2.b - spacing), 1), ((n0_2) restartComposer.M(localContentColor)).c()), restartComposer, 0);
+
+		// A direction that is neither Ascending nor Descending leaves both direction chips
+		// unselected.
+		boolean ascending = order.direction instanceof SortDirection.Ascending;
+		SortComposables icons = SortComposables.INSTANCE;
+
+		final class AscendingClick extends k_2 implements w8.a_2
+		{
+			@Override
+			public final Object r()
+			{
+				// Only the new direction is passed; withDirection supplies the rest from order.
+				onOrderChange.b(order.withDirection(SortDirection.Ascending.INSTANCE));
+				return l8.l_2.a;
+			}
+
+			public AscendingClick()
+			{
+				super(0);
+			}
+		}
+		// Here changed 3078 (3072 + 6) marks text and icon as fixed, and defaults 2 leaves only
+		// modifier defaulted.
+		SortOrderChips.sortOrderChip("Ascending", null, ascending, (p_2) SortComposables.ascendingIcon, new AscendingClick(), restartComposer, 3078, 2);
+
+		final class DescendingClick extends k_2 implements w8.a_2
+		{
+			@Override
+			public final Object r()
+			{
+				onOrderChange.b(order.withDirection(SortDirection.Descending.INSTANCE));
+				return l8.l_2.a;
+			}
+
+			public DescendingClick()
+			{
+				super(0);
+			}
+		}
+		SortOrderChips.sortOrderChip("Descending", null, order.direction instanceof SortDirection.Descending, (p_2) SortComposables.descendingIcon, new DescendingClick(), restartComposer, 3078, 2);
+
+		restartComposer.E();
+		restartComposer.E();
+		restartComposer.F();
+		restartComposer.E();
+		restartComposer.E();
+		x1_2 x1_ = restartComposer.L();
+		if (x1_ != null)
+		{
+			final i_2 restartModifier = rowModifier;
+			final class PickerRestart extends k_2 implements p_2
+			{
+				@Override
+				public final Object I(Object p0,
+				                      Object p1)
+				{
+					g_2 pickerComposer = (g_2) p0;
+					((Number) p1).intValue();
+					// Setting bit 0 with changed | 1 forces the restart to draw; order and
+					// onOrderChange are the values captured from this call.
+					SortOrderChips.sortOrderPicker(restartModifier, order, onOrderChange, pickerComposer, changed | 1, defaults);
+					return l8.l_2.a;
+				}
+
+				public PickerRestart()
+				{
+					super(2);
+				}
+			}
+			x1_.a(new PickerRestart());
+		}
+	}
+}

@@ -1,0 +1,128 @@
+package app.ui;
+
+import c0.x1_2;
+
+import l.n_2;
+
+import l8.l_2;
+
+import s0.s_2;
+
+import w8.p_2;
+import w8.r_2;
+
+import x8.j_2;
+import x8.k_2;
+
+import z.h2_2;
+
+/**
+ * Shows the value read from icon through an animated swap, tinted with the color that content
+ * returns; when the defaults bit 1 is set, ThemeColorProvider supplies the tint.
+ */
+public final class AnimatedIcon
+{
+
+    public static void ShowAnimatedIcon(p_2<? super c0.g_2, ? super Integer, s_2> content, final w8.a_2<w0.c_2> icon, c0.g_2 composer, final int changed, final int defaults) {
+
+        j_2.e(icon, "icon");
+        c0.g_2 startedComposer = composer.w(984481135);
+        int dirty = changed;
+        int contentBits = 2;
+        // The mask-14 group holds content's state. It is 4 when J reports true and 2 otherwise,
+        // and a defaulted content is never passed to J.
+        if ((changed & 14) == 0) {
+            if ((defaults & 1) == 0 && startedComposer.J(content)) {
+                contentBits = 4;
+            }
+
+            dirty |= contentBits;
+
+        }
+        if ((defaults & 2) != 0) {
+
+            dirty |= 48;
+        } else if ((changed & 112) == 0) {
+
+            dirty |= startedComposer.J(icon) ? 32 : 16;
+        }
+        // The mask 91 covers both groups, and 18 = 2 | 16, meaning both groups read 2. Only then,
+        // and only if A() is true, is the body skipped.
+        if ((dirty & 91) != 18 || !startedComposer.A()) {
+            startedComposer.v();
+            if ((changed & 1) != 0 && !startedComposer.r()) {
+                startedComposer.e();
+                if ((defaults & 1) != 0) {
+                    // -15 clears the mask-14 bits, so a defaulted content carries no change state.
+                    dirty &= -15;
+                }
+            } else if ((defaults & 1) != 0) {
+
+                content = ThemeColorProvider.INSTANCE;
+
+                dirty &= -15;
+            }
+            startedComposer.H();
+
+            final p_2 currentContent = content;
+            final int contentDirty = dirty;
+
+            final class IconContent extends k_2 implements r_2 {
+
+                public IconContent() {
+                    super(4);
+                }
+
+                @Override
+                public final Object j0(Object obj, Object obj2, Object obj3, Object obj4) {
+
+                    n_2 scope = (n_2) obj;
+                    w0.c_2 image = (w0.c_2) obj2;
+                    c0.g_2 innerComposer = (c0.g_2) obj3;
+                    int innerChanged = ((Number) obj4).intValue();
+                    j_2.e(scope, "$this$AnimatedContent");
+                    j_2.e(image, "it");
+
+                    // Passes content only its own flag group, contentDirty & 14.
+                    final long color = ((s_2) currentContent.I(innerComposer, contentDirty & 14)).a;
+
+                    // innerChanged >> 3 & 14 moves the image group (mask 112) down into the first
+                    // slot.
+                    h2_2.b(image, null, null, color, innerComposer, innerChanged >> 3 & 14 | 48, 4);
+                    return l_2.a;
+                }
+            }
+
+            ((l.b_2) null).a(icon.r(), null, ContentTransformSpec.INSTANCE, null, k2.h_2.z(startedComposer, -1232538737, new IconContent()), startedComposer, 24960, 10);
+        } else {
+            startedComposer.e();
+        }
+        // When L() returns null, no restart is registered.
+        final x1_2 updateScope = startedComposer.L();
+        if (updateScope != null) {
+
+            final p_2 restartContent = content;
+
+            final class Restart extends k_2 implements p_2 {
+
+                public Restart() {
+                    super(2);
+                }
+
+                @Override
+                public final Object I(final Object o, final Object o2) {
+
+                    final c0.g_2 innerComposer = (c0.g_2) o;
+                    ((Number) o2).intValue();
+                    // The restart reuses content as resolved above and the same defaults, with bit
+                    // 1 forced on.
+                    AnimatedIcon.ShowAnimatedIcon(restartContent, icon, innerComposer, changed | 1, defaults);
+                    return l_2.a;
+                }
+            }
+
+            updateScope.a(new Restart());
+        }
+    }
+
+}

@@ -1,0 +1,151 @@
+package app.ui;
+
+import androidx.compose.ui.platform.o0_2;
+import androidx.compose.ui.platform.z1_2;
+
+import c0.x1_2;
+
+import g1.n_2;
+import g1.v_2;
+
+import i1.k_2$a;
+
+import java.util.Objects;
+
+import l8.l_2;
+
+import q.s_2;
+import q.t_2;
+
+import w8.p_2;
+import w8.q_2;
+
+import x8.j_2;
+import x8.k_2;
+
+/**
+ * Places the text slot in a column of children spaced 8 apart, inside 20 units of padding.
+ */
+public final class LabelLayout
+{
+
+    public static void ShowLabel(n0.i_2 modifier, final q_2<? super s_2, ? super c0.g_2, ? super Integer, l_2> text, c0.g_2 composer, final int changed, final int defaults) {
+
+        j_2.e(text, "text");
+        c0.g_2 startedComposer = composer.w(-399957681);
+        // When this bit is set, modifier is replaced by n0.i_2.a_2.k before use.
+        int modifierDefault = defaults & 1;
+        int dirty;
+        if (modifierDefault != 0) {
+
+            dirty = changed | 6;
+        } else if ((changed & 14) == 0) {
+
+            dirty = (startedComposer.J(modifier) ? 4 : 2) | changed;
+        } else {
+
+            dirty = changed;
+        }
+        if ((defaults & 2) != 0) {
+
+            dirty |= 48;
+        } else if ((changed & 112) == 0) {
+
+            dirty |= startedComposer.J(text) ? 32 : 16;
+        }
+        // The mask 91 covers both groups, and 18 = 2 | 16, meaning both read 2. Only then, and
+        // only if A() is true, is layout skipped.
+        if ((dirty & 91) != 18 || !startedComposer.A()) {
+
+            if (modifierDefault != 0) {
+
+                modifier = n0.i_2.a_2.k;
+            }
+
+            // Padded container whose children are spaced apart; the text slot is emitted inside it
+            final n0.i_2 paddedModifier = a0.c_2.I(modifier, 20, 0.0F, 2);
+            final n0.b_2.a_2 alignment = n0.a_2.a_3.j;
+            final q.f_2 arrangement = q.f_2.a;
+            final q.f_2.g_2 spacing = new q.f_2.g_2(8);
+            // dirty << 6 & 7168 moves the text group (112) into the fourth slot. 432 = 48 | 384
+            // sets slots two and three to 6.
+            int columnChanged = dirty << 6 & 7168 | 432;
+            startedComposer.f(-483455358);
+            v_2 measurePolicy = q.q_2.a(spacing, alignment, startedComposer);
+            startedComposer.f(-1323940314);
+            final z1.c_2 density = (z1.c_2) startedComposer.M(o0_2.e_4);
+            final z1.j_2 layoutDirection = (z1.j_2) startedComposer.M(o0_2.k_3);
+            final z1_2 viewConfiguration = (z1_2) startedComposer.M(o0_2.o_3);
+            Objects.requireNonNull(i1.a_2.d_4);
+            final k_2$a nodeFactory = i1.a_2.a_3.b_4;
+            final q_2<c0.z1_2<i1.a_2>, c0.g_2, Integer, l_2> materializer = n_2.a(paddedModifier);
+            // columnChanged has no bits in mask 14, so the shifted term is 0 and layoutChanged is
+            // 6 for every dirty.
+            int layoutChanged = (columnChanged << 3 & 112) << 9 & 7168 | 6;
+
+            if (!(startedComposer.I() instanceof c0.d_2)) {
+
+                k2.h_2.I();
+                throw null;
+            }
+            startedComposer.z();
+            if (startedComposer.p()) {
+
+                startedComposer.n(nodeFactory);
+            } else {
+
+                startedComposer.s();
+            }
+            startedComposer.G();
+            // These four writes come after the node branch and G(), and before the materializer
+            // runs.
+            k2.h_2.X(startedComposer, measurePolicy, i1.a_2.a_3.e_4);
+            k2.h_2.X(startedComposer, density, i1.a_2.a_3.d_4);
+            k2.h_2.X(startedComposer, layoutDirection, i1.a_2.a_3.f);
+            c0.z1_2 skippableUpdater = androidx.activity.h_2.a(startedComposer, viewConfiguration, i1.a_2.a_3.g, startedComposer);
+            Integer materializerChanged = layoutChanged >> 3 & 112;
+            ((j0.b_2) (Object) materializer).H(skippableUpdater, startedComposer, materializerChanged);
+            startedComposer.f(2058660585);
+            startedComposer.f(-1163856341);
+            // With layoutChanged at 6, the left side is 0, which is not 2, so the text slot is
+            // emitted.
+            if ((layoutChanged >> 9 & 14 & 11) == 2 && startedComposer.A()) {
+
+                startedComposer.e();
+            } else {
+
+                // columnChanged >> 6 & 112 returns the text group from mask 7168 to slot two; 6
+                // fills the scope slot.
+                text.H(t_2.a, startedComposer, columnChanged >> 6 & 112 | 6);
+            }
+            androidx.activity.i_2.a(startedComposer);
+        } else {
+
+            startedComposer.e();
+        }
+        x1_2 updateScope = startedComposer.L();
+        if (updateScope != null) {
+
+            final n0.i_2 restartModifier = modifier;
+
+            final class Restart extends k_2 implements p_2 {
+
+                public Restart() {
+                    super(2);
+                }
+
+                @Override
+                public final Object I(final Object o, final Object o2) {
+
+                    final c0.g_2 innerComposer = (c0.g_2) o;
+                    ((Number) o2).intValue();
+                    // The restart gets the resolved modifier with bit 1 forced on.
+                    ShowLabel(restartModifier, text, innerComposer, changed | 1, defaults);
+                    return l_2.a;
+                }
+            }
+
+            updateScope.a(new Restart());
+        }
+    }
+}

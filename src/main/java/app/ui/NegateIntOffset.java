@@ -1,0 +1,29 @@
+package app.ui;
+
+import w8.l_2;
+
+import x8.k_2;
+
+/**
+ * Maps n to -n, for example 40 to -40. Integer.MIN_VALUE maps to itself.
+ */
+public final class NegateIntOffset extends k_2 implements l_2
+{
+
+    public static final NegateIntOffset INSTANCE;
+
+    static {
+
+        INSTANCE = new NegateIntOffset();
+    }
+
+    public NegateIntOffset() {
+        super(1);
+    }
+
+    @Override
+    public final Object b(final Object o) {
+
+        return -((Number) o).intValue();
+    }
+}

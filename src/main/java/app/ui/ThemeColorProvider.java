@@ -1,0 +1,42 @@
+package app.ui;
+
+import s0.s_2;
+
+import w8.p_2;
+
+import x8.k_2;
+
+import z.s0_2;
+import z.t0_2;
+
+/**
+ * This is the default tint for AnimatedIcon. It takes the color read from t0_2.a_5 and applies the
+ * float read from s0_2.a_5 through s_2.b.
+ */
+public final class ThemeColorProvider extends k_2 implements p_2
+{
+
+    public static final ThemeColorProvider INSTANCE;
+
+    static {
+
+        INSTANCE = new ThemeColorProvider();
+    }
+
+    public ThemeColorProvider() {
+        super(2);
+    }
+
+    @Override
+    public final Object I(final Object o, Object o2) {
+
+        c0.g_2 composer = (c0.g_2) o;
+        ((Number) o2).intValue();
+        composer.f(1001355605);
+        // Current color combined with the current alpha
+        long color = s_2.b(((s_2) composer.M(t0_2.a_5)).a, ((Number) composer.M(s0_2.a_5)).floatValue());
+        composer.E();
+        // The packed long is boxed in s_2; callers read it back through field a.
+        return new s_2(color);
+    }
+}

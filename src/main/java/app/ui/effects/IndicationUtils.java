@@ -1,0 +1,77 @@
+package app.ui.effects;
+
+import androidx.compose.foundation.gestures.ScrollConfig;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.input.pointer.PointerEvent;
+import androidx.compose.ui.input.pointer.PointerInputChange;
+import androidx.compose.ui.platform.b1_2$a;
+import androidx.compose.ui.unit.Density;
+
+import i1.j0_2;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+import p.l_2;
+
+/**
+ * Single instance used as the ScrollConfig and as a holder for modifier helpers.
+ */
+public final class IndicationUtils implements ScrollConfig {
+    public static final IndicationUtils INSTANCE = new IndicationUtils();
+
+    public static Modifier drawGradientBackground(Modifier modifier, Function2 content) {
+        Intrinsics.checkNotNullParameter(modifier, "<this>");
+        // startRatio 1 and endRatio 0 make the gradient run from the full drawn size back to 0.
+        AnimatedGradientModifier factory = new AnimatedGradientModifier(content, 1.0F, 0.0F);
+        return ComposedModifierKt.composed(modifier, b1_2$a.l, factory);
+    }
+
+    // Returns the cached value held by the reference, creating and storing it on first use
+    public static final n.g_2 getRippleState(j0_2 ref) {
+        n.g_2 cache = (n.g_2) ref.a;
+        if (cache == null) {
+            cache = new n.g_2(null, null, null, null, 15, null);
+            ref.a = cache;
+        }
+        return cache;
+    }
+
+    public static Modifier applyPressedOffset(Modifier modifier, l_2 interactionSource, float activeOffsetX) {
+        Intrinsics.checkNotNullParameter(modifier, "<this>");
+        Intrinsics.checkNotNullParameter(interactionSource, "interactionSource");
+        // Only X gets the active value; Y is fixed at 0.
+        PressedOffsetModifier factory = new PressedOffsetModifier(interactionSource, activeOffsetX, 0.0F);
+        return ComposedModifierKt.composed(modifier, b1_2$a.l, factory);
+    }
+
+    // Sums the scroll deltas of all changes in the event and scales the total by a negative density-based factor
+    @Override
+    public long a(Density $this$calculateMouseWheelScroll, PointerEvent pointerEvent) {
+        Intrinsics.checkNotNullParameter($this$calculateMouseWheelScroll, "$this$calculateMouseWheelScroll");
+        List<PointerInputChange> changes = pointerEvent.a;
+        Offset.Companion companion = Offset.Companion;
+        // With an empty change list the total stays zero and so does the result.
+        long zero = Offset.c;
+        Offset total = new Offset(zero);
+        int size = changes.size();
+        for (int i = 0; i < size; i++) {
+            PointerInputChange change = changes.get(i);
+            // Every change in the event adds to the total, so several changes combine into one
+            // scroll.
+            long sum = Offset.g(total.a, change.i);
+            total = new Offset(sum);
+        }
+        return Offset.h(total.a, -$this$calculateMouseWheelScroll.B(64));
+    }
+
+    // Reduces both components by the given amount, clamped at zero
+    public static final long deflateSize(long value, float amount) {
+        // Example: components 10 and 3 with amount 5 give 5 and 0.
+        return l8.j_2.f(Math.max(0.0F, r0.a_2.b(value) - amount), Math.max(0.0F, r0.a_2.c(value) - amount));
+    }
+}

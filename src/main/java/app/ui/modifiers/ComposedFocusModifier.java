@@ -1,0 +1,110 @@
+package app.ui.modifiers;
+
+import androidx.compose.ui.platform.a1_2;
+import androidx.compose.ui.platform.b1_2$a;
+
+import c0.g_2$a_2$a;
+import c0.m2_2;
+import c0.x0_2;
+
+import l1.p_2;
+
+import l8.l_2;
+
+import n.b0_2;
+import n.g1_2;
+import n.i1_2;
+import n.k1_2;
+import n.r_2;
+import n.u0_2;
+import n.v0_2;
+
+import w8.q_2;
+
+import x8.k_2;
+
+/**
+ * Composed modifier adding toggle semantics, press tracking, pointer input and focus handling.
+ */
+public final class ComposedFocusModifier extends k_2 implements q_2 {
+    public final w8.a_2<l_2> onClick;
+    public final boolean enabled;
+    public final p.l_2 interactionSource;
+    public final i1_2 indication;
+    public final l1.h_2 role;
+    public final m1.a_2 state;
+
+    @Override
+    public final Object H(Object o, Object o1, Object o2) {
+        n0.i_2 modifier = (n0.i_2) o;
+        c0.g_2 composer = (c0.g_2) o1;
+        // This group is closed by the last E() before return; each f must pair with an E.
+        composer.f(2121285826);
+        composer.f(-492369756);
+        Object cachedPress = composer.g();
+        g_2$a_2$a empty = c0.g_2.a_2.b;
+        // The remember pattern: the state is created on first composition and reused afterwards.
+        if (cachedPress == empty) {
+            cachedPress = k2.h_2.N(null);
+            composer.y(cachedPress);
+        }
+        composer.E();
+        x0_2 pressState = (x0_2) cachedPress;
+        n0.i_2.a_2 base = n0.i_2.a_2.k;
+        n0.i_2 semantics = p_2.a(base, true, new SemanticsApplier(role, state, this.enabled, onClick));
+        m2_2 onClickState = k2.h_2.S(onClick, composer);
+        composer.f(-2134919160);
+        // Press tracking sits in its own group, so toggling enabled keeps the slot layout
+        // consistent.
+        if (this.enabled) {
+            r_2.a(this.interactionSource, pressState, composer, 48);
+        }
+        composer.E();
+        w8.a_2 rootCondition = b0_2.a(composer);
+        composer.f(-492369756);
+        Object cachedFlag = composer.g();
+        if (cachedFlag == empty) {
+            // Starts true until FocusStateObserver writes the local value.
+            cachedFlag = k2.h_2.N(Boolean.TRUE);
+            composer.y(cachedFlag);
+        }
+        composer.E();
+        x0_2 flagState = (x0_2) cachedFlag;
+        // True while flagState is true; otherwise rootCondition decides.
+        m2_2 combinedState = k2.h_2.S(new AndCondition(flagState, rootCondition), composer);
+        p.l_2 source = this.interactionSource;
+        Boolean enabledKey = this.enabled;
+        PointerInputHandler handler;
+        handler = new PointerInputHandler(this.enabled, this.interactionSource, pressState, combinedState, onClickState, null);
+        n0.i_2 gestures = d1.b0_2.a(base, source, enabledKey, handler);
+        composer.f(-492369756);
+        Object cachedObserver = composer.g();
+        // Cached so the same observer keeps writing into the same flagState.
+        if (cachedObserver == empty) {
+            cachedObserver = new FocusStateObserver(flagState);
+            composer.y(cachedObserver);
+        }
+        composer.E();
+        // The observer comes first, then semantics, indication and focus handling, with gestures
+        // added last.
+        n0.i_2 focusable = g1_2.a(k1_2.a(modifier.p((n0.i_2) cachedObserver).p(semantics), this.interactionSource, this.indication),
+                this.interactionSource, this.enabled);
+        boolean isEnabled = this.enabled;
+        p.l_2 inspectedSource = this.interactionSource;
+        a1_2 inspectorInfo = v0_2.a;
+        n0.i_2 result = n0.g_2.a(focusable, b1_2$a.l, new u0_2(isEnabled, inspectedSource)).p(gestures);
+        composer.E();
+        return result;
+    }
+
+    public ComposedFocusModifier(w8.a_2 onClick, boolean enabled, p.l_2 interactionSource, l1.h_2 role, m1.a_2 state) {
+        super(3);
+        this.onClick = onClick;
+        this.enabled = enabled;
+        this.interactionSource = interactionSource;
+        // Indication is always null here.
+        indication = null;
+        this.role = role;
+        this.state = state;
+    }
+}

@@ -1,0 +1,52 @@
+package app.ui.modifiers;
+
+import c0.x0_2;
+
+import n0.g_2$c;
+
+import o.s0_2;
+
+import w8.p_2;
+
+/**
+ * Copies the value of a modifier local into the given state whenever the locals change.
+ */
+public final class FocusStateObserver implements h1.b_2 {
+    public final x0_2<Boolean> state;
+
+    @Override
+    public final void q(h1.d_2 scope) {
+        // Runs whenever modifier locals change, so state always mirrors the latest local value.
+        state.setValue(scope.a(s0_2.b));
+    }
+
+    public FocusStateObserver(x0_2<Boolean> state) {
+        this.state = state;
+    }
+
+    @Override
+    public final boolean Q() {
+        return android.support.v4.media.a_2.a(this, g_2$c.l);
+    }
+
+    @Override
+    public final n0.i_2 p(n0.i_2 other) {
+        return n0.h_2.a(this, other);
+    }
+
+    /**
+     * Folding from this end passes this first and the accumulator second.
+     */
+    @Override
+    public final Object p0(Object initial, p_2 operation) {
+        return operation.I(this, initial);
+    }
+
+    /**
+     * Folding from the other end passes the accumulator first.
+     */
+    @Override
+    public final Object v0(Object initial, p_2 operation) {
+        return operation.I(initial, this);
+    }
+}

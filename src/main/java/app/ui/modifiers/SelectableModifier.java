@@ -1,0 +1,44 @@
+package app.ui.modifiers;
+
+import androidx.compose.ui.platform.b1_2;
+
+import l1.a0_2;
+import l1.p_2;
+import l1.x_2;
+
+import n.i1_2;
+import n.r_2;
+
+import p.l_2;
+
+import x8.k_2;
+
+public final class SelectableModifier {
+    /**
+     * Makes the modifier clickable and reports whether it is selected to semantics.
+     */
+    public static final n0.i_2 selectable(n0.i_2 modifier, boolean selected, l_2 interactionSource, i1_2 indication,
+            boolean enabled, l1.h_2 role, w8.a_2<l8.l_2> onClick) {
+        // Captures selected at the time selectable is called; a new value needs a new call.
+        final class SelectedSemantics extends k_2 implements w8.l_2 {
+            @Override
+            public final Object b(Object o) {
+                a0_2 receiver = (a0_2) o;
+                boolean value = selected;
+                d9.g_2<Object>[] delegatedProperties = x_2.a;
+                // Entry 12 of the delegated property table holds the selected flag.
+                x_2.i.a(receiver, x_2.a[12], value);
+                return l8.l_2.a;
+            }
+
+            public SelectedSemantics() {
+                super(1);
+            }
+        }
+        // Click handling is built on the empty modifier, and the selected semantics are attached
+        // to it before the result is joined to modifier.
+        return b1_2.a(modifier,
+                p_2.a(r_2.c(n0.i_2.a_2.k, interactionSource, indication, enabled, role, onClick), false,
+                        new SelectedSemantics()));
+    }
+}

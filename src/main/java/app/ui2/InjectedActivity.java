@@ -1,0 +1,67 @@
+package app.ui2;
+
+import android.os.Bundle;
+
+import androidx.activity.ComponentActivity;
+import androidx.activity.contextaware.ContextAwareHelper;
+import androidx.lifecycle.SavedStateViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+
+public abstract class InjectedActivity extends ComponentActivity implements GeneratedComponentManager {
+
+    public final Object componentLock = new Object();
+
+    public volatile ActivityComponentManager hiltComponentManager;
+    public boolean injected = false;
+
+    public InjectedActivity() {
+        // Injection must run once a context exists.
+        final InjectionCallback injectionCallback = new InjectionCallback(this);
+        final ContextAwareHelper contextAwareHelper = this.mContextAwareHelper;
+        // If the context is already available, inject now, since the listener would not fire for
+        // it.
+        if (contextAwareHelper.mContext != null) {
+            injectionCallback.a();
+        }
+        // Registered even after an immediate call; the injected flag prevents a second injection.
+        contextAwareHelper.mListeners.add(injectionCallback);
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // The superclass factory is used as the fallback when present.
+        ViewModelProvider.Factory factory = super.getDefaultViewModelProviderFactory();
+        g8.a_2 entryPoint = (g8.a_2) c0.h0_2.w(this, g8.a_2.class);
+        g8.b_2 module = entryPoint.a();
+        Bundle extras = null;
+        // extras stays null when the activity has no intent.
+        if (this.getIntent() != null) {
+            extras = this.getIntent().getExtras();
+        }
+        ViewModelProvider.Factory defaultFactory = null;
+        if (factory == null) {
+            // Without a superclass factory, a saved-state factory built from the same extras is
+            // used instead.
+            defaultFactory = new SavedStateViewModelFactory(module.a, this, extras);
+        } else defaultFactory = factory;
+        return new HiltViewModelFactory(this, extras, module.b, defaultFactory, module.c);
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking: the volatile field makes the published manager visible to other
+        // threads.
+        if (hiltComponentManager == null) {
+            synchronized (componentLock) {
+                if (hiltComponentManager == null) {
+                    hiltComponentManager = new ActivityComponentManager(this);
+                }
+            }
+        }
+        return hiltComponentManager.generatedComponent();
+    }
+}

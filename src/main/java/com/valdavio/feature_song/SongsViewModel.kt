@@ -1,0 +1,70 @@
+package com.valdavio.feature_song
+
+import action.SongAction
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import blacklist.BlacklistsRepository
+import flowutil.asLoadResult
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import app.music.playback.MusicController
+import result.LoadResult
+import song.SongEvent
+import app.songlist.SongListUiState
+import app.songlist.SongsState
+import source.SongSource
+import stateutil.combineStateIn
+
+internal class SongsViewModel(
+    private val musicServiceConnection: MusicController,
+    songSource: SongSource,
+    blacklistsRepository: BlacklistsRepository,
+) : ViewModel() {
+
+    /**
+     * Initializers and init run in declaration order, so songs is set up before the scan is
+     * launched.
+     */
+    private val songs = songSource.getAllSongs().asLoadResult()
+
+    init {
+        // The scan runs in viewModelScope, so it is cancelled when the ViewModel is cleared.
+        viewModelScope.launch { scanSongs(songSource) }
+    }
+
+    /**
+     * This starts as Load(Loading), so songsState has a value before any event arrives.
+     */
+    private val lastAction = MutableStateFlow<SongAction>(SongAction.Load(LoadResult.Loading))
+    val songsState = lastAction.asStateFlow()
+    val filteredSongs =
+        songs.combineStateIn(
+            songsState,
+            blacklistsRepository.getAllBlacklists(),
+            viewModelScope,
+            initialValue = SongListUiState(songs = SongsState.Loading)
+        ) { _, _, _ ->
+            SongListUiState(songs = SongsState.Loading)
+        }
+
+    fun onEvent(songEvent: SongEvent) {
+        when (songEvent) {
+            is SongEvent.ChangeAction -> viewModelScope.launch {
+                lastAction.value = songEvent.action
+            }
+            is SongEvent.PlaySong -> {
+                val nowPlaying = songEvent.song
+                val transportControls = musicServiceConnection.transportControls
+                val state = musicServiceConnection.playbackStateFlow
+                    .value.state
+                val isMediaItemNotEmpty = nowPlaying.id.isNotEmpty()
+
+                // Playback starts only for a non-empty id, and no extras are passed.
+                if (nowPlaying.id.isNotBlank() || isMediaItemNotEmpty) {
+                    transportControls.playFromMediaId(nowPlaying.id, null)
+                }
+            }
+        }
+    }
+}
