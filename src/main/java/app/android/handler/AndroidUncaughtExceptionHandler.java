@@ -6,6 +6,7 @@ import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 
 import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
@@ -22,7 +23,7 @@ public final class AndroidUncaughtExceptionHandler extends AbstractCoroutineCont
     }
 
     @Override
-    public final void q0(Throwable throwable) {
+    public final void handleException(CoroutineContext context, Throwable throwable) {
         Method method;
         method = null;
         // On any other API level the throwable is not forwarded at all.

@@ -9,6 +9,6 @@ import kotlinx.coroutines.MainCoroutineDispatcher;
 public abstract class HandlerDelayDispatcher extends MainCoroutineDispatcher implements Delay {
     @Override
     public DisposableHandle invokeOnTimeout(long timeMillis, Runnable block, CoroutineContext context) {
-        return Delay.DefaultImpls.a(timeMillis, block, context);
+        return Delay.DefaultImpls.invokeOnTimeout(this, timeMillis, block, context);
     }
 }

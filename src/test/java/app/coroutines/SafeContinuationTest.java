@@ -1,0 +1,67 @@
+package app.coroutines;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+
+public class SafeContinuationTest {
+
+    private final List<Object> delivered = new ArrayList<>();
+
+    private final Continuation<String> delegate = new Continuation<String>() {
+        @Override
+        public CoroutineContext getContext() {
+            return EmptyContext.INSTANCE;
+        }
+
+        @Override
+        public void resumeWith(Object result) {
+            delivered.add(result);
+        }
+    };
+
+    @Test
+    public void resultBeforeSuspensionIsReturnedAndNotForwarded() {
+        SafeContinuation<String> continuation = new SafeContinuation<>(delegate);
+        continuation.resumeWith("value");
+
+        assertEquals("value", continuation.getOrThrowResult());
+        assertEquals(List.of(), delivered);
+    }
+
+    @Test
+    public void resultAfterSuspensionGoesToTheDelegate() {
+        SafeContinuation<String> continuation = new SafeContinuation<>(delegate);
+
+        assertSame(q8.a_2.COROUTINE_SUSPENDED, continuation.getOrThrowResult());
+        continuation.resumeWith("value");
+        assertEquals(List.of("value"), delivered);
+        assertSame(q8.a_2.COROUTINE_SUSPENDED, continuation.getOrThrowResult());
+    }
+
+    @Test
+    public void failureIsRethrown() {
+        SafeContinuation<String> continuation = new SafeContinuation<>(delegate);
+        IllegalArgumentException failure = new IllegalArgumentException("boom");
+        continuation.resumeWith(new l8.f_2.a_2(failure));
+
+        assertSame(failure, assertThrows(IllegalArgumentException.class, continuation::getOrThrowResult));
+    }
+
+    @Test
+    public void aSecondResumeIsRefused() {
+        SafeContinuation<String> early = new SafeContinuation<>(delegate);
+        early.resumeWith("first");
+        assertThrows(IllegalStateException.class, () -> early.resumeWith("second"));
+
+        SafeContinuation<String> suspended = new SafeContinuation<>(delegate, null);
+        suspended.resumeWith("first");
+        assertThrows(IllegalStateException.class, () -> suspended.resumeWith("second"));
+        assertEquals(List.of("first"), delivered);
+    }
+}
