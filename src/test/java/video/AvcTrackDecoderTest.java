@@ -1,0 +1,241 @@
+package video;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+
+import c5.y_2;
+
+import java.io.ByteArrayOutputStream;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HexFormat;
+import java.util.List;
+
+import n6.r_2;
+
+import org.junit.Test;
+
+import w4.g0_2;
+import w4.t0_2;
+
+public class AvcTrackDecoderTest {
+
+    // High profile, level 4.0: 90 x 68 macroblocks, cropped 8 rows at the bottom; a scaling list; 4:3 samples (idc 14).
+    private static final byte[] HD_SPS = HexFormat.of().parseHex("67640028ad84406d00b4044fcb870040");
+    // Baseline, level 3.0: 20 x 15 macroblocks; extended sample aspect ratio 512:3, behind an emulation prevention byte.
+    private static final byte[] ESCAPED_SPS = HexFormat.of().parseHex("6742c01eab40a0fdff81000003018040");
+    // Main, level 4.0, interlaced: 120 x 34 macroblock pairs, cropped 2 units at the bottom; picture order count type 1.
+    private static final byte[] INTERLACED_SPS = HexFormat.of().parseHex("674d4028d19198e80780447da0");
+    private static final byte[] PPS = HexFormat.of().parseHex("68ebe3cb22c0");
+
+    private static final int KEYFRAME = 0x17;
+    private static final int INTER_FRAME = 0x27;
+
+    /** A track output that keeps what it is given. */
+    private static final class Output implements y_2 {
+        final List<g0_2> formats = new ArrayList<>();
+        final ByteArrayOutputStream data = new ByteArrayOutputStream();
+        final List<List<Long>> samples = new ArrayList<>();
+
+        @Override
+        public void e(g0_2 format) {
+            formats.add(format);
+        }
+
+        @Override
+        public void d(r_2 source, int length) {
+            byte[] bytes = new byte[length];
+            source.d(bytes, 0, length);
+            data.writeBytes(bytes);
+        }
+
+        @Override
+        public void a(long timeUs, int flags, int size, int offset, y_2.a_2 cryptoData) {
+            assertNull(cryptoData);
+            samples.add(List.of(timeUs, (long) flags, (long) size, (long) offset));
+        }
+    }
+
+    private final Output output = new Output();
+    private final AvcTrackDecoder decoder = new AvcTrackDecoder(output);
+
+    private static r_2 bytes(int... values) {
+        byte[] data = new byte[values.length];
+        for (int i = 0; i < values.length; i++) data[i] = (byte) values[i];
+        return new r_2(data);
+    }
+
+    private static r_2 concat(byte[]... parts) {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        for (byte[] part : parts) out.writeBytes(part);
+        return new r_2(out.toByteArray());
+    }
+
+    private static byte[] withLength(byte[] unit) {
+        return concat(new byte[] {(byte) (unit.length >> 8), (byte) unit.length}, unit).a;
+    }
+
+    private static byte[] startCoded(byte[] unit) {
+        return concat(new byte[] {0, 0, 0, 1}, unit).a;
+    }
+
+    /** A sequence header packet: type 0, composition time 0, the configuration record with its SPSs and PPS. */
+    private static r_2 sequenceHeader(int nalLengthSize, byte[]... spss) {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        out.writeBytes(new byte[] {0, 0, 0, 0, 1, 0x64, 0, 0x28, (byte) (0xfc | (nalLengthSize - 1)), (byte) (0xe0 | spss.length)});
+        for (byte[] sps : spss) out.writeBytes(withLength(sps));
+        out.writeBytes(new byte[] {1});
+        out.writeBytes(withLength(PPS));
+        return new r_2(out.toByteArray());
+    }
+
+    private g0_2 configure(byte[]... spss) throws t0_2 {
+        assertTrue(decoder.b(bytes(KEYFRAME)));
+        assertFalse(decoder.c(sequenceHeader(4, spss), 0));
+        return output.formats.get(0);
+    }
+
+    /** A frame packet with composition time 0 whose payload is one NAL unit 0x65 behind a 4-byte length. */
+    private boolean frame(int header, long timeUs) throws t0_2 {
+        return decoder.b(bytes(header)) && decoder.c(bytes(1, 0, 0, 0, 0, 0, 0, 1, 0x65), timeUs);
+    }
+
+    @Test
+    public void aSequenceHeaderGivesTheFormatAndAKeyframeASample() throws t0_2 {
+        g0_2 format = configure(HD_SPS);
+
+        assertEquals("video/avc", format.sampleMimeType);
+        assertEquals("avc1.640028", format.codecs);
+        assertEquals(1440, format.width);
+        assertEquals(1080, format.height);
+        assertEquals(4f / 3f, format.pixelWidthHeightRatio, 0f);
+        assertEquals(2, format.initializationData.size());
+        assertArrayEquals(startCoded(HD_SPS), format.initializationData.get(0));
+        assertArrayEquals(startCoded(PPS), format.initializationData.get(1));
+
+        // Two NAL units behind 4-byte lengths; composition time 33 ms.
+        assertTrue(decoder.b(bytes(KEYFRAME)));
+        assertTrue(decoder.c(bytes(1, 0, 0, 33, 0, 0, 0, 2, 0x65, 0x88, 0, 0, 0, 1, 0x06), 1000));
+
+        assertEquals(List.of(List.of(34_000L, 1L, 11L, 0L)), output.samples);
+        assertArrayEquals(new byte[] {0, 0, 0, 1, 0x65, (byte) 0x88, 0, 0, 0, 1, 0x06}, output.data.toByteArray());
+    }
+
+    @Test
+    public void onlyAvcIsRead() {
+        d_2.a_2 failure = assertThrows(d_2.a_2.class, () -> decoder.b(bytes(0x12)));
+
+        assertEquals("Video format not supported: 2", failure.getMessage());
+    }
+
+    @Test
+    public void aVideoInfoTagHasNoPayloadToRead() throws t0_2 {
+        assertFalse(decoder.b(bytes(0x57)));
+    }
+
+    @Test
+    public void framesBeforeTheSequenceHeaderOrTheFirstKeyframeAreDropped() throws t0_2 {
+        assertFalse(frame(KEYFRAME, 0));
+        configure(HD_SPS);
+
+        assertFalse(frame(INTER_FRAME, 10));
+        assertTrue(frame(KEYFRAME, 20));
+        assertTrue(frame(INTER_FRAME, 30));
+
+        assertEquals(List.of(List.of(20L, 1L, 5L, 0L), List.of(30L, 0L, 5L, 0L)), output.samples);
+    }
+
+    @Test
+    public void onlyTheFirstSequenceHeaderIsRead() throws t0_2 {
+        configure(HD_SPS);
+
+        assertFalse(decoder.c(sequenceHeader(4, ESCAPED_SPS), 0));
+
+        assertEquals(1, output.formats.size());
+    }
+
+    @Test
+    public void theCompositionTimeIsSigned() throws t0_2 {
+        configure(HD_SPS);
+        decoder.b(bytes(KEYFRAME));
+
+        decoder.c(bytes(1, 0xff, 0xff, 0xfe, 0, 0, 0, 1, 0x65), 10_000);
+
+        assertEquals(8_000L, (long) output.samples.get(0).get(0));
+    }
+
+    @Test
+    public void shorterNalLengthsAreReplacedByStartCodes() throws t0_2 {
+        decoder.b(bytes(KEYFRAME));
+        decoder.c(sequenceHeader(2, HD_SPS), 0);
+        decoder.b(bytes(KEYFRAME));
+
+        decoder.c(bytes(1, 0, 0, 0, 0, 2, 0x65, 0x88, 0, 1, 0x06), 0);
+
+        assertArrayEquals(new byte[] {0, 0, 0, 1, 0x65, (byte) 0x88, 0, 0, 0, 1, 0x06}, output.data.toByteArray());
+        assertEquals(11L, (long) output.samples.get(0).get(2));
+    }
+
+    @Test
+    public void aNalLengthWithTheTopBitSetFails() throws t0_2 {
+        configure(HD_SPS);
+        decoder.b(bytes(KEYFRAME));
+
+        IllegalStateException failure =
+                assertThrows(IllegalStateException.class, () -> decoder.c(bytes(1, 0, 0, 0, 0x80, 0, 0, 1, 0x65), 0));
+
+        assertEquals("Top bit not zero: " + (Integer.MIN_VALUE + 1), failure.getMessage());
+    }
+
+    @Test
+    public void emulationPreventionBytesAreSkippedInTheSps() throws t0_2 {
+        g0_2 format = configure(ESCAPED_SPS);
+
+        assertEquals("avc1.42C01E", format.codecs);
+        assertEquals(320, format.width);
+        assertEquals(240, format.height);
+        assertEquals(512f / 3f, format.pixelWidthHeightRatio, 0f);
+    }
+
+    @Test
+    public void interlacedFramesCountFieldPairs() throws t0_2 {
+        g0_2 format = configure(INTERLACED_SPS);
+
+        assertEquals("avc1.4D4028", format.codecs);
+        assertEquals(1920, format.width);
+        assertEquals(1080, format.height);
+        assertEquals(1f, format.pixelWidthHeightRatio, 0f);
+    }
+
+    @Test
+    public void withoutAnSpsTheSizeIsUnknown() throws t0_2 {
+        g0_2 format = configure();
+
+        assertNull(format.codecs);
+        assertEquals(-1, format.width);
+        assertEquals(-1, format.height);
+        assertEquals(1, format.initializationData.size());
+    }
+
+    @Test
+    public void aTruncatedRecordIsAParserException() throws t0_2 {
+        r_2 truncated = new r_2(Arrays.copyOf(sequenceHeader(4, HD_SPS).a, 16));
+        decoder.b(bytes(KEYFRAME));
+
+        t0_2 failure = assertThrows(t0_2.class, () -> decoder.c(truncated, 0));
+
+        assertEquals("Error parsing AVC config", failure.getMessage());
+        assertTrue(output.formats.isEmpty());
+    }
+
+    @Test
+    public void aThreeByteNalLengthIsAParserException() throws t0_2 {
+        decoder.b(bytes(KEYFRAME));
+
+        assertThrows(t0_2.class, () -> decoder.c(sequenceHeader(3, HD_SPS), 0));
+    }
+}
