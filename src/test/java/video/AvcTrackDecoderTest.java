@@ -99,6 +99,13 @@ public class AvcTrackDecoderTest {
         return output.formats.get(0);
     }
 
+    private static void assertPicture(g0_2 format, String codecs, int width, int height, float ratio) {
+        assertEquals(codecs, format.codecs);
+        assertEquals(width, format.width);
+        assertEquals(height, format.height);
+        assertEquals(ratio, format.pixelWidthHeightRatio, 0f);
+    }
+
     /** A frame packet with composition time 0 whose payload is one NAL unit 0x65 behind a 4-byte length. */
     private boolean frame(int header, long timeUs) throws t0_2 {
         return decoder.b(bytes(header)) && decoder.c(bytes(1, 0, 0, 0, 0, 0, 0, 1, 0x65), timeUs);
@@ -109,10 +116,7 @@ public class AvcTrackDecoderTest {
         g0_2 format = configure(HD_SPS);
 
         assertEquals("video/avc", format.sampleMimeType);
-        assertEquals("avc1.640028", format.codecs);
-        assertEquals(1440, format.width);
-        assertEquals(1080, format.height);
-        assertEquals(4f / 3f, format.pixelWidthHeightRatio, 0f);
+        assertPicture(format, "avc1.640028", 1440, 1080, 4f / 3f);
         assertEquals(2, format.initializationData.size());
         assertArrayEquals(startCoded(HD_SPS), format.initializationData.get(0));
         assertArrayEquals(startCoded(PPS), format.initializationData.get(1));
@@ -193,31 +197,19 @@ public class AvcTrackDecoderTest {
 
     @Test
     public void emulationPreventionBytesAreSkippedInTheSps() throws t0_2 {
-        g0_2 format = configure(ESCAPED_SPS);
-
-        assertEquals("avc1.42C01E", format.codecs);
-        assertEquals(320, format.width);
-        assertEquals(240, format.height);
-        assertEquals(512f / 3f, format.pixelWidthHeightRatio, 0f);
+        assertPicture(configure(ESCAPED_SPS), "avc1.42C01E", 320, 240, 512f / 3f);
     }
 
     @Test
     public void interlacedFramesCountFieldPairs() throws t0_2 {
-        g0_2 format = configure(INTERLACED_SPS);
-
-        assertEquals("avc1.4D4028", format.codecs);
-        assertEquals(1920, format.width);
-        assertEquals(1080, format.height);
-        assertEquals(1f, format.pixelWidthHeightRatio, 0f);
+        assertPicture(configure(INTERLACED_SPS), "avc1.4D4028", 1920, 1080, 1f);
     }
 
     @Test
     public void withoutAnSpsTheSizeIsUnknown() throws t0_2 {
         g0_2 format = configure();
 
-        assertNull(format.codecs);
-        assertEquals(-1, format.width);
-        assertEquals(-1, format.height);
+        assertPicture(format, null, -1, -1, 1f);
         assertEquals(1, format.initializationData.size());
     }
 
