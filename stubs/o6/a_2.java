@@ -69,7 +69,7 @@ public final class a_2 {
     /** Reads a sequence parameter set bit by bit, once its emulation prevention bytes are taken out. */
     private static final class Sps {
         // The profiles whose SPS gives chroma format, bit depths and scaling lists, in order.
-        private static final int[] HIGH_PROFILES = {44, 83, 86, 100, 110, 118, 122, 128, 134, 138, 139, 244};
+        private static final int[] HIGH_PROFILES = {44, 83, 86, 100, 110, 118, 122, 128, 134, 135, 138, 139, 244};
         // Sample aspect ratios by aspect_ratio_idc (Table E-1); 0 is unspecified.
         private static final float[] ASPECT_RATIOS = {1f, 1f, 12f / 11f, 10f / 11f, 16f / 11f, 40f / 33f, 24f / 11f,
             20f / 11f, 32f / 11f, 80f / 33f, 18f / 11f, 15f / 11f, 64f / 33f, 160f / 99f, 4f / 3f, 3f / 2f, 2f};

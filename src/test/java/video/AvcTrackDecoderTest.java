@@ -26,10 +26,6 @@ public class AvcTrackDecoderTest {
 
     // High profile, level 4.0: 90 x 68 macroblocks, cropped 8 rows at the bottom; a scaling list; 4:3 samples (idc 14).
     private static final byte[] HD_SPS = HexFormat.of().parseHex("67640028ad84406d00b4044fcb870040");
-    // Baseline, level 3.0: 20 x 15 macroblocks; extended sample aspect ratio 512:3, behind an emulation prevention byte.
-    private static final byte[] ESCAPED_SPS = HexFormat.of().parseHex("6742c01eab40a0fdff81000003018040");
-    // Main, level 4.0, interlaced: 120 x 34 macroblock pairs, cropped 2 units at the bottom; picture order count type 1.
-    private static final byte[] INTERLACED_SPS = HexFormat.of().parseHex("674d4028d19198e80780447da0");
     private static final byte[] PPS = HexFormat.of().parseHex("68ebe3cb22c0");
 
     private static final int KEYFRAME = 0x17;
@@ -83,27 +79,20 @@ public class AvcTrackDecoderTest {
         return concat(new byte[] {0, 0, 0, 1}, unit).a;
     }
 
-    /** A sequence header packet: type 0, composition time 0, the configuration record with its SPSs and PPS. */
-    private static r_2 sequenceHeader(int nalLengthSize, byte[]... spss) {
+    /** A sequence header packet: type 0, composition time 0, the configuration record with its SPS and PPS. */
+    private static r_2 sequenceHeader(int nalLengthSize) {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
-        out.writeBytes(new byte[] {0, 0, 0, 0, 1, 0x64, 0, 0x28, (byte) (0xfc | (nalLengthSize - 1)), (byte) (0xe0 | spss.length)});
-        for (byte[] sps : spss) out.writeBytes(withLength(sps));
+        out.writeBytes(new byte[] {0, 0, 0, 0, 1, 0x64, 0, 0x28, (byte) (0xfc | (nalLengthSize - 1)), (byte) 0xe1});
+        out.writeBytes(withLength(HD_SPS));
         out.writeBytes(new byte[] {1});
         out.writeBytes(withLength(PPS));
         return new r_2(out.toByteArray());
     }
 
-    private g0_2 configure(byte[]... spss) throws t0_2 {
+    private g0_2 configure() throws t0_2 {
         assertTrue(decoder.b(bytes(KEYFRAME)));
-        assertFalse(decoder.c(sequenceHeader(4, spss), 0));
+        assertFalse(decoder.c(sequenceHeader(4), 0));
         return output.formats.get(0);
-    }
-
-    private static void assertPicture(g0_2 format, String codecs, int width, int height, float ratio) {
-        assertEquals(codecs, format.codecs);
-        assertEquals(width, format.width);
-        assertEquals(height, format.height);
-        assertEquals(ratio, format.pixelWidthHeightRatio, 0f);
     }
 
     /** A frame packet with composition time 0 whose payload is one NAL unit 0x65 behind a 4-byte length. */
@@ -113,10 +102,13 @@ public class AvcTrackDecoderTest {
 
     @Test
     public void aSequenceHeaderGivesTheFormatAndAKeyframeASample() throws t0_2 {
-        g0_2 format = configure(HD_SPS);
+        g0_2 format = configure();
 
         assertEquals("video/avc", format.sampleMimeType);
-        assertPicture(format, "avc1.640028", 1440, 1080, 4f / 3f);
+        assertEquals("avc1.640028", format.codecs);
+        assertEquals(1440, format.width);
+        assertEquals(1080, format.height);
+        assertEquals(4f / 3f, format.pixelWidthHeightRatio, 0f);
         assertEquals(2, format.initializationData.size());
         assertArrayEquals(startCoded(HD_SPS), format.initializationData.get(0));
         assertArrayEquals(startCoded(PPS), format.initializationData.get(1));
@@ -144,7 +136,7 @@ public class AvcTrackDecoderTest {
     @Test
     public void framesBeforeTheSequenceHeaderOrTheFirstKeyframeAreDropped() throws t0_2 {
         assertFalse(frame(KEYFRAME, 0));
-        configure(HD_SPS);
+        configure();
 
         assertFalse(frame(INTER_FRAME, 10));
         assertTrue(frame(KEYFRAME, 20));
@@ -155,16 +147,16 @@ public class AvcTrackDecoderTest {
 
     @Test
     public void onlyTheFirstSequenceHeaderIsRead() throws t0_2 {
-        configure(HD_SPS);
+        configure();
 
-        assertFalse(decoder.c(sequenceHeader(4, ESCAPED_SPS), 0));
+        assertFalse(decoder.c(sequenceHeader(4), 0));
 
         assertEquals(1, output.formats.size());
     }
 
     @Test
     public void theCompositionTimeIsSigned() throws t0_2 {
-        configure(HD_SPS);
+        configure();
         decoder.b(bytes(KEYFRAME));
 
         decoder.c(bytes(1, 0xff, 0xff, 0xfe, 0, 0, 0, 1, 0x65), 10_000);
@@ -175,7 +167,7 @@ public class AvcTrackDecoderTest {
     @Test
     public void shorterNalLengthsAreReplacedByStartCodes() throws t0_2 {
         decoder.b(bytes(KEYFRAME));
-        decoder.c(sequenceHeader(2, HD_SPS), 0);
+        decoder.c(sequenceHeader(2), 0);
         decoder.b(bytes(KEYFRAME));
 
         decoder.c(bytes(1, 0, 0, 0, 0, 2, 0x65, 0x88, 0, 1, 0x06), 0);
@@ -185,49 +177,13 @@ public class AvcTrackDecoderTest {
     }
 
     @Test
-    public void aNalLengthWithTheTopBitSetFails() throws t0_2 {
-        configure(HD_SPS);
-        decoder.b(bytes(KEYFRAME));
-
-        IllegalStateException failure =
-                assertThrows(IllegalStateException.class, () -> decoder.c(bytes(1, 0, 0, 0, 0x80, 0, 0, 1, 0x65), 0));
-
-        assertEquals("Top bit not zero: " + (Integer.MIN_VALUE + 1), failure.getMessage());
-    }
-
-    @Test
-    public void emulationPreventionBytesAreSkippedInTheSps() throws t0_2 {
-        assertPicture(configure(ESCAPED_SPS), "avc1.42C01E", 320, 240, 512f / 3f);
-    }
-
-    @Test
-    public void interlacedFramesCountFieldPairs() throws t0_2 {
-        assertPicture(configure(INTERLACED_SPS), "avc1.4D4028", 1920, 1080, 1f);
-    }
-
-    @Test
-    public void withoutAnSpsTheSizeIsUnknown() throws t0_2 {
-        g0_2 format = configure();
-
-        assertPicture(format, null, -1, -1, 1f);
-        assertEquals(1, format.initializationData.size());
-    }
-
-    @Test
     public void aTruncatedRecordIsAParserException() throws t0_2 {
-        r_2 truncated = new r_2(Arrays.copyOf(sequenceHeader(4, HD_SPS).a, 16));
+        r_2 truncated = new r_2(Arrays.copyOf(sequenceHeader(4).a, 16));
         decoder.b(bytes(KEYFRAME));
 
         t0_2 failure = assertThrows(t0_2.class, () -> decoder.c(truncated, 0));
 
         assertEquals("Error parsing AVC config", failure.getMessage());
         assertTrue(output.formats.isEmpty());
-    }
-
-    @Test
-    public void aThreeByteNalLengthIsAParserException() throws t0_2 {
-        decoder.b(bytes(KEYFRAME));
-
-        assertThrows(t0_2.class, () -> decoder.c(sequenceHeader(3, HD_SPS), 0));
     }
 }

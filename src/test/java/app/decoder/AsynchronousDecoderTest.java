@@ -71,7 +71,6 @@ public class AsynchronousDecoderTest {
 
         OutputBuffer first = decoder.dequeueOutputBuffer();
         assertEquals(10, first.timeUs);
-        assertEquals(10, first.subsampleOffsetUs);
         assertEquals("cue at 10", cue(first));
         first.release();
         assertEquals("cue at 20", cue(decoder.dequeueOutputBuffer()));

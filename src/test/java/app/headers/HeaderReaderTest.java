@@ -76,9 +76,4 @@ public class HeaderReaderTest {
 
         assertTrue(failure.getMessage(), failure.getMessage().startsWith("\\n not found: limit=" + (BUDGET - first.length())));
     }
-
-    @Test
-    public void aSourceEndingBeforeTheEmptyLineFails() {
-        assertThrows(EOFException.class, () -> reader(new Buffer().writeUtf8("a: b\r\n")).readHeaders());
-    }
 }

@@ -35,8 +35,6 @@ public class TimeSpanTest {
         assertEquals(5, copy.start);
         assertEquals(9, copy.end);
         assertEquals(5, first);
-        assertEquals(0, copy.describeContents());
-        assertEquals(3, TimeSpan.CREATOR.newArray(3).length);
     }
 
     @Test

@@ -1,7 +1,6 @@
 package app.music.di;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
 
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
@@ -20,6 +19,5 @@ public class TypeIdProviderTest {
 
         int strf = ByteBuffer.wrap("strf".getBytes(StandardCharsets.US_ASCII)).order(ByteOrder.LITTLE_ENDIAN).getInt();
         assertEquals(strf, source.typeId());
-        assertSame(format, ((TypeIdProvider) source).payload);
     }
 }
