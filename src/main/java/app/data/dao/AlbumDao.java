@@ -2,8 +2,8 @@ package app.data.dao;
 
 import app.coroutines.Continuation;
 import app.data.entity.AlbumEntity;
-import app.flow.Flow;
-import app.lang.Unit;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.Unit;
 
 import java.util.List;
 

@@ -1,0 +1,39 @@
+// Stand-in for a shrunk library name: running a database callable for a caller's continuation (d), and a flow of a query that runs again when its tables change (c).
+package androidx.compose.ui.platform
+
+import app.coroutines.Continuation
+import app.room.Database
+import java.util.concurrent.Callable
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+
+object x1_2 {
+    /** Runs callable on the calling thread and resumes continuation with its value or its failure. */
+    @JvmStatic
+    fun <R> d(database: Database, callable: Callable<R>, continuation: Continuation<in R>): Any {
+        val result: Any? = try {
+            callable.call()
+        } catch (failure: Throwable) {
+            l8.f_2.a_2(failure)
+        }
+        continuation.resumeWith(result)
+        return q8.a_2.COROUTINE_SUSPENDED
+    }
+
+    /** Emits the result of callable when collected, and again after each change to one of tableNames. */
+    @JvmStatic
+    fun <R> c(database: Database, tableNames: Array<String>, callable: Callable<R>): Flow<R> = flow {
+        val changes = Channel<Unit>(Channel.CONFLATED)
+        val observer = Runnable { changes.trySend(Unit) }
+        database.addObserver(tableNames, observer)
+        try {
+            changes.trySend(Unit)
+            for (change in changes) {
+                emit(callable.call())
+            }
+        } finally {
+            database.removeObserver(observer)
+        }
+    }
+}
