@@ -97,7 +97,7 @@ public abstract class Database {
         synchronized (observers) {
             Set<String> changed = new HashSet<>();
             for (String table : watched) {
-                if (db.compileStatement("DELETE FROM temp.`changes_" + table + "`").executeUpdateDelete() > 0) {
+                if (db.delete("temp.`changes_" + table + "`", null, null) > 0) {
                     changed.add(table);
                 }
             }
