@@ -8,7 +8,12 @@ public abstract class HowlAppBase extends Application
     implements i8.b_2 {
   public final dagger.hilt.android.internal.managers.d_2 componentManager =
       new dagger.hilt.android.internal.managers.d_2(
-        new dagger.hilt.android.internal.managers.e_2() {});
+        new dagger.hilt.android.internal.managers.e_2() {
+          @Override
+          public Object get() {
+            return new MusicServiceInjector(HowlAppBase.this);
+          }
+        });
 
   /**
    * Set before injecting, so a second onCreate call never injects twice.
@@ -27,7 +32,7 @@ public abstract class HowlAppBase extends Application
       injected = true;
       HowlApp_GeneratedInjector injector = (HowlApp_GeneratedInjector) componentManager.d();
       HowlApp app = (HowlApp) this;
-      injector.injectHowlApp();
+      injector.injectHowlApp(app);
     }
     super.onCreate();
   }

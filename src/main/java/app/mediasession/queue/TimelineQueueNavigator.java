@@ -4,8 +4,9 @@ import android.media.session.PlaybackState;
 import android.support.v4.media.MediaDescriptionCompat;
 import android.support.v4.media.session.MediaSessionCompat;
 
-import app.player.Player;
-import app.player.Timeline;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.ext.mediasession.MediaSessionConnector;
 
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -142,7 +143,7 @@ public abstract class TimelineQueueNavigator implements MediaSessionConnector.Qu
         int currentWindowIndex = player.getCurrentWindowIndex();
         queue.add(
                 new MediaSessionCompat.QueueItem(
-                        null, getMediaDescription(player, currentWindowIndex), currentWindowIndex));
+                        getMediaDescription(player, currentWindowIndex), currentWindowIndex));
         // Fill queue alternating with next and/or previous queue items.
         int firstWindowIndex = currentWindowIndex;
         int lastWindowIndex = currentWindowIndex;
@@ -160,7 +161,7 @@ public abstract class TimelineQueueNavigator implements MediaSessionConnector.Qu
                 if (lastWindowIndex != -1) {
                     queue.add(
                             new MediaSessionCompat.QueueItem(
-                                    null, getMediaDescription(player, lastWindowIndex), lastWindowIndex));
+                                    getMediaDescription(player, lastWindowIndex), lastWindowIndex));
                 }
             }
             // The size is checked again because the forward step may have just filled the queue.
@@ -172,7 +173,7 @@ public abstract class TimelineQueueNavigator implements MediaSessionConnector.Qu
                     // Earlier windows go to the front so the queue stays in playback order.
                     queue.addFirst(
                             new MediaSessionCompat.QueueItem(
-                                    null, getMediaDescription(player, firstWindowIndex), firstWindowIndex));
+                                    getMediaDescription(player, firstWindowIndex), firstWindowIndex));
                 }
             }
         }

@@ -12,7 +12,7 @@ import java.util.List;
  * Converts the browser's children into MediaItemInfo in their original order and hands the whole
  * list to the callback in a single call.
  */
-public final class ChildrenCallback extends MediaBrowserCompat.k_2 {
+public final class ChildrenCallback extends MediaBrowserCompat.SubscriptionCallback {
     public final w8.l_2<List<MediaItemInfo>, l8.l_2> callback;
 
     public ChildrenCallback(w8.l_2<? super List<MediaItemInfo>, l8.l_2> callback) {
@@ -21,7 +21,7 @@ public final class ChildrenCallback extends MediaBrowserCompat.k_2 {
     }
 
     @Override
-    public final void a(String parentId, List<MediaBrowserCompat.MediaItem> children) {
+    public final void onChildrenLoaded(String parentId, List<MediaBrowserCompat.MediaItem> children) {
         x8.j_2.e(parentId, "parentId");
         x8.j_2.e(children, "children");
         w8.l_2<List<MediaItemInfo>, l8.l_2> callback1 = this.callback;
@@ -31,12 +31,12 @@ public final class ChildrenCallback extends MediaBrowserCompat.k_2 {
             MediaBrowserCompat.MediaItem item = iterator.next();
             // The media id is passed as is. Other fields go through String.valueOf, so a missing
             // one becomes the text "null".
-            String mediaId = item.l.k;
+            String mediaId = item.getDescription().getMediaId();
             x8.j_2.b(mediaId);
-            result.add(new MediaItemInfo(mediaId, String.valueOf(item.l.l),
-                    String.valueOf(item.l.m), null,
-                    String.valueOf(item.l.p),
-                    String.valueOf(item.l.r),
+            result.add(new MediaItemInfo(mediaId, String.valueOf(item.getDescription().getTitle()),
+                    String.valueOf(item.getDescription().getSubtitle()), null,
+                    String.valueOf(item.getDescription().getIconUri()),
+                    String.valueOf(item.getDescription().getMediaUri()),
                     0L, 146));
         }
         callback1.b(result);

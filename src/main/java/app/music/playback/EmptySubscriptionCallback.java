@@ -5,7 +5,7 @@ import android.support.v4.media.MediaBrowserCompat;
 /**
  * Overrides nothing, so every base-class subscription default applies.
  */
-public final class EmptySubscriptionCallback extends MediaBrowserCompat.k_2 {
+public final class EmptySubscriptionCallback extends MediaBrowserCompat.SubscriptionCallback {
     public EmptySubscriptionCallback() {
         super();
     }

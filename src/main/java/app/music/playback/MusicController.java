@@ -2,12 +2,6 @@ package app.music.playback;
 
 import android.content.ComponentName;
 import android.content.Context;
-import android.media.session.MediaController;
-import android.os.Build;
-import android.os.Handler;
-import android.os.Looper;
-import android.os.Messenger;
-import android.os.RemoteException;
 import android.support.v4.media.MediaBrowserCompat;
 import android.support.v4.media.MediaDescriptionCompat;
 import android.support.v4.media.MediaMetadataCompat;
@@ -26,8 +20,8 @@ import app.media.MediaItemInfo;
 
 import app.coroutine.g_2;
 
-import j9.g0_2;
-import j9.s0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -48,100 +42,94 @@ public final class MusicController {
     public MediaControllerCompat mediaController;
     public final MediaBrowserCompat browser;
     public final ConnectionCallback connectionCallback;
-    public final s0_2 isConnected;
-    public final s0_2 repeatOne;
-    public final s0_2 isPlaying;
-    public final s0_2 playPauseIcon;
-    public final s0_2 playbackState;
-    public final s0_2 nowPlaying;
-    public final s0_2 queue;
-    public final g0_2 repeatOneFlow;
-    public final g0_2 isPlayingFlow;
-    public final g0_2 playPauseIconFlow;
-    public final g0_2 playbackStateFlow;
-    public final g0_2 nowPlayingFlow;
-    public final g0_2 queueFlow;
+    public final MutableStateFlow<Boolean> isConnected;
+    public final MutableStateFlow<Boolean> repeatOne;
+    public final MutableStateFlow<Boolean> isPlaying;
+    public final MutableStateFlow<w0.c_2> playPauseIcon;
+    public final MutableStateFlow<PlaybackStateCompat> playbackState;
+    public final MutableStateFlow<MediaMetadataCompat> nowPlaying;
+    public final MutableStateFlow<List<CustomQueueItem>> queue;
+    public final StateFlow<Boolean> repeatOneFlow;
+    public final StateFlow<Boolean> isPlayingFlow;
+    public final StateFlow<w0.c_2> playPauseIconFlow;
+    public final StateFlow<PlaybackStateCompat> playbackStateFlow;
+    public final StateFlow<MediaMetadataCompat> nowPlayingFlow;
+    public final StateFlow<List<CustomQueueItem>> queueFlow;
     public boolean playingState;
 
     public MusicController(Context context) {
         super();
         // These placeholder values are what observers see until the session reports real ones.
-        this.isConnected = (s0_2) q_2.c(Boolean.FALSE);
-        this.repeatOne = (s0_2) q_2.c(Boolean.FALSE);
-        this.isPlaying = (s0_2) q_2.c(Boolean.FALSE);
-        this.playPauseIcon = (s0_2) q_2.c(a0.i_2.b());
-        this.playbackState = (s0_2) q_2.c(PlaybackDefaults.EMPTY_PLAYBACK_STATE);
-        this.nowPlaying = (s0_2) q_2.c(PlaybackDefaults.EMPTY_METADATA);
-        this.queue = (s0_2) q_2.c(p_2.k);
+        this.isConnected = (MutableStateFlow) q_2.c(Boolean.FALSE);
+        this.repeatOne = (MutableStateFlow) q_2.c(Boolean.FALSE);
+        this.isPlaying = (MutableStateFlow) q_2.c(Boolean.FALSE);
+        this.playPauseIcon = (MutableStateFlow) q_2.c(a0.i_2.b());
+        this.playbackState = (MutableStateFlow) q_2.c(PlaybackDefaults.EMPTY_PLAYBACK_STATE);
+        this.nowPlaying = (MutableStateFlow) q_2.c(PlaybackDefaults.EMPTY_METADATA);
+        this.queue = (MutableStateFlow) q_2.c(p_2.k);
         // Each flow is derived from its holder above, so it emits whatever that holder currently
         // holds.
-        this.repeatOneFlow = (g0_2) g_2.f(this.repeatOne);
-        this.isPlayingFlow = (g0_2) g_2.f(this.isPlaying);
-        this.playPauseIconFlow = (g0_2) g_2.f(this.playPauseIcon);
-        this.playbackStateFlow = (g0_2) g_2.f(this.playbackState);
-        this.nowPlayingFlow = (g0_2) g_2.f(this.nowPlaying);
-        this.queueFlow = (g0_2) g_2.f(this.queue);
+        this.repeatOneFlow = (StateFlow) g_2.f(this.repeatOne);
+        this.isPlayingFlow = (StateFlow) g_2.f(this.isPlaying);
+        this.playPauseIconFlow = (StateFlow) g_2.f(this.playPauseIcon);
+        this.playbackStateFlow = (StateFlow) g_2.f(this.playbackState);
+        this.nowPlayingFlow = (StateFlow) g_2.f(this.nowPlaying);
+        this.queueFlow = (StateFlow) g_2.f(this.queue);
         // The callback must exist before the browser, because the browser is constructed with it.
         this.connectionCallback = new ConnectionCallback(context);
         MediaBrowserCompat mb = new MediaBrowserCompat(context,
                 new ComponentName(context, MusicService.class),
-                this.connectionCallback);
+                this.connectionCallback, null);
         Log.d("MediaBrowserCompat", "Connecting to a MediaBrowserService.");
         // The connection starts here, but mediaController is set only later, once
-        // ConnectionCallback.a runs.
-        mb.a.b.connect();
+        // ConnectionCallback.onConnected runs.
+        mb.connect();
         this.browser = mb;
     }
 
     /**
      * Never returns null. If called before the connection completes, it ends in an exception.
      */
-    public final MediaControllerCompat.d_2 getTransportControls() {
+    public final MediaControllerCompat.TransportControls getTransportControls() {
         if (this.mediaController != null) {
-            MediaController.TransportControls transportControls = this.mediaController.a.a.getTransportControls();
-            // Picks the controls wrapper for the running API level: 29+, 24+, 23+, or else the
-            // base one.
-            int sdkInt = Build.VERSION.SDK_INT;
-            return sdkInt >= 29 ? new MediaControllerCompat.h_2(transportControls)
-                    : sdkInt >= 24 ? new MediaControllerCompat.g_2(transportControls)
-                    : sdkInt >= 23 ? new MediaControllerCompat.f_2(transportControls)
-                    : new MediaControllerCompat.e_2(transportControls);
+            // The controls wrapper for the running API level.
+            return this.mediaController.getTransportControls();
         }
         x8.j_2.j("mediaController");
         throw null;
     }
 
-    public final class ControllerCallback extends MediaControllerCompat.a_2 {
+    public final class ControllerCallback extends MediaControllerCompat.Callback {
         public ControllerCallback() {
             super();
         }
 
         @Override
-        public final void b(PlaybackStateCompat state) {
+        public final void onPlaybackStateChanged(PlaybackStateCompat state) {
             // States 3 and 6 are playing and buffering
             int unchanged;
             // isPlaying is written only when the playing flag differs from the last one seen. A
             // null state always writes false.
             if (state != null &&
-                    (state.k == 6 || state.k == 3) == MusicController.this.playingState) {
+                    (state.getState() == 6 || state.getState() == 3) == MusicController.this.playingState) {
                 unchanged = 1;
             } else {
                 unchanged = 0;
             }
             if (unchanged == 0) {
-                s0_2 isPlayingState = MusicController.this.isPlaying;
-                isPlayingState.setValue(state != null && (state.k == 6 || state.k == 3));
+                MutableStateFlow isPlayingState = MusicController.this.isPlaying;
+                isPlayingState.setValue(state != null && (state.getState() == 6 || state.getState() == 3));
             }
 
-            s0_2 playbackStateValue = MusicController.this.playbackState;
+            MutableStateFlow playbackStateValue = MusicController.this.playbackState;
             // A null state is replaced by EMPTY_PLAYBACK_STATE, so the holder never carries null.
             playbackStateValue.setValue(state == null ? PlaybackDefaults.EMPTY_PLAYBACK_STATE : state);
-            boolean playing = state != null && (state.k == 6 || state.k == 3);
+            boolean playing = state != null && (state.getState() == 6 || state.getState() == 3);
             // This is updated only after the comparison above, so that comparison sees the
             // previous value.
             MusicController.this.playingState = playing;
 
-            s0_2 iconState = MusicController.this.playPauseIcon;
+            MutableStateFlow iconState = MusicController.this.playPauseIcon;
             w0.c_2 icon;
             // While playing, the icon offered is pause; otherwise it is the default icon.
             if (playing) {
@@ -181,10 +169,10 @@ public final class MusicController {
         }
 
         @Override
-        public final void a(MediaMetadataCompat metadata) {
-            s0_2 nowPlayingState = MusicController.this.nowPlaying;
+        public final void onMetadataChanged(MediaMetadataCompat metadata) {
+            MutableStateFlow nowPlayingState = MusicController.this.nowPlaying;
             // Metadata that is null or has no media id is replaced by EMPTY_METADATA.
-            if ((metadata == null ? null : metadata.g("android.media.metadata.MEDIA_ID")) == ((Object) null)) {
+            if ((metadata == null ? null : metadata.getString("android.media.metadata.MEDIA_ID")) == ((Object) null)) {
                 metadata = PlaybackDefaults.EMPTY_METADATA;
             }
 
@@ -192,8 +180,8 @@ public final class MusicController {
         }
 
         @Override
-        public final void c(List<MediaSessionCompat.QueueItem> queueItems) {
-            s0_2 queueState = MusicController.this.queue;
+        public final void onQueueChanged(List<MediaSessionCompat.QueueItem> queueItems) {
+            MutableStateFlow queueState = MusicController.this.queue;
             Object value = p_2.k;
             // A null queue publishes the same default the holder started with.
             if (queueItems != null) {
@@ -201,14 +189,14 @@ public final class MusicController {
                 Iterator iterator = queueItems.iterator();
                 while (iterator.hasNext()) {
                     MediaSessionCompat.QueueItem item = (MediaSessionCompat.QueueItem) iterator.next();
-                    MediaDescriptionCompat description = item.k;
+                    MediaDescriptionCompat description = item.getDescription();
                     x8.j_2.d(description, "it.description");
                     // Each entry keeps the session queue id. Text fields go through
                     // String.valueOf, so a missing field becomes the text "null".
-                    items.add(new CustomQueueItem(item.l, new MediaItemInfo(String.valueOf(description
-                            .k), String.valueOf(description.l), String.valueOf(description.m), (String) null,
-                            String.valueOf(description.p),
-                            String.valueOf(description.r), 0L, 146)));
+                    items.add(new CustomQueueItem(item.getQueueId(), new MediaItemInfo(String.valueOf(description
+                            .getMediaId()), String.valueOf(description.getTitle()), String.valueOf(description.getSubtitle()), (String) null,
+                            String.valueOf(description.getIconUri()),
+                            String.valueOf(description.getMediaUri()), 0L, 146)));
                 }
 
                 value = items;
@@ -218,35 +206,21 @@ public final class MusicController {
         }
 
         @Override
-        public final void e(int repeatMode) {
+        public final void onRepeatModeChanged(int repeatMode) {
             // Mode 1 is PlaybackStateCompat.REPEAT_MODE_ONE. Every other mode clears the flag.
             MusicController.this.repeatOne.setValue(repeatMode == 1 || repeatMode == 1);
         }
 
         @Override
-        public final void d() {
+        public final void onSessionDestroyed() {
             // The connected flag is cleared first. The messenger is then unregistered before the
             // browser disconnects.
-            MusicController.this.connectionCallback.c();
-            MediaBrowserCompat.i_2 serviceBinder = browser.a.g;
-            if (serviceBinder != null) {
-                Messenger messenger = browser.a.h;
-                if (messenger != null) {
-                    try {
-                        serviceBinder.c(7, null, messenger);
-                    } catch (RemoteException e) {
-                        Log.i("MediaBrowserCompat", "Remote error unregistering client messenger.");
-                    }
-
-                }
-
-            }
-
-            browser.a.b.disconnect();
+            MusicController.this.connectionCallback.onConnectionFailed();
+            browser.disconnect();
         }
     }
 
-    public final class ConnectionCallback extends MediaBrowserCompat.c_2 {
+    public final class ConnectionCallback extends MediaBrowserCompat.ConnectionCallback {
         public final Context context;
 
         public ConnectionCallback(Context context) {
@@ -255,50 +229,15 @@ public final class MusicController {
         }
 
         @Override
-        public final void a() {
+        public final void onConnected() {
             Context context = this.context;
-            MediaBrowserCompat.e_2 browserImpl = browser.a;
             // The session token is wrapped once and cached in the browser implementation.
-            if (browserImpl.i == null) {
-                browserImpl.i = MediaSessionCompat.Token.a(browserImpl.b.getSessionToken(), null);
-            }
-            MediaSessionCompat.Token token = browserImpl.i;
+            MediaSessionCompat.Token token = browser.getSessionToken();
             MediaControllerCompat controller = new MediaControllerCompat(context, token);
-            MediaControllerCompat.a_2 callback = MusicController.this.new ControllerCallback();
+            MediaControllerCompat.Callback callback = MusicController.this.new ControllerCallback();
             // Registering the same callback twice only logs a warning; the controller is still
-            // published below.
-            if (controller.b.putIfAbsent(callback, Boolean.TRUE) != null) {
-                Log.w("MediaControllerCompat", "the callback has already been registered");
-            } else {
-                // The handler uses the looper of the calling thread, so callbacks arrive on that
-                // thread. That thread needs a looper.
-                Handler handler = new Handler();
-                Looper looper = handler.getLooper();
-                callback.b = callback.new b_2(looper);
-                callback.b.a = true;
-                MediaControllerCompat.MediaControllerImplApi21 impl = controller.a;
-                impl.a.registerCallback(callback.a, handler);
-                synchronized (impl.b) {
-                    // With an extra binder available, the stub is registered at once and an
-                    // initial event is sent. Otherwise registration waits in the pending list.
-                    if (impl.e.c() != null) {
-                        MediaControllerCompat.MediaControllerImplApi21.a_2 stub =
-                                new MediaControllerCompat.MediaControllerImplApi21.a_2(callback);
-                        impl.d.put(callback, stub);
-                        callback.c = stub;
-                        try {
-                            impl.e.c().m(stub);
-                            callback.f(13, null, null);
-                        } catch (RemoteException e) {
-                            Log.e("MediaControllerCompat", "Dead object in registerCallback.", e);
-                        }
-                    } else {
-                        // No session binder yet: keep the callback pending
-                        callback.c = null;
-                        impl.c.add(callback);
-                    }
-                }
-            }
+            // published below. Callbacks arrive on the calling thread's looper.
+            controller.registerCallback(callback);
 
             // The controller is published and the connected flag set only after callback
             // registration.
@@ -307,13 +246,13 @@ public final class MusicController {
         }
 
         @Override
-        public final void b() {
+        public final void onConnectionSuspended() {
             // Both remaining connection callbacks simply clear the connected flag.
             isConnected.setValue(Boolean.FALSE);
         }
 
         @Override
-        public final void c() {
+        public final void onConnectionFailed() {
             isConnected.setValue(Boolean.FALSE);
         }
     }

@@ -4,7 +4,7 @@ import com.valdavio.core_service.MusicService;
 
 import dagger.hilt.android.internal.managers.f_2;
 
-public abstract class MusicServiceBase extends w2.d_2 implements i8.b_2 {
+public abstract class MusicServiceBase extends androidx.media.MediaBrowserServiceCompat implements i8.b_2 {
     public volatile f_2 componentManager;
 
     public final Object componentLock = new Object();

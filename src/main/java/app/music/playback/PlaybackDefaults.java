@@ -14,12 +14,12 @@ public final class PlaybackDefaults {
         ArrayList<PlaybackStateCompat.CustomAction> customActions = new ArrayList<>();
         // State 0 is STATE_NONE, with zero position and speed and active item -1. The timestamp is
         // fixed when the class loads.
-        EMPTY_PLAYBACK_STATE = new PlaybackStateCompat(0, 0L, 0L, 0.0F, 0L, 0, null, SystemClock.elapsedRealtime(), customActions, -1L, null);
-        MediaMetadataCompat.b_2 builder = new MediaMetadataCompat.b_2();
+        EMPTY_PLAYBACK_STATE = new PlaybackStateCompat.Builder().setState(0, 0L, 0.0F, SystemClock.elapsedRealtime()).setActiveQueueItemId(-1L).build();
+        MediaMetadataCompat.Builder builder = new MediaMetadataCompat.Builder();
         // Gives the placeholder a non-null media id and a zero duration.
-        builder.d("android.media.metadata.MEDIA_ID", "");
-        builder.c("android.media.metadata.DURATION", 0L);
-        EMPTY_METADATA = builder.a();
+        builder.putString("android.media.metadata.MEDIA_ID", "");
+        builder.putLong("android.media.metadata.DURATION", 0L);
+        EMPTY_METADATA = builder.build();
     }
 
 }

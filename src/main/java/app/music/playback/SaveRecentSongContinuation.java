@@ -4,6 +4,8 @@ import android.support.v4.media.MediaDescriptionCompat;
 
 import b2.m_2;
 
+import kotlin.coroutines.Continuation;
+
 import w8.p_2;
 
 /**
@@ -18,17 +20,17 @@ public final class SaveRecentSongContinuation extends r8.i_2 implements p_2 {
     public SaveRecentSongContinuation(PersistentStorage storage,
                                       MediaDescriptionCompat media,
                                       long position,
-                                      p8.d_2<? super SaveRecentSongContinuation> completion) {
-        super(2, (p8.d_2) completion);
+                                      Continuation<? super SaveRecentSongContinuation> completion) {
+        super(2, (Continuation) completion);
         this.storage = storage;
         this.media = media;
         this.position = position;
     }
 
     @Override
-    public final p8.d_2<l8.l_2> a(Object value, p8.d_2<?> completion) {
-        return (p8.d_2<l8.l_2>) (p8.d_2) new SaveRecentSongContinuation(this.storage, this.media, this.position,
-                (p8.d_2) completion);
+    public final Continuation<l8.l_2> a(Object value, Continuation<?> completion) {
+        return (Continuation<l8.l_2>) (Continuation) new SaveRecentSongContinuation(this.storage, this.media, this.position,
+                (Continuation) completion);
     }
 
     // Each call builds a fresh continuation from the captured storage, media and position, then
@@ -36,8 +38,8 @@ public final class SaveRecentSongContinuation extends r8.i_2 implements p_2 {
     @Override
     public final Object I(Object scope, Object completion) {
         SaveRecentSongContinuation continuation = new SaveRecentSongContinuation(this.storage, this.media,
-                this.position, (p8.d_2) completion);
-        l8.l_2 unit = l8.l_2.a;
+                this.position, (Continuation) completion);
+        kotlin.Unit unit = l8.l_2.a;
         continuation.i(unit);
         return unit;
     }
@@ -49,10 +51,10 @@ public final class SaveRecentSongContinuation extends r8.i_2 implements p_2 {
         // and reports no failure. A null media id is passed to putString as is, while the other
         // text fields become "null".
         this.storage.preferences.edit()
-                .putString("recent_song_media_id", this.media.k)
-                .putString("recent_song_title", String.valueOf(this.media.l))
-                .putString("recent_song_subtitle", String.valueOf(this.media.m))
-                .putString("recent_song_icon_uri", String.valueOf(this.media.p))
+                .putString("recent_song_media_id", this.media.getMediaId())
+                .putString("recent_song_title", String.valueOf(this.media.getTitle()))
+                .putString("recent_song_subtitle", String.valueOf(this.media.getSubtitle()))
+                .putString("recent_song_icon_uri", String.valueOf(this.media.getIconUri()))
                 .putLong("recent_song_position", this.position)
                 .apply();
         return l8.l_2.a;

@@ -122,7 +122,7 @@ class MusicService : MusicServiceBase() {
                 }
 
         // Create a new MediaSession.
-        mediaSession = MediaSessionCompat(this)
+        mediaSession = MediaSessionCompat(this, "MusicService")
             .apply {
                 setSessionActivity(sessionActivityPendingIntent)
                 isActive = true

@@ -1,0 +1,59 @@
+package app.di;
+
+import android.app.Application;
+import android.app.Service;
+
+import app.data.MusicDatabase;
+import app.music.playback.MusicController;
+
+import com.valdavio.howlmusic.HowlApp;
+
+/**
+ * The application's component: the singletons, each made once on first use, and the service's
+ * component.
+ */
+public final class MusicServiceInjector extends ApplicationBase {
+    public final Application application;
+
+    public final k8.a_2<MusicController> musicBrowserProvider;
+
+    public final k8.a_2<MusicDatabase> databaseProvider;
+
+    public MusicServiceInjector(Application application) {
+        this.application = application;
+        this.musicBrowserProvider = new Single<>(() -> new MusicController(application));
+        this.databaseProvider = new Single<>(() -> new MusicDatabase(application, "music.db"));
+    }
+
+    @Override
+    public void injectHowlApp(HowlApp app) {
+    }
+
+    @Override
+    public Object serviceComponent(Service service) {
+        return new ServiceComponent(this);
+    }
+
+    /** Makes its value once, on the first get. */
+    public static final class Single<T> implements k8.a_2<T> {
+        private k8.a_2<T> factory;
+        private volatile T value;
+
+        public Single(k8.a_2<T> factory) {
+            this.factory = factory;
+        }
+
+        @Override
+        public T get() {
+            if (value == null) {
+                synchronized (this) {
+                    if (value == null) {
+                        value = factory.get();
+                        factory = null;
+                    }
+                }
+            }
+            return value;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.entrypoint;
+
+/**
+ * The application component's entry point.
+ */
+public interface ApplicationEntryPoint {
+}
