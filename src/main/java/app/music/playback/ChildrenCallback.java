@@ -13,18 +13,18 @@ import java.util.List;
  * list to the callback in a single call.
  */
 public final class ChildrenCallback extends MediaBrowserCompat.SubscriptionCallback {
-    public final w8.l_2<List<MediaItemInfo>, l8.l_2> callback;
+    public final w8.l_2<List<MediaItemInfo>, kotlin.Unit> callback;
 
-    public ChildrenCallback(w8.l_2<? super List<MediaItemInfo>, l8.l_2> callback) {
+    public ChildrenCallback(w8.l_2<? super List<MediaItemInfo>, kotlin.Unit> callback) {
         super();
-        this.callback = (w8.l_2<List<MediaItemInfo>, l8.l_2>) (w8.l_2) callback;
+        this.callback = (w8.l_2<List<MediaItemInfo>, kotlin.Unit>) (w8.l_2) callback;
     }
 
     @Override
     public final void onChildrenLoaded(String parentId, List<MediaBrowserCompat.MediaItem> children) {
         x8.j_2.e(parentId, "parentId");
         x8.j_2.e(children, "children");
-        w8.l_2<List<MediaItemInfo>, l8.l_2> callback1 = this.callback;
+        w8.l_2<List<MediaItemInfo>, kotlin.Unit> callback1 = this.callback;
         ArrayList<MediaItemInfo> result = new ArrayList<>(m8.k_2.L(children, 10));
         Iterator<MediaBrowserCompat.MediaItem> iterator = children.iterator();
         while (iterator.hasNext()) {
