@@ -10,7 +10,7 @@ import android.support.v4.media.MediaMetadataCompat.METADATA_KEY_MEDIA_URI
 import android.support.v4.media.MediaMetadataCompat.METADATA_KEY_TITLE
 import androidx.compose.runtime.State
 import kotlinx.coroutines.CoroutineScope
-import model.MediaItemInfo
+import app.media.MediaItemInfo
 import app.songlist.PlaybackController
 
 /**
@@ -27,12 +27,12 @@ class PlayerHeaderMetadataSync(
             // A key missing from the metadata gives null from getString, which toString turns into
             // the text "null" rather than an empty string; a missing duration reads as 0.
             MediaItemInfo(
-                mediaId = getString(METADATA_KEY_MEDIA_ID).toString(),
+                id = getString(METADATA_KEY_MEDIA_ID).toString(),
                 mediaUri = getString(METADATA_KEY_MEDIA_URI).toString(),
                 title = getString(METADATA_KEY_TITLE).toString(),
                 artist = getString(METADATA_KEY_ALBUM).toString(),
-                desc = getString(METADATA_KEY_DISPLAY_DESCRIPTION).toString(),
-                iconUri = getString(METADATA_KEY_DISPLAY_ICON_URI).toString(),
+                album = getString(METADATA_KEY_DISPLAY_DESCRIPTION).toString(),
+                albumArtUri = getString(METADATA_KEY_DISPLAY_ICON_URI).toString(),
                 duration = getLong(METADATA_KEY_DURATION))
         } ?: MediaItemInfo()
         // Playback is started on every call, including with the fallback item built when there is

@@ -2,7 +2,7 @@ package app.music.playback;
 
 import android.support.v4.media.MediaBrowserCompat;
 
-import app.music.model.MediaItemInfo;
+import app.media.MediaItemInfo;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -1,6 +1,6 @@
 package app.music.playback;
 
-import app.music.model.MediaItemInfo;
+import app.media.MediaItemInfo;
 
 /**
  * Pairs a session queue id with its song. Two items are equal only when both the id and the song

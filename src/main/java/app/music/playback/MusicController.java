@@ -22,7 +22,7 @@ import c0.e1_2;
 
 import com.valdavio.core_service.MusicService;
 
-import app.music.model.MediaItemInfo;
+import app.media.MediaItemInfo;
 
 import app.coroutine.g_2;
 

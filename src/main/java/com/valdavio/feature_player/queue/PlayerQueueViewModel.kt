@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
-import model.MediaItemInfo
+import app.media.MediaItemInfo
 import app.music.playback.CustomQueueItem
 import app.music.playback.MusicController
 
@@ -55,8 +55,8 @@ internal class PlayerQueueViewModel(
                 title = "${it.getString(METADATA_KEY_TITLE)}",
                 artist = "${it.getString(METADATA_KEY_DISPLAY_DESCRIPTION)}",
                 album = "${it.getString(METADATA_KEY_ALBUM)}",
-                cover = "${it.getString(METADATA_KEY_DISPLAY_ICON_URI)}",
-                path = "${it.getString(METADATA_KEY_MEDIA_URI)}",
+                albumArtUri = "${it.getString(METADATA_KEY_DISPLAY_ICON_URI)}",
+                mediaUri = "${it.getString(METADATA_KEY_MEDIA_URI)}",
                 duration = it.getLong(METADATA_KEY_DURATION)
             )
         } ?: MediaItemInfo()

@@ -1,0 +1,21 @@
+package app.media
+
+/**
+ * A song as the screens and the controller show it: its media id, texts, art and file uris and its
+ * length in ms. Missing texts are empty.
+ */
+data class MediaItemInfo(
+    val id: String = "",
+    val title: String = "",
+    val artist: String = "",
+    val album: String = "",
+    val albumArtUri: String = "",
+    val mediaUri: String = "",
+    val duration: Long = 0L,
+) {
+    /** The form the Java callers use; a null album is left empty. */
+    constructor(
+        id: String, title: String, artist: String, album: String?, albumArtUri: String,
+        mediaUri: String, duration: Long, @Suppress("UNUSED_PARAMETER") defaults: Int,
+    ) : this(id, title, artist, album ?: "", albumArtUri, mediaUri, duration)
+}
