@@ -1,0 +1,13 @@
+// Stand-in for a shrunk Compose name: the end of a layout (a): its content groups, its node and its own groups.
+package androidx.activity
+
+object i_2 {
+    @JvmStatic
+    fun a(composer: c0.g_2) {
+        composer.E()
+        composer.E()
+        composer.F()
+        composer.E()
+        composer.E()
+    }
+}

@@ -1,0 +1,27 @@
+// Stand-in for Compose's snapshot state: a read during composition ties the reading scope to the state; a write of a new value makes those scopes run again.
+package androidx.compose.runtime
+
+interface State<T> {
+    val value: T
+}
+
+interface MutableState<T> : State<T> {
+    override var value: T
+}
+
+private class SnapshotState<T>(private var held: T) : c0.x0_2<T> {
+    private val readers = HashSet<c0.x1_2>()
+
+    override var value: T
+        get() {
+            c0.g_2.current?.currentScope?.let { readers += it }
+            return held
+        }
+        set(v) {
+            if (v == held) return
+            held = v
+            readers.toList().also { readers.clear() }.forEach { it.invalidate() }
+        }
+}
+
+fun <T> mutableStateOf(value: T): MutableState<T> = SnapshotState(value)

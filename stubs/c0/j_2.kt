@@ -1,0 +1,13 @@
+// Stand-in for a shrunk Compose name: the start of a composed modifier's factory (c), a replaceable group of a key.
+package c0
+
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+
+object j_2 {
+    @JvmStatic
+    fun c(changed: Number, receiver: Modifier, name: String, composer: Composer, key: Int) {
+        x8.j_2.e(receiver, name)
+        (composer as g_2).f(key)
+    }
+}

@@ -1,0 +1,26 @@
+// Stand-in for shrunk Compose names: invalidApplier (I), composableLambda (z, remembered per key) and Updater.set (X, sets a value on the open node when new or changed).
+package k2
+
+import c0.g_2
+
+object h_2 {
+    @JvmStatic
+    fun I(): Unit = error("Invalid applier")
+
+    @JvmStatic
+    fun z(composer: g_2, key: Int, block: Any): j0.b_2 {
+        composer.f(key)
+        val lambda = composer.g() as? j0.b_2 ?: j0.b_2(key, true).also { composer.y(it) }
+        lambda.f(block)
+        composer.E()
+        return lambda
+    }
+
+    @JvmStatic
+    fun <T> X(composer: g_2, value: T, setter: w8.p_2<i1.k_2, T, *>) {
+        if (composer.p() || composer.g() != value) {
+            composer.y(value)
+            setter.I(composer.node, value)
+        }
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for a shrunk Compose name: Modifier.composed (a), a modifier made by a factory when the composer folds it.
+package n0
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.with
+
+object g_2 {
+    @JvmStatic
+    fun a(modifier: Modifier, inspectorInfo: w8.l_2<*, *>?, factory: Function3<Modifier, *, Int, Modifier>): i_2 = modifier.with("composed", factory)
+}

@@ -1,0 +1,10 @@
+/* Stand-in for Compose's Modifier under its shrunk name (n0.i_2); a_2.k is the empty modifier. */
+package n0;
+
+public interface i_2 extends androidx.compose.ui.Modifier {
+    int g = 0;
+
+    final class a_2 implements i_2 {
+        public static final a_2 k = new a_2();
+    }
+}
