@@ -1,6 +1,15 @@
-// Stand-in for shrunk Compose names: the cached close icon (a).
+// Stand-in for shrunk Compose names: the cached close icon (a), Spacer (d), background (h), padding (I).
 package a0
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.with
 
 object c_2 {
     @JvmField var a: w0.c_2? = null
+
+    @JvmStatic fun d(modifier: Modifier, composer: c0.g_2, changed: Int) = composer.node("Spacer", modifier)
+
+    @JvmStatic fun h(modifier: Modifier, color: Long) = modifier.with("background", color)
+
+    @JvmStatic fun I(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int) = modifier.with("padding", horizontal)
 }

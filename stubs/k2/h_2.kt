@@ -18,7 +18,7 @@ object h_2 {
 
     @JvmStatic
     fun <T> X(composer: g_2, value: T, setter: w8.p_2<i1.k_2, T, *>) {
-        if (composer.p() || composer.g() != value) {
+        if (composer.g() != value) {
             composer.y(value)
             setter.I(composer.node, value)
         }

@@ -1,7 +1,7 @@
 package app.songlist;
 
 import app.media.MediaItemInfo;
-import app.order.SongOrder;
+import order.SortOrder;
 
 import java.util.List;
 
@@ -12,19 +12,19 @@ import java.util.List;
 public interface SongsState {
    public static final class Success implements SongsState {
       public final List<MediaItemInfo> songs;
-      public final SongOrder songOrder;
+      public final SortOrder songOrder;
       public final boolean songsAreBlacklisted;
 
       /**
        * Takes a raw List and always sets songsAreBlacklisted to false.
        */
-      public Success(List songs, SongOrder songOrder) {
+      public Success(List songs, SortOrder songOrder) {
          this.songs = songs;
          this.songOrder = songOrder;
          this.songsAreBlacklisted = false;
       }
 
-      public Success(List<MediaItemInfo> songs, SongOrder songOrder, boolean songsAreBlacklisted) {
+      public Success(List<MediaItemInfo> songs, SortOrder songOrder, boolean songsAreBlacklisted) {
          this.songs = songs;
          this.songOrder = songOrder;
          this.songsAreBlacklisted = songsAreBlacklisted;

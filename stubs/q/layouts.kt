@@ -1,0 +1,23 @@
+// Stand-in for Compose foundation's layout policies: Row (m0_2.a), Column (q_2.a), Box (i_2.d); each names its layout.
+package q
+
+object m0_2 {
+    @JvmStatic fun a(arrangement: Any?, alignment: Any?, composer: c0.g_2) = g1.v_2("Row")
+}
+
+object q_2 {
+    @JvmStatic fun a(arrangement: Any?, alignment: Any?, composer: c0.g_2) = g1.v_2("Column")
+}
+
+object i_2 {
+    @JvmStatic fun d(alignment: Any?, propagateMinConstraints: Boolean, composer: c0.g_2) = g1.v_2("Box")
+}
+
+/** RowScope. */
+interface o0_2 { companion object : o0_2 }
+
+/** ColumnScope. */
+interface s_2 { companion object : s_2 }
+
+/** PaddingValues. */
+class h0_2(@JvmField val padding: Float)

@@ -1,0 +1,13 @@
+// Stand-in for Compose material's colour names: LocalColors (a_5, light colours by default) and contentColorFor (b).
+package z
+
+object o0_2 {
+    private fun argb(v: Long) = l8.j_2.e(v)
+
+    @JvmField val a_5 = c0.n2_2 {
+        n0_2(argb(0xFF6200EE), argb(0xFFFFFFFF), argb(0xFFFFFFFF), argb(0xFF000000), argb(0xFFFFFFFF), argb(0xFF000000))
+    }
+
+    @JvmStatic
+    fun b(background: Long, composer: c0.g_2) = composer.M(a_5).contentFor(background)
+}
