@@ -5,13 +5,13 @@ package app.media
  * length in ms. Missing texts are empty.
  */
 data class MediaItemInfo(
-    val id: String = "",
-    val title: String = "",
-    val artist: String = "",
-    val album: String = "",
-    val albumArtUri: String = "",
-    val mediaUri: String = "",
-    val duration: Long = 0L,
+    @JvmField val id: String = "",
+    @JvmField val title: String = "",
+    @JvmField val artist: String = "",
+    @JvmField val album: String = "",
+    @JvmField val albumArtUri: String = "",
+    @JvmField val mediaUri: String = "",
+    @JvmField val duration: Long = 0L,
 ) {
     /** The form the Java callers use; a null album is left empty. */
     constructor(
