@@ -1,4 +1,4 @@
-// Stand-in for shrunk Compose names: the cached close icon (a), Spacer (d), background (h), padding (I).
+// Stand-in for shrunk Compose names: the cached close icon (a), Spacer (d), background (h), padding (G all round, H each way, I with defaults), drawBehind (s).
 package a0
 
 import androidx.compose.ui.Modifier
@@ -11,5 +11,11 @@ object c_2 {
 
     @JvmStatic fun h(modifier: Modifier, color: Long) = modifier.with("background", color)
 
+    @JvmStatic fun G(modifier: Modifier, all: Float) = modifier.with("padding", all)
+
+    @JvmStatic fun H(modifier: Modifier, horizontal: Float, vertical: Float) = modifier.with("padding", horizontal)
+
     @JvmStatic fun I(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int) = modifier.with("padding", horizontal)
+
+    @JvmStatic fun s(modifier: Modifier, onDraw: w8.l_2<*, *>) = modifier.with("drawBehind", onDraw)
 }

@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.elements
 import androidx.compose.ui.then
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
 
 class g_2 internal constructor(@JvmField val composition: Composition) : Composer() {
     /** Composer.Empty: a slot not written yet. */
@@ -69,6 +70,7 @@ class g_2 internal constructor(@JvmField val composition: Composition) : Compose
         when (x) {
             is Group -> { x.scope?.dead = true; x.slots.forEach(::forget) }
             is Job -> x.cancel()
+            is y_2 -> x.k.cancel()
         }
     }
 

@@ -18,11 +18,20 @@ class k_2 : a_2 {
         append(kind)
         val seen = props + modifier.elements().filter { it.kind in SEEN }.associate { it.kind to it.value }
         for ((k, v) in seen) when {
+            k == "onDraw" -> {}
             k == "text" -> append(" \"").append(v).append('"')
             v is Function<*> -> append(" [").append(k).append(']')
             v is Boolean -> if (v) append(' ').append(k) else append(" not ").append(k)
             k.endsWith("color") || k == "background" -> append(' ').append(k).append("=#%08X".format(((v as Long) ushr 32).toInt()))
             else -> append(' ').append(k).append('=').append(v)
+        }
+        val draws = listOfNotNull(props["onDraw"]) + modifier.elements().filter { it.kind == "drawBehind" }.map { it.value }
+        if (draws.isNotEmpty()) {
+            val size = (get("size") ?: 100f) as Float
+            val scope = u0.f_2((get("width") ?: size) as Float, (get("height") ?: size) as Float)
+            @Suppress("UNCHECKED_CAST")
+            draws.forEach { (it as Function1<Any, Any?>).invoke(scope) }
+            append(" draws ").append(scope.drawn)
         }
     }
 

@@ -1,4 +1,4 @@
-/* Stand-in for shrunk Compose names: Color from an ARGB long (e), graphicsLayer with a rotation (x). */
+/* Stand-in for shrunk Compose names: Color from an ARGB long (e), an Offset packed from x and y (h), clip (p), graphicsLayer with a rotation (x). */
 package l8;
 
 import androidx.compose.ui.Modifier;
@@ -7,6 +7,14 @@ import androidx.compose.ui.ModifierKt;
 public final class j_2 {
     public static long e(long argb) {
         return (argb & 0xFFFFFFFFL) << 32;
+    }
+
+    public static long h(float x, float y) {
+        return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xFFFFFFFFL;
+    }
+
+    public static n0.i_2 p(Modifier modifier, s0.j0_2 shape) {
+        return ModifierKt.with(modifier, "clip", shape);
     }
 
     public static n0.i_2 x(Modifier modifier, float scaleX, float scaleY, float alpha, float translationX, float rotation,

@@ -30,14 +30,14 @@ public final class AnimatedModifier extends x8.k_2 implements w8.q_2 {
          // The scope is created once, wrapped in c0.y_2 and stored. Later passes reuse it, so the
          // handler always gets the same scope.
          if (remembered == c0.g_2.a_2.b) {
-            g9.e0_2 newScope = c0.h0_2.s($composer);
+            kotlinx.coroutines.CoroutineScope newScope = c0.h0_2.s($composer);
             c0.y_2 scopeHolder = new c0.y_2(newScope);
             $composer.y(scopeHolder);
             remembered = scopeHolder;
          }
 
          $composer.E();
-         g9.e0_2 coroutineScope = ((c0.y_2)remembered).k;
+         kotlinx.coroutines.CoroutineScope coroutineScope = ((c0.y_2)remembered).k;
          $composer.E();
          $this$composed = d1.b0_2.c($this$composed, new Object[]{this.interactionSource, this.modifier, this.maxOffset}, new PointerInputHandler(this.offsetAnimatable, this.valueState, coroutineScope, this.interactionSource, this.onValueChange, null));
       }

@@ -3,6 +3,7 @@ package app.songlist
 import android.content.Context
 import android.graphics.Bitmap
 import androidx.core.graphics.drawable.toBitmap
+import com.valdavio.howlmusic.R
 import coil.imageLoader
 import coil.request.ErrorResult
 import coil.request.ImageRequest

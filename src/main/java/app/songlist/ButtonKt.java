@@ -697,7 +697,7 @@ public final class ButtonKt {
                 // The image source is rebuilt when J(image) is true or g() returned c0.g_2.a_2.b;
                 // otherwise the stored instance is reused.
                 if (imageChanged || imageSource == c0.g_2.a_2.b) {
-                    imageSource = new IconAndTextImage(image);
+                    imageSource = new TitleSupplier(image);
                     composer.y(imageSource);
                 }
                 composer.E();
@@ -708,7 +708,7 @@ public final class ButtonKt {
                 String shownTitle = title == null ? "" : titleText;
                 String shownSubtitle = subtitle == null ? "" : subtitleText;
                 n2_2 typography = q5_2.a_5;
-                TitleTextsKt.TitleTexts(null, shownTitle, shownSubtitle, ((p5_2) composer.M(typography)).i,
+                SongTexts.TwoLineText(null, shownTitle, shownSubtitle, ((p5_2) composer.M(typography)).i,
                         ((p5_2) composer.M(typography)).g, null, null, horizontalAlignment, 0L, 3, 2, composer,
                         12582912, 6, 353);
                 a0.c_2.d(v0_2.f(companion, spacing), composer, 6);
@@ -719,7 +719,7 @@ public final class ButtonKt {
         if (restartScope != null) {
             // No branch here tests bit 0 of changed, so the modifier default is re-resolved on
             // every pass, restarts included.
-            restartScope.a(new IconAndTextRestart(mod, image, title, subtitle, iconSize, iconShape, changed, defaults));
+            restartScope.a(new SongCardLambda(mod, image, title, subtitle, iconSize, iconShape, changed, defaults));
         }
     }
 
@@ -825,21 +825,21 @@ public final class ButtonKt {
                 boolean imageChanged = composer.J(image);
                 Object imageSource = composer.g();
                 if (imageChanged || imageSource == c0.g_2.a_2.b) {
-                    imageSource = new LabelTextRowImage(image);
+                    imageSource = new LabelSupplier(image);
                     composer.y(imageSource);
                 }
                 composer.E();
                 // iconShape already sits in field 3, Thumbnail's slot, so no shift is needed.
                 ThumbnailKt.Thumbnail(imageModifier, (w8.a_2) imageSource, null, iconShape, composer, dirty & 0x1c00, 4);
                 a0.c_2.d(v0_2.j(companion, 8), composer, 6);
-                TitleTextsKt.TitleTexts(null, title == null ? "" : titleText, subtitle == null ? "" : subtitleText,
+                SongTexts.TwoLineText(null, title == null ? "" : titleText, subtitle == null ? "" : subtitleText,
                         null, null, null, null, n0.a_2.a_3.i, 0L, 0, 1, composer, 12582912, 6, 889);
             }
             androidx.activity.i_2.a(composer);
         }
         x1_2 restartScope = composer.L();
         if (restartScope != null) {
-            restartScope.a(new LabelTextRowRestart(mod, image, iconSize, iconShape, title, subtitle, changed, defaults));
+            restartScope.a(new SongInfoLambda(mod, image, iconSize, iconShape, title, subtitle, changed, defaults));
         }
     }
 }

@@ -11,6 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.layout.ContentScale
 import androidx.core.graphics.drawable.toBitmap
+import com.valdavio.howlmusic.R
 import coil.compose.AsyncImage
 import coil.imageLoader
 import coil.request.ErrorResult

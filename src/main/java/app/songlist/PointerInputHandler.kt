@@ -1,0 +1,25 @@
+package app.songlist
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/**
+ * The pointer input AnimatedModifier adds: it brings the thumb's offset to the value held and hands that value to
+ * onValueChange, in the modifier's scope.
+ */
+class PointerInputHandler(
+    private val offset: c0.x0_2<Float>,
+    private val value: c0.m2_2<Float>,
+    private val scope: CoroutineScope,
+    private val interactionSource: o.a0_2,
+    private val onValueChange: c0.m2_2<w8.l_2<Float, l8.l_2>>,
+    continuation: Any?,
+) : w8.p_2<Any?, Any?, Any?> {
+    override fun I(pointerScope: Any?, continuation: Any?): Any {
+        scope.launch {
+            offset.value = value.value
+            onValueChange.value.b(value.value)
+        }
+        return kotlin.Unit
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for a shrunk Compose name: a coroutine scope for a composition (s), on the main dispatcher.
+package c0
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+
+object h0_2 {
+    @JvmStatic fun s(composer: g_2): CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+}

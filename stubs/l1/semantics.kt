@@ -1,0 +1,11 @@
+// Stand-in for Compose's semantics: the receiver (a0_2) and Modifier.semantics (p_2.a), kept with its block.
+package l1
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.with
+
+interface a0_2
+
+object p_2 {
+    @JvmStatic fun a(modifier: Modifier, mergeDescendants: Boolean, block: w8.l_2<*, *>) = modifier.with("semantics", block)
+}

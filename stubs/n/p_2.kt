@@ -1,0 +1,9 @@
+// Stand-in for Compose foundation's Canvas (shrunk n.p_2.a): a node whose drawing is recorded when the screen is printed.
+package n
+
+import androidx.compose.ui.Modifier
+
+object p_2 {
+    @JvmStatic
+    fun a(modifier: Modifier, onDraw: w8.l_2<*, *>, composer: c0.g_2, changed: Int) = composer.node("Canvas", modifier, "onDraw" to onDraw)
+}

@@ -1,0 +1,26 @@
+// Stand-in for Compose's DrawScope (f_2: size a, center d0), recording what is drawn, and its drawLine (e_2.c) and drawRect (e_2.f).
+package u0
+
+class f_2(private val width: Float, private val height: Float) {
+    @JvmField val drawn = ArrayList<String>()
+
+    fun a() = l8.j_2.h(width, height)
+    fun d0() = l8.j_2.h(width / 2, height / 2)
+}
+
+object e_2 {
+    private fun point(offset: Long) = "${r0.c_2.c(offset)},${r0.c_2.d(offset)}"
+    private fun color(color: Long) = "#%08X".format((color ushr 32).toInt())
+
+    @JvmStatic
+    fun c(scope: f_2, color: Long, start: Long, end: Long, strokeWidth: Float, cap: Int, pathEffect: Any?, alpha: Float,
+          colorFilter: Any?, blendMode: Int, defaults: Int, marker: Any?) {
+        scope.drawn += "line ${point(start)} ${point(end)} ${color(color)}"
+    }
+
+    @JvmStatic
+    fun f(scope: f_2, color: Long, topLeft: Long, size: Long, alpha: Float, style: Any?, colorFilter: Any?, blendMode: Int,
+          defaults: Int, marker: Any?) {
+        scope.drawn += "rect ${color(color)}"
+    }
+}
