@@ -1,6 +1,7 @@
 // Stand-in host of a composition (no renderer): compose(context) { composer -> ... } composes content into a root and gives a
 // Composition; print() is the screen as indented text, one node a line (kind, then what a person sees: "text", icon, image,
-// selected, enabled, value, colours); click(text) clicks the node showing text (or its nearest clickable ancestor);
+// selected, enabled, value, colours); click(text) clicks the node showing text (or that icon, else the first node of that kind),
+// or its nearest clickable ancestor;
 // setValue(value, index) moves the index-th slider. State written outside composition runs the scopes that read it again
 // on the main looper; print() and click() first run any that are pending.
 package androidx.compose.runtime
@@ -63,8 +64,8 @@ class Composition(context: Context?, content: (g_2) -> Unit) : c0.d_2 {
 
     fun print(): String = nodes().joinToString("\n") { (depth, node) -> "  ".repeat(depth) + node }
 
-    /** The first node showing text. */
-    fun find(text: String): i1.k_2 = nodes().map { it.second }.firstOrNull { it.props["text"] == text }
+    /** The first node showing text, or the icon of that name, else the first node of that kind. */
+    fun find(text: String): i1.k_2 = nodes().map { it.second }.firstOrNull { it.props["text"] == text || it.props["icon"] == text } ?: nodes().map { it.second }.firstOrNull { it.kind == text }
         ?: throw AssertionError("no \"$text\" in\n" + print())
 
     @Suppress("UNCHECKED_CAST")
