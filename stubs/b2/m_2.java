@@ -1,4 +1,4 @@
-/* Stand-in for a shrunk Kotlin runtime name: a coroutine step's result checked for failure (kotlin.ResultKt.throwOnFailure). */
+/* Stand-in for a shrunk Kotlin name: the marker a synthetic constructor takes; H checks a coroutine step's result for failure (kotlin.ResultKt.throwOnFailure). */
 package b2;
 
 public final class m_2 {

@@ -1,10 +1,10 @@
-/* Stand-in for a shrunk Compose name: a solid colour brush (SolidColor). */
+/* Stand-in for Compose's SolidColor brush (shrunk s0.m0_2). */
 package s0;
 
 public final class m0_2 {
-    public final long color;
+    public final long a;
 
     public m0_2(long color) {
-        this.color = color;
+        a = color;
     }
 }

@@ -1,4 +1,4 @@
-/* Stand-in for a shrunk Compose name: a vector image (ImageVector) with its name and paths; a_2 is its builder. */
+/* Stand-in for Compose's ImageVector (shrunk w0.c_2) and its builder (a_2: c adds a path, e builds); an icon is known by its name. */
 package w0;
 
 import java.util.ArrayList;
@@ -21,10 +21,8 @@ public final class c_2 {
             this.name = name;
         }
 
-        /* Adds a path of the given nodes, filled with fill. */
-        public static a_2 c(a_2 builder, List<?> nodes, Object fill) {
-            builder.paths.add(List.of(nodes, fill));
-            return builder;
+        public static void c(a_2 builder, List<?> pathData, s0.m0_2 fill) {
+            builder.paths.add(pathData);
         }
 
         public c_2 e() {
