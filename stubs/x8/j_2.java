@@ -1,4 +1,4 @@
-/* Stand-in for a shrunk Kotlin runtime name: the null and equality checks, handed on to kotlin.jvm.internal.Intrinsics. */
+/* Stand-in for a shrunk Kotlin runtime name: the null and equality checks and a thrown error's trace cut at a class (sanitizeStackTrace), handed on to kotlin.jvm.internal.Intrinsics. */
 package x8;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -22,5 +22,13 @@ public final class j_2 {
 
     public static void j(String propertyName) {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
+    public static <T extends Throwable> T sanitizeStackTrace(T throwable, String classNameToDrop) {
+        StackTraceElement[] trace = throwable.getStackTrace();
+        int last = -1;
+        for (int i = 0; i < trace.length; i++) if (classNameToDrop.equals(trace[i].getClassName())) last = i;
+        throwable.setStackTrace(java.util.Arrays.copyOfRange(trace, last + 1, trace.length));
+        return throwable;
     }
 }

@@ -30,6 +30,11 @@ public final class MusicServiceInjector extends ApplicationBase {
     }
 
     @Override
+    public Object retainedComponent() {
+        return new RetainedComponent(this);
+    }
+
+    @Override
     public Object serviceComponent(Service service) {
         return new ServiceComponent(this);
     }

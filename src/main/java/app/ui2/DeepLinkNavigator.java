@@ -42,7 +42,7 @@ public final class DeepLinkNavigator extends x8.i_2 implements Function1 {
         Uri uri = Uri.parse(NavDestination.Companion.createRoute(deepLink));
         if (uri == null) {
             IllegalStateException exception = new IllegalStateException("Uri.parse(this) must not be null");
-            Intrinsics.sanitizeStackTrace(exception, Intrinsics.class.getName());
+            x8.j_2.sanitizeStackTrace(exception, Intrinsics.class.getName());
             throw exception;
         } else {
             NavDeepLinkRequest request = new NavDeepLinkRequest(uri);

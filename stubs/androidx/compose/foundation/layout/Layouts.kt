@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's Box (with BoxScope's matchParentSize) and Column, for Kotlin composables.
+// Stand-in for Compose foundation's Box (with BoxScope's matchParentSize), Column and Row, for Kotlin composables.
 package androidx.compose.foundation.layout
 
 import androidx.compose.runtime.currentComposer
@@ -19,3 +19,9 @@ fun Box(modifier: Modifier = Modifier, content: BoxScope.() -> Unit) = currentCo
 
 fun Column(modifier: Modifier = Modifier, content: ColumnScope.() -> Unit) =
     currentComposer.node("Column", modifier) { ColumnScope.content() }
+
+interface RowScope {
+    companion object : RowScope
+}
+
+fun Row(modifier: Modifier = Modifier, content: RowScope.() -> Unit) = currentComposer.node("Row", modifier) { RowScope.content() }

@@ -31,7 +31,7 @@ internal class PlayerQueueViewModel(
     val queueItems: StateFlow<CustomQueueItem> =
         NonEmptyQueueFlow(queue).combine(playbackState) { queueItems, playbackState ->
             val currentItem =
-                queueItems.find { it.id == playbackState.activeQueueItemId } ?: queueItems[0]
+                queueItems.find { it.queueId == playbackState.activeQueueItemId } ?: queueItems[0]
             // The active item is matched by id, or the first item if no id matches. Indexing [0]
             // is safe only because NonEmptyQueueFlow drops empty queues. With three items and the
             // third active, getOrNull(3) is null, so the now playing item is shown instead.

@@ -1,0 +1,6 @@
+package app.ui;
+
+/** Injects MainActivity; called once, from InjectionCallback. */
+public interface MainActivity_GeneratedInjector {
+    void inject();
+}

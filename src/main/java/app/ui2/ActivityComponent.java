@@ -1,0 +1,35 @@
+package app.ui2;
+
+import android.app.Activity;
+
+import app.di.ActivityBase;
+import app.di.MusicServiceInjector;
+import app.di.RetainedComponent;
+import app.di.ViewModelFactories;
+
+/**
+ * The activity's component: the view-model factory's parts (the injected view models' names and
+ * the component that makes them).
+ */
+public final class ActivityComponent extends ActivityBase {
+    private final MusicServiceInjector singleton;
+    private final RetainedComponent retained;
+    private final Activity activity;
+
+    public ActivityComponent(MusicServiceInjector singleton, RetainedComponent retained, Activity activity) {
+        this.singleton = singleton;
+        this.retained = retained;
+        this.activity = activity;
+    }
+
+    /** MainActivity has no injected fields. */
+    @Override
+    public void inject() {
+    }
+
+    @Override
+    public g8.b_2 a() {
+        k8.a_2<ViewModelFactories> viewModelComponent = () -> new ViewModelFactories(singleton, retained);
+        return new g8.b_2(activity.getApplication(), viewModelComponent.get().a().keySet(), viewModelComponent);
+    }
+}
