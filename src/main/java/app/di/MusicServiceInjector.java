@@ -5,6 +5,8 @@ import android.app.Service;
 
 import app.data.MusicDatabase;
 import app.music.playback.MusicController;
+import blacklist.BlacklistsRepository;
+import source.SongSource;
 
 import com.valdavio.howlmusic.HowlApp;
 
@@ -19,10 +21,27 @@ public final class MusicServiceInjector extends ApplicationBase {
 
     public final k8.a_2<MusicDatabase> databaseProvider;
 
+    public final k8.a_2<SongSource> songSourceProvider;
+
     public MusicServiceInjector(Application application) {
         this.application = application;
         this.musicBrowserProvider = new Single<>(() -> new MusicController(application));
         this.databaseProvider = new Single<>(() -> new MusicDatabase(application, "music.db"));
+        this.songSourceProvider = new Single<>(() -> new SongSource(application, databaseProvider.get()));
+    }
+
+    /** The songs view model's song source. */
+    public SongSource provideArtUriBuilder$app_debug() {
+        return songSourceProvider.get();
+    }
+
+    /** The albums view model's song source: the same one. */
+    public static SongSource provideOutgoingDebugEventUseCase$app_debug(MusicServiceInjector component) {
+        return component.songSourceProvider.get();
+    }
+
+    public static BlacklistsRepository provideLogIncomingDebugEventUseCase$app_debug(MusicServiceInjector component) {
+        return new BlacklistsRepository(component.databaseProvider.get().blacklistDao());
     }
 
     @Override

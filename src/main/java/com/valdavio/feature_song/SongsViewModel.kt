@@ -9,7 +9,10 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import app.music.playback.MusicController
-import result.LoadResult
+import app.result.Result
+import app.media.MediaItemInfo
+import direction.SortDirection
+import order.SortOrder
 import song.SongEvent
 import app.songlist.SongListUiState
 import app.songlist.SongsState
@@ -36,16 +39,25 @@ internal class SongsViewModel(
     /**
      * This starts as Load(Loading), so songsState has a value before any event arrives.
      */
-    private val lastAction = MutableStateFlow<SongAction>(SongAction.Load(LoadResult.Loading))
+    private val lastAction = MutableStateFlow<SongAction>(SongAction.Load(Result.Loading.instance))
     val songsState = lastAction.asStateFlow()
     val filteredSongs =
         songs.combineStateIn(
             songsState,
             blacklistsRepository.getAllBlacklists(),
             viewModelScope,
-            initialValue = SongListUiState(songs = SongsState.Loading)
-        ) { _, _, _ ->
-            SongListUiState(songs = SongsState.Loading)
+            initialValue = SongListUiState(SongsState.Loading.INSTANCE)
+        ) { result, action, blacklists ->
+            val order = (action as? SongAction.Sort)?.order ?: SortOrder.ByTitle(SortDirection.Ascending)
+            val byField = if (order is SortOrder.ByTitle) compareBy(String.CASE_INSENSITIVE_ORDER, MediaItemInfo::title)
+                else compareBy(MediaItemInfo::duration)
+            SongListUiState(when (result) {
+                is Result.Success -> SongsState.Success(result.value
+                    .filterNot { song -> blacklists.any { song.id in it.songs || song.album in it.albums } }
+                    .sortedWith(if (order.direction == SortDirection.Descending) byField.reversed() else byField), order)
+                is Result.Failure -> SongsState.Error.INSTANCE
+                else -> SongsState.Loading.INSTANCE
+            })
         }
 
     fun onEvent(songEvent: SongEvent) {
