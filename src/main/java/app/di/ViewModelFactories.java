@@ -1,6 +1,6 @@
 package app.di;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.ViewModel;
 
 import com.valdavio.feature_album.AlbumsViewModel;
 import com.valdavio.feature_player.PlayerViewModel;
@@ -39,7 +39,7 @@ public final class ViewModelFactories extends ViewModelBase {
   }
 
   @Override
-  public final Map<String, k8.a_2<c0_2>> a() {
+  public final Map<String, k8.a_2<ViewModel>> a() {
     ViewModelFactory albums = albumsViewModelProvider;
     ViewModelFactory howl = howlViewModelProvider;
     ViewModelFactory playerQueue = playerQueueViewModelProvider;

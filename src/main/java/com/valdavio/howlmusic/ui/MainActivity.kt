@@ -1,10 +1,13 @@
 package com.valdavio.howlmusic.ui
 
+import action.SongAction
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.compose.NavHost
@@ -12,11 +15,18 @@ import androidx.navigation.compose.rememberNavController
 import app.navigation.NavigationRoute
 import app.navigation.NavigatorHolder
 import app.songlist.SongButtonsKt
+import app.songlist.SongListKt
+import app.songlist.SongsState
+import app.sort.SortOrderChips
 import app.ui2.DeepLinkNavigator
 import app.ui2.InjectedActivity
 import com.valdavio.feature_player.PlayerScreen
+import com.valdavio.feature_song.SongsViewModel
+import direction.SortDirection
+import order.SortOrder
+import song.SongEvent
 
-/** The app's one activity: the theme around a navigation host over the screens, top-level destinations below it. */
+/** The app's one activity: a navigation host over the screens, with the top-level destinations below it. */
 class MainActivity : InjectedActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -25,18 +35,31 @@ class MainActivity : InjectedActivity() {
             val navController = rememberNavController()
             val navigate = remember { DeepLinkNavigator(NavigatorHolder(navController)) }
             Column {
-                NavHost(navController, "player") {
+                NavHost(navController, "songs") {
+                    composable("songs") { SongsScreen(viewModel()) { navigate(NavigationRoute("player")) } }
                     composable("player") { PlayerScreen(viewModel(), viewModel()) }
                 }
-                Row {
-                    for (route in listOf("songs", "albums", "player")) {
-                        SongButtonsKt.SongActionButtonWithIcon(null, 0L, 0L, null, null, null, null,
-                            w8.a_2 { navigate(NavigationRoute(route)); null },
-                            w8.q_2<q.o0_2, c0.g_2, Int, l8.l_2> { _, c, _ -> z.m5_2.c(route, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, c, 0, 0, 65534); null },
-                            currentComposer, 0, 127)
-                    }
+                if (navController.currentBackStackEntry?.destination?.route != "onboarding") Row {
+                    TopLevelButton("Songs") { navigate(NavigationRoute("songs")) }
+                    TopLevelButton("Player") { navigate(NavigationRoute("player")) }
                 }
             }
         }
     }
+}
+
+private fun TopLevelButton(text: String, onClick: () -> Unit) =
+    SongButtonsKt.SongActionButtonWithIcon(null, 0L, 0L, null, null, null, null, w8.a_2 { onClick(); null },
+        w8.q_2<q.o0_2, c0.g_2, Int, l8.l_2> { _, c, _ ->
+            z.m5_2.c(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, c, 0, 0, 65534); null
+        }, currentComposer, 0, 127)
+
+/** The sort chips over the songs; a tapped song plays and the player shows. */
+private fun SongsScreen(viewModel: SongsViewModel, showPlayer: () -> Unit) {
+    val c = currentComposer
+    val state by viewModel.filteredSongs.collectAsState()
+    val songs = state.songsState
+    SortOrderChips.sortOrderPicker(null, (songs as? SongsState.Success)?.songOrder ?: SortOrder.ByTitle(SortDirection.Ascending),
+        w8.l_2 { viewModel.onEvent(SongEvent.ChangeAction(SongAction.Sort(it))); null }, c, 0, 1)
+    SongListKt.SongList(songs, w8.l_2 { viewModel.onEvent(SongEvent.PlaySong(it)); showPlayer(); null }, c, 0, 0)
 }

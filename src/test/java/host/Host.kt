@@ -1,0 +1,66 @@
+package host
+
+import android.content.ComponentName
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.os.Looper
+import androidx.media.MediaBrowserServiceCompat
+import com.valdavio.core_service.MusicService
+import com.valdavio.howlmusic.HowlApp
+import com.valdavio.howlmusic.ui.MainActivity
+import java.io.File
+import java.time.Duration
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowActivity
+
+/**
+ * The host's part of a run (what a phone would do): the media store over a folder, MusicService bound, MainActivity
+ * started; taps by a node's text, back, the storage permission answered (granted unless deny).
+ */
+class Host(folder: File?, private val deny: Boolean = false) {
+    val app = RuntimeEnvironment.getApplication() as HowlApp
+    val service: MusicService
+    val activity: MainActivity
+    private var answered: ShadowActivity.PermissionsRequest? = null
+
+    init {
+        MediaStoreProvider.folder = folder
+        Robolectric.setupContentProvider(MediaStoreProvider::class.java, "media")
+        service = Robolectric.buildService(MusicService::class.java).create().get()
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, MusicService::class.java),
+            service.onBind(Intent(MediaBrowserServiceCompat.SERVICE_INTERFACE)))
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle()
+    }
+
+    val screen get() = activity.composition!!
+
+    /** Runs the main looper for ms of the host clock while other threads finish their part, answering a permission request. */
+    fun idle(ms: Long = 300) {
+        for (i in 0 until 10) {
+            Thread.sleep(5)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms / 10))
+            val request = shadowOf(activity).lastRequestedPermission
+            if (request != null && request !== answered) {
+                answered = request
+                if (!deny) shadowOf(app).grantPermissions(*request.requestedPermissions)
+                val result = if (deny) PackageManager.PERMISSION_DENIED else PackageManager.PERMISSION_GRANTED
+                activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                    IntArray(request.requestedPermissions.size) { result })
+            }
+        }
+    }
+
+    /** A tap on the node showing text, back, or print; the screen after it. */
+    fun run(line: String): String {
+        when (line) {
+            "back" -> @Suppress("DEPRECATION") activity.onBackPressed()
+            "print" -> {}
+            else -> screen.click(line)
+        }
+        idle()
+        return screen.print()
+    }
+}
