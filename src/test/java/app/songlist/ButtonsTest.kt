@@ -81,4 +81,12 @@ class ButtonsTest {
         screen.click("Box")
         assertEquals(listOf("spinner"), clicks)
     }
+
+    @Test
+    fun aSpinnerLeftToItsDefaultsIsBentAllTheWayAndClicksToNothing() {
+        val screen = compose(null) { c -> BottomSheetKt.ClickableSpinner(null, 0L, null, c, 0, 7) }
+        assertEquals("Box background=#FFFFFFFF [clickable]\n  Canvas draws [line 0.0,15.0 15.0,30.0 #FF000000, line 15.0,30.0 30.0,15.0 #FF000000]",
+            screen.print())
+        screen.click("Box")
+    }
 }

@@ -40,4 +40,13 @@ class SongListTest {
         state.value = SongsState.Error.INSTANCE
         assertEquals("Text \"Error\"", screen.print())
     }
+
+    @Test
+    fun theDefaultClickIgnoresTheSongAndAnUnknownStateShowsNothing() {
+        val state = mutableStateOf<SongsState>(SongsState.Success(listOf(MediaItemInfo("1", "Only")), SortOrder.ByTitle(SortDirection.Ascending)))
+        val screen = compose(RuntimeEnvironment.getApplication()) { c -> SongListKt.SongList(state.value, null, c, 0, 2) }
+        screen.click("Only")
+        state.value = object : SongsState {}
+        assertEquals("", screen.print())
+    }
 }

@@ -1,0 +1,15 @@
+// Stand-in for Compose's remember (a value kept in its slot) and LaunchedEffect (a job on the main dispatcher, started again when its key changes and cancelled when the composition forgets it).
+package androidx.compose.runtime
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+@Suppress("UNCHECKED_CAST")
+fun <T> remember(calculation: () -> T): T = currentComposer.run {
+    g().let { if (it === Composer.Empty) calculation().also { value -> y(value) } else it as T }
+}
+
+fun LaunchedEffect(key1: Any?, block: suspend CoroutineScope.() -> Unit) = currentComposer.run {
+    if (J(key1) or (g() === Composer.Empty)) y(CoroutineScope(Dispatchers.Main).launch(block = block))
+}
