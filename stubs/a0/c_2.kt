@@ -17,5 +17,8 @@ object c_2 {
 
     @JvmStatic fun I(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int) = modifier.with("padding", horizontal)
 
-    @JvmStatic fun s(modifier: Modifier, onDraw: w8.l_2<*, *>) = modifier.with("drawBehind", onDraw)
+    @JvmStatic fun s(modifier: Modifier, onDraw: Function1<*, *>) = modifier.with("drawBehind", onDraw)
+
+    @JvmStatic fun g(modifier: Modifier, color: Long, shape: Any?) = modifier.with("background", color)
+    @JvmStatic fun Q(stiffness: Float, threshold: Any?, defaults: Int): Any = "spring $stiffness"
 }

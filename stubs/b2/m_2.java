@@ -2,4 +2,9 @@
 package b2;
 
 public final class m_2 {
+    /** listOf. */
+    @SafeVarargs
+    public static <T> java.util.List<T> x(T... values) {
+        return java.util.Arrays.asList(values);
+    }
 }

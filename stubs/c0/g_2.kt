@@ -11,7 +11,7 @@ import kotlinx.coroutines.cancel
 
 class g_2 internal constructor(@JvmField val composition: Composition) : Composer() {
     /** Composer.Empty: a slot not written yet. */
-    object a_2 { @JvmField val b: Any = Any() }
+    object a_2 { @JvmField val b = `g_2$a_2$a`() }
 
     /** A group: its key, its slots (child groups and remembered values in order), node, restart scope and the locals at its start. */
     class Group(@JvmField val key: Int, @JvmField val parent: Group?) {

@@ -5,7 +5,7 @@ import c0.g_2;
 import c0.x1_2;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class b_2 implements a_2, w8.p_2, w8.q_2 {
+public final class b_2 implements a_2, w8.p_2, w8.q_2, w8.r_2 {
     private final int key;
     private Object block;
     private x1_2 scope;
@@ -47,6 +47,15 @@ public final class b_2 implements a_2, w8.p_2, w8.q_2 {
         Object result = ((w8.q_2) block).H(p1, c, flags(c, this, changed, 1));
         x1_2 s = c.L();
         if (s != null) s.a((w8.p_2) (nc, ignored) -> H(p1, nc, (Integer) changed | 1));
+        return result;
+    }
+
+    @Override
+    public Object j0(Object p1, Object p2, Object composer, Object changed) {
+        g_2 c = start(composer);
+        Object result = ((w8.r_2) block).j0(p1, p2, c, flags(c, this, changed, 2));
+        x1_2 s = c.L();
+        if (s != null) s.a((w8.p_2) (nc, ignored) -> j0(p1, p2, nc, (Integer) changed | 1));
         return result;
     }
 }

@@ -23,4 +23,19 @@ object h_2 {
             setter.I(composer.node, value)
         }
     }
+
+    /** mutableStateOf. */
+    @JvmStatic
+    fun <T> N(value: T): c0.x0_2<T> = androidx.compose.runtime.mutableStateOf(value) as c0.x0_2<T>
+
+    /** rememberUpdatedState: a remembered state set to value at each composition. */
+    @JvmStatic
+    fun <T> S(value: T, composer: g_2): c0.m2_2<T> {
+        composer.f(-1058319986)
+        @Suppress("UNCHECKED_CAST")
+        val state = composer.g() as? c0.x0_2<T> ?: N(value).also { composer.y(it) }
+        composer.E()
+        state.value = value
+        return state
+    }
 }

@@ -1,4 +1,4 @@
-/* Stand-in for shrunk Compose names: Color from an ARGB long (e), an Offset packed from x and y (h), clip (p), graphicsLayer with a rotation (x). */
+/* Stand-in for shrunk Compose names: Color from an ARGB long (e), an Offset packed from x and y (h), clip (p), graphicsLayer with a rotation (x) or a block (w), a Size packed (f). */
 package l8;
 
 import androidx.compose.ui.Modifier;
@@ -20,5 +20,15 @@ public final class j_2 {
     public static n0.i_2 x(Modifier modifier, float scaleX, float scaleY, float alpha, float translationX, float rotation,
                            Object shape, boolean clip, int defaults) {
         return ModifierKt.with(modifier, "rotation", rotation);
+    }
+
+    /** graphicsLayer with a block. */
+    public static n0.i_2 w(Modifier modifier, kotlin.jvm.functions.Function1<?, ?> block) {
+        return ModifierKt.with(modifier, "graphicsLayer", block);
+    }
+
+    /** Size(width, height), packed as an Offset. */
+    public static long f(float width, float height) {
+        return h(width, height);
     }
 }

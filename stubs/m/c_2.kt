@@ -5,7 +5,8 @@ import androidx.compose.runtime.mutableStateOf
 
 object c_2 {
     @JvmStatic
-    fun a(target: Float, spec: Any?, composer: c0.g_2, changed: Int): c0.m2_2<Float> {
+    fun a(target: Float, spec: Any?, composer: androidx.compose.runtime.Composer, changed: Int): c0.m2_2<Float> {
+        composer as c0.g_2
         composer.f(-1407150062)
         @Suppress("UNCHECKED_CAST")
         val state = composer.g() as? c0.x0_2<Float> ?: (mutableStateOf(target) as c0.x0_2<Float>).also { composer.y(it) }

@@ -3,4 +3,7 @@ package p
 
 interface l_2
 
-class m_2 : l_2
+class m_2 : l_2 {
+    /** Whether a press lasts now. */
+    @JvmField val pressed = androidx.compose.runtime.mutableStateOf(false)
+}

@@ -6,4 +6,7 @@ object f_2 {
     interface c_2
     class g_2(@JvmField val space: Float) : c_2
     @JvmField val b: c_2 = g_2(0f)
+    interface i
+    @JvmField val c: i = object : i {}
+    @JvmField val e: c_2 = g_2(0f)
 }

@@ -9,4 +9,5 @@ object v0_2 {
     @JvmStatic fun f(modifier: Modifier, height: Float) = modifier.with("height", height)
     @JvmStatic fun h(size: Float) = Modifier.with("size", size)
     @JvmStatic fun j(modifier: Modifier, width: Float) = modifier.with("width", width)
+    @JvmStatic fun k(modifier: Modifier, min: Float, max: Float) = modifier.with("heightIn", max)
 }

@@ -1,7 +1,7 @@
 /* Stand-in for Compose's Color (shrunk s0.s_2): an sRGB ARGB value in the top 32 bits (a); b(color, alpha) sets the alpha. */
 package s0;
 
-public final class s_2 {
+public class s_2 {
     public static final a_2 b = new a_2();
     public static final long c = l8.j_2.e(0xFF000000L);
     public static final long g = 0L;

@@ -1,10 +1,10 @@
-// Stand-in for Compose's DrawScope (f_2: size a, center d0), recording what is drawn, and its drawLine (e_2.c) and drawRect (e_2.f).
+// Stand-in for Compose's DrawScope (f_2: size a, center d0), recording what is drawn, and its drawLine (e_2.c) and drawRect (e_2.f, e with a brush).
 package u0
 
-class f_2(private val width: Float, private val height: Float) {
+class f_2(private val width: Float, private val height: Float) : androidx.compose.ui.graphics.drawscope.DrawScope {
     @JvmField val drawn = ArrayList<String>()
 
-    fun a() = l8.j_2.h(width, height)
+    override fun a() = l8.j_2.h(width, height)
     fun d0() = l8.j_2.h(width / 2, height / 2)
 }
 
@@ -22,5 +22,12 @@ object e_2 {
     fun f(scope: f_2, color: Long, topLeft: Long, size: Long, alpha: Float, style: Any?, colorFilter: Any?, blendMode: Int,
           defaults: Int, marker: Any?) {
         scope.drawn += "rect ${color(color)}"
+    }
+
+    /** drawRect with a brush. */
+    @JvmStatic
+    fun e(scope: androidx.compose.ui.graphics.drawscope.DrawScope, brush: androidx.compose.ui.graphics.Brush, topLeft: Long, size: Long,
+          alpha: Float, style: Any?, colorFilter: Any?, blendMode: Int, defaults: Int, marker: Any?) {
+        (scope as? f_2)?.drawn?.add("rect $brush")
     }
 }

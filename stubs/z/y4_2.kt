@@ -1,4 +1,4 @@
-// Stand-in for Compose material's clickable Surface (shrunk z.y4_2.b): a node of its colour, enabled, clickable, with its content.
+// Stand-in for Compose material's Surface (shrunk z.y4_2: b clickable, a plain): a node of its colour, enabled, clickable, with its content.
 package z
 
 import androidx.compose.ui.Modifier
@@ -7,7 +7,13 @@ object y4_2 {
     @JvmStatic
     fun b(onClick: w8.a_2<*>, modifier: Modifier?, enabled: Boolean, shape: s0.j0_2?, color: Long, contentColor: Long, border: Any?,
           elevation: Float, interactionSource: p.l_2?, content: w8.p_2<in c0.g_2, in Int, *>, composer: c0.g_2, changed: Int, defaults: Int) =
-        composer.node("Surface", modifier, "background" to color, "enabled" to enabled, "onClick" to onClick.takeIf { enabled }) {
+        composer.node("Surface", modifier, "background" to color, "enabled" to (enabled || defaults and 4 != 0), "onClick" to onClick.takeIf { enabled || defaults and 4 != 0 }) {
             content.I(composer, 0)
         }
+
+    /** The plain Surface. */
+    @JvmStatic
+    fun a(modifier: Modifier?, shape: Any?, color: Long, contentColor: Long, border: Any?, elevation: Float,
+          content: w8.p_2<in c0.g_2, in Int, *>, composer: c0.g_2, changed: Int, defaults: Int) =
+        composer.node("Surface", modifier, "background" to color) { content.I(composer, 0) }
 }

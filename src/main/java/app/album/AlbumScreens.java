@@ -106,7 +106,7 @@ public final class AlbumScreens {
             z1.j_2 layoutDirection = (z1.j_2) composer.M(o0_2.k_3);
             z1_2 viewConfiguration = (z1_2) composer.M(o0_2.o_3);
             Objects.requireNonNull(i1.a_2.d_4);
-            i1.k_2.a nodeFactory = i1.a_2.a_3.b_4;
+            i1.k_2$a nodeFactory = i1.a_2.a_3.b_4;
             q_2<c0.z1_2<i1.a_2>, g_2, Integer, l_2> content = n_2.a(scrollModifier);
             if (!(composer.I() instanceof d_2)) {
                 h_2.I();

@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.z1_2;
 import c0.m2_2;
 import c0.x1_2;
 
-import components.ListTexts;
+import app.songlist.SongTexts;
 
 import g1.n_2;
 import g1.v_2;
@@ -238,7 +238,7 @@ public final class MusicScreens {
                         // matching their positions in the call. 0xc00006 gives slot value 6 to
                         // argument 0 and to argument 7 (bits 22-24), the alignment.
                         int flags = dirtyFlags;
-                        ListTexts.TitleWithSubtitle(textModifier, itemTitle, itemSubtitle, null, null, null, null, textAlignment, 0L, 0, 0, composer2,
+                        SongTexts.TwoLineText(textModifier, itemTitle, itemSubtitle, null, null, null, null, textAlignment, 0L, 0, 0, composer2,
                                 flags & 0x70 | 0xc00006 | flags & 0x380, 0, 1912);
                     }
                     return l8.l_2.a;

@@ -29,7 +29,7 @@ import l.t0_2;
  * Composed modifier that animates the color from content and draws a two-color linear gradient
  * built from it, sized from the last drawn size.
  */
-public final class AnimatedGradientModifier extends Lambda implements Function3<Modifier, Composer, Integer, Modifier> {
+public final class AnimatedGradientModifier extends Lambda<Modifier> implements Function3<Modifier, Composer, Integer, Modifier> {
     public final Function2<Composer, Integer, Color> $content;
     public final float $startRatio;
     public final float $endRatio;

@@ -15,7 +15,7 @@ import p.l_2;
  * Composed modifier animating two values toward the active ones while the interaction source's
  * boolean state is true, and back to 0 otherwise.
  */
-public final class PressedOffsetModifier extends Lambda implements Function3<Modifier, Composer, Integer, Modifier> {
+public final class PressedOffsetModifier extends Lambda<Modifier> implements Function3<Modifier, Composer, Integer, Modifier> {
     public final float $activeOffsetX;
     public final float $activeOffsetY;
     public final l_2 $interactionSource;

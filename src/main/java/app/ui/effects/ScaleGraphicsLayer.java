@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Graphics-layer block that passes each state's value to the layer; reading the values here keeps
  * their changes out of the caller's composition.
  */
-public final class ScaleGraphicsLayer extends Lambda implements Function1<GraphicsLayerScope, Unit> {
+public final class ScaleGraphicsLayer extends Lambda<Unit> implements Function1<GraphicsLayerScope, Unit> {
     public final State<Float> $scaleXState;
     public final State<Float> $scaleYState;
 

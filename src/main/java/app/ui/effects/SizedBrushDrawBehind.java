@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Draw-behind callback that writes a value taken from the current draw size into a state, then
  * paints the brush over the drawn area.
  */
-public final class SizedBrushDrawBehind extends Lambda implements Function1<DrawScope, Unit> {
+public final class SizedBrushDrawBehind extends Lambda<Unit> implements Function1<DrawScope, Unit> {
     public final Brush $brush;
     public final MutableState<Float> $sizeState;
 

@@ -24,7 +24,7 @@ public final class SemanticsClearer extends k_2 implements l_2 {
         d9.g_2<Object>[] delegatedProperties = x_2.a;
         u_2 properties = u_2.a_5;
         z_2 key = u_2.f_3;
-        l8.l_2 unit = l8.l_2.a;
+        kotlin.Unit unit = l8.l_2.a;
         // The same unit value is stored on every receiver and also returned.
         receiver.c(key, unit);
         return unit;

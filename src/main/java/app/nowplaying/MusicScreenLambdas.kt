@@ -1,0 +1,9 @@
+package app.nowplaying
+
+/** The composable lambdas of the music screens: the back button's icon. */
+object MusicScreenLambdas {
+    private val back = w0.c_2.a_2("Filled.ArrowBack").e()
+
+    @JvmField
+    val backButtonIcon = w8.p_2<c0.g_2, Int, Unit> { composer, _ -> z.h2_2.b(back, "Back", null, 0L, composer, 48, 12) }
+}

@@ -1,0 +1,26 @@
+package app.ui.modifiers
+
+/**
+ * The pointer input of the toggle modifier: a tap while enabled presses (pressState holds it while it lasts, and a
+ * mutable source tells of it), releases, then calls the current onClick.
+ */
+class PointerInputHandler(
+    private val enabled: Boolean,
+    private val interactionSource: p.l_2,
+    private val pressState: c0.x0_2<Any?>,
+    private val delayPress: c0.m2_2<Boolean>,
+    private val onClick: c0.m2_2<w8.a_2<l8.l_2>>,
+    continuation: Any?,
+) : w8.p_2<Any?, Any?, Any?> {
+    override fun I(pointerScope: Any?, continuation: Any?): Any {
+        if (enabled) {
+            val source = interactionSource as? p.m_2
+            pressState.value = pointerScope
+            source?.pressed?.value = true
+            source?.pressed?.value = false
+            pressState.value = null
+            onClick.value.r()
+        }
+        return kotlin.Unit
+    }
+}

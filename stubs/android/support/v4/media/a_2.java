@@ -1,0 +1,8 @@
+/* Stand-in for a shrunk Compose name: a modifier element's default all(predicate) (a), the predicate asked of the element. */
+package android.support.v4.media;
+
+public final class a_2 {
+    public static boolean a(n0.i_2 element, w8.l_2<Object, Boolean> predicate) {
+        return predicate.b(element);
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for Compose's graphics: Color (the readable name of s0.s_2: value a, b sets the alpha), Brush, LinearGradient (its colours and ends), GraphicsLayerScope (i, g).
+package androidx.compose.ui.graphics
+
+class Color(value: Long) : s0.s_2(value)
+
+abstract class Brush
+
+class LinearGradient(@JvmField val colors: List<Color>, @JvmField val start: Long, @JvmField val end: Long, @JvmField val tileMode: Int) : Brush()
+
+interface GraphicsLayerScope {
+    fun i(value: Float)
+    fun g(value: Float)
+}

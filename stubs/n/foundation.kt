@@ -1,0 +1,39 @@
+// Stand-in for Compose foundation's modifiers: clickable (r_2.c, its click kept), the press effect (r_2.a), focusable (g1_2.a),
+// indication (k1_2.a, i1_2), hoverable's factory (u0_2) and inspector info (v0_2.a), whether the root is in a scrollable
+// container (b0_2.a) and a ripple's state (g_2).
+package n
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.with
+
+interface i1_2
+
+object r_2 {
+    @JvmStatic
+    fun c(modifier: Modifier, interactionSource: p.l_2?, indication: i1_2?, enabled: Boolean, role: l1.h_2?, onClick: w8.a_2<*>) =
+        if (enabled) modifier.with("clickable", onClick) else modifier.with("enabled", false)
+
+    @JvmStatic fun a(interactionSource: p.l_2?, pressState: c0.x0_2<*>, composer: c0.g_2, changed: Int) {}
+}
+
+object g1_2 {
+    @JvmStatic fun a(modifier: Modifier, interactionSource: p.l_2?, enabled: Boolean) = modifier.with("focusable", enabled)
+}
+
+object k1_2 {
+    @JvmStatic fun a(modifier: Modifier, interactionSource: p.l_2?, indication: i1_2?) = modifier.with("indication", indication)
+}
+
+class u0_2(private val enabled: Boolean, private val interactionSource: p.l_2?) : w8.q_2<Modifier, Any, Int, Modifier> {
+    override fun H(receiver: Modifier, composer: Any, changed: Int): Modifier = receiver.with("hoverable", enabled)
+}
+
+object v0_2 {
+    @JvmField val a = androidx.compose.ui.platform.a1_2()
+}
+
+object b0_2 {
+    @JvmStatic fun a(composer: c0.g_2) = w8.a_2<Boolean> { false }
+}
+
+class g_2(a: Any?, b: Any?, c: Any?, d: Any?, defaults: Int, marker: Any?)

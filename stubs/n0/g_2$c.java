@@ -1,0 +1,6 @@
+/* Stand-in for a shrunk Compose name: the predicate a modifier element's all() is asked with (l), true for every element. */
+package n0;
+
+public final class g_2$c {
+    public static final w8.l_2<Object, Boolean> l = element -> true;
+}
