@@ -1,0 +1,45 @@
+package app.album
+
+import androidx.compose.runtime.compose
+import androidx.compose.runtime.mutableStateOf
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class AlbumPageTest {
+    private fun ui(f: (c0.g_2) -> Unit) = w8.p_2<c0.g_2, Int, l8.l_2> { c, _ -> f(c); null }
+    private fun text(s: String, c: c0.g_2) = z.m5_2.c(s, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, c, 0, 0, 4)
+
+    @Test
+    fun pageShowsTheCardWithArtNameAndArtistThenItsPreferenceAndSongsAndFollowsTheName() {
+        val name = mutableStateOf("Blue")
+        val screen = compose(RuntimeEnvironment.getApplication()) { c ->
+            AlbumScreens.AlbumPage(null, ui { text("Song one", it); text("Song two", it) }, ui { AlbumCards.AlbumInfoText(name.value, "Ann", it, 0) },
+                ui { text("Blacklisted", it) },
+                w8.q_2<q.k_2, c0.g_2, Int, l8.l_2> { _, c2, _ -> app.songlist.Thumbnail(null, w8.a_2 { "art/7" }, null, w.f_2.b(4f), c2, 0, 5); null },
+                c, 0, 1)
+        }
+        val page = { album: String -> """
+            Column
+              Spacer
+              Column background=#FFFFFFFF
+                Box
+                  Box
+                    AsyncImage image=art/7 scale=Crop state=loading
+                Column
+                  Text "$album"
+                  Text "Ann"
+                Spacer
+              Text "Blacklisted"
+              Text "Song one"
+              Text "Song two"
+              Spacer
+            """.trimIndent() }
+        assertEquals(page("Blue"), screen.print())
+        name.value = "Red"
+        assertEquals(page("Red"), screen.print())
+    }
+}
