@@ -5,7 +5,9 @@ class Color(value: Long) : s0.s_2(value)
 
 abstract class Brush
 
-class LinearGradient(@JvmField val colors: List<Color>, @JvmField val start: Long, @JvmField val end: Long, @JvmField val tileMode: Int) : Brush()
+class LinearGradient(@JvmField val colors: List<Color>, @JvmField val start: Long, @JvmField val end: Long, @JvmField val tileMode: Int) : Brush() {
+    override fun toString() = colors.joinToString(" ", "gradient ") { "#%08X".format((it.a ushr 32).toInt()) }
+}
 
 interface GraphicsLayerScope {
     fun i(value: Float)

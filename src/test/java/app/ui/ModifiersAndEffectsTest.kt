@@ -1,0 +1,118 @@
+package app.ui
+
+import androidx.compose.runtime.compose
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.elements
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.GraphicsLayerScope
+import androidx.compose.ui.graphics.LinearGradient
+import androidx.compose.ui.input.pointer.PointerEvent
+import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.unit.Density
+import app.state.UiState
+import app.ui.effects.IndicationUtils
+import app.ui.effects.SizedBrushDrawBehind
+import app.ui.modifiers.ComposedFocusModifier
+import app.ui.modifiers.SelectableModifier
+import app.ui.modifiers.SemanticsClearer
+import app.ui.modifiers.ToggleAction
+import app.ui2.LoadingAlphaSupplier
+import app.ui2.UiStateSupplier
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class ModifiersAndEffectsTest {
+    private val events = ArrayList<Any?>()
+    private val onClick = w8.a_2<l8.l_2> { events += "click"; null }
+
+    /** A label laid out with modifier, and the modifier's elements once composed. */
+    private fun label(modifier: Modifier) = compose(null) { c ->
+        LabelLayout.ShowLabel(modifier as n0.i_2, w8.q_2<q.s_2, c0.g_2, Int, l8.l_2> { _, c2, _ ->
+            z.m5_2.c("Label", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, c2, 0, 0, 4); null }, c, 0, 0)
+    }
+
+    private fun elements(screen: androidx.compose.runtime.Composition) = screen.nodes()[0].second.modifier.elements().associate { it.kind to it.value }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun semantics(block: Any?) = LinkedHashMap<String, Any?>().also { seen ->
+        (block as w8.l_2<l1.a0_2, Any?>).b(object : l1.a0_2 { override fun c(key: l1.z_2, value: Any?) { seen[key.name] = value } })
+    }
+
+    @Test
+    fun selectableClicksAndTellsItIsSelected() {
+        val screen = label(SelectableModifier.selectable(n0.i_2.a_2.k, true, p.m_2(), null, true, l1.h_2(3), onClick))
+        screen.click("Label")
+        assertEquals(listOf("click"), events)
+        assertEquals(mapOf("Selected" to true), semantics(elements(screen)["semantics"]))
+    }
+
+    @Test
+    fun toggleModifierSetsRoleStateAndClickWhichRunsOnlyWhileEnabled() {
+        for (enabled in listOf(true, false)) {
+            events.clear()
+            val source = p.m_2()
+            val seen = elements(label(n0.g_2.a(Modifier, null, ComposedFocusModifier(onClick, enabled, source, l1.h_2(2), m1.a_2.On) as Function3<Modifier, Any, Int, Modifier>)))
+            val props = semantics(seen["semantics"])
+            assertEquals(listOf("Role", "ToggleableState", "OnClick") + if (enabled) listOf() else listOf("Disabled"), props.keys.toList())
+            assertEquals(listOf(2, m1.a_2.On, true), listOf(props["Role"], props["ToggleableState"], (props["OnClick"] as Function0<*>).invoke()))
+            (seen["pointerInput"] as w8.p_2<Any?, Any?, Any?>).I(null, null)
+            assertEquals(listOf(enabled, enabled), listOf(seen["focusable"], seen["hoverable"]))
+            assertEquals(if (enabled) listOf("click", "click") else listOf("click"), events)
+        }
+        ToggleAction(w8.l_2<Boolean, l8.l_2> { events += it; null }, true).r()
+        assertEquals(false, events.last())
+        assertEquals(mapOf("InvisibleToUser" to kotlin.Unit), semantics(SemanticsClearer.INSTANCE))
+    }
+
+    @Test
+    fun gradientFollowsTheDrawnHeightAndPressedOffsetFollowsThePress() {
+        val gradient = label(IndicationUtils.drawGradientBackground(Modifier, { _: Any?, _: Any? -> Color(l8.j_2.e(0xFF336699)) }))
+        val brush = { ((elements(gradient)["drawBehind"] as SizedBrushDrawBehind).`$brush` as LinearGradient).let { listOf(it.colors.map { c -> c.a ushr 32 }, it.start, it.end) } }
+        assertEquals(listOf(listOf(0x336699L, 0xFF336699L), l8.j_2.h(0f, 0f), l8.j_2.h(0f, 0f)), brush())
+        val canvas = u0.f_2(100f, 300f)
+        (elements(gradient)["drawBehind"] as SizedBrushDrawBehind).invoke(canvas)
+        assertEquals(300f, Size.b(canvas.a()))
+        assertEquals(listOf(listOf(0x336699L, 0xFF336699L), l8.j_2.h(0f, 300f), l8.j_2.h(0f, 0f)), brush())
+        assertEquals(1, canvas.drawn.size)
+
+        val source = p.m_2()
+        val pressed = label(IndicationUtils.applyPressedOffset(Modifier, source, 12f))
+        val layer = { ArrayList<Float>().also { out ->
+            (elements(pressed)["graphicsLayer"] as Function1<GraphicsLayerScope, *>).invoke(object : GraphicsLayerScope {
+                override fun i(value: Float) { out += value }
+                override fun g(value: Float) { out += value }
+            }) } }
+        assertEquals(listOf(0f, 0f), layer())
+        source.pressed.value = true
+        assertEquals(listOf(12f, 0f), layer())
+    }
+
+    @Test
+    fun mouseWheelScrollsAgainstTheSumOfItsDeltasAndSizesDeflateToZeroAtMost() {
+        val density = object : Density { override val density = 2f }
+        val event = PointerEvent(listOf(PointerInputChange(l8.j_2.h(1f, 2f)), PointerInputChange(l8.j_2.h(3f, 4f))))
+        assertEquals(l8.j_2.h(-512f, -768f), IndicationUtils.INSTANCE.a(density, event))
+        assertEquals(l8.j_2.h(-0f, -0f), IndicationUtils.INSTANCE.a(density, PointerEvent(listOf())))
+        assertEquals(l8.j_2.f(5f, 0f), IndicationUtils.deflateSize(l8.j_2.f(10f, 3f), 5f))
+    }
+
+    @Test
+    fun suppliersReadTheCurrentStateAndThePreviewShowsTheContentInTheTheme() {
+        val state = mutableStateOf<UiState>(UiState.Loading.instance)
+        val supplier = UiStateSupplier(state)
+        val alpha = LoadingAlphaSupplier(state)
+        assertEquals(listOf(UiState.Loading.instance, 0f), listOf(supplier.invoke(), alpha.invoke()))
+        state.value = UiState.Ready.instance
+        assertEquals(listOf(UiState.Ready.instance, 1f), listOf(supplier.invoke(), alpha.invoke()))
+
+        val preview = compose(null) { c -> app.ui2.ScreenComposables.screenComposable.I(c, 0) }
+        assertEquals("Surface background=#FFFFFFFF\n  Column\n    Text \"\"\n    Text \"\"", preview.print())
+        val dark = compose(null) { c -> app.theme.Theme.AppTheme(true, app.ui2.ComposableCache.cachedComposable, c, 0, 0) }
+        assertEquals("Surface background=#FF121212", dark.print().lines()[0])
+    }
+}
