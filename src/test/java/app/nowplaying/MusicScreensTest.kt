@@ -42,7 +42,7 @@ class MusicScreensTest {
         val row = "\n    Row\n      Icon icon=Rounded.MusicNote\n      Spacer\n      Text \"Now\""
         assertEquals(bar + "\n" + item("A", "FF6200EE") + "\n" + item("B", "FFFFFFFF") + row, screen.print())
         screen.click("B")
-        (screen.nodes().first { it.second.kind == "IconButton" }.second.get("onClick") as Function0<*>).invoke()
+        screen.click("Filled.ArrowBack")
         assertEquals(listOf("B", "back"), events)
         selected.value = "B"
         assertEquals(bar + "\n" + item("A", "FFFFFFFF") + "\n" + item("B", "FF6200EE") + row, screen.print())
