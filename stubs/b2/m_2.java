@@ -5,4 +5,10 @@ public final class m_2 {
     public static void H(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
     }
+
+    /** listOf. */
+    @SafeVarargs
+    public static <T> java.util.List<T> x(T... values) {
+        return java.util.Arrays.asList(values);
+    }
 }
