@@ -1,5 +1,5 @@
-// Stand-in for Compose's remember, LaunchedEffect (a job on the main dispatcher, started again when its key changes and
-// cancelled when it leaves the composition), StateFlow.collectAsState and State's property delegate.
+// Stand-in for Compose's remember (a value kept in its slot), LaunchedEffect (a job on the main dispatcher, started again when its key changes and cancelled when the composition forgets it),
+// StateFlow.collectAsState and State's property delegate.
 package androidx.compose.runtime
 
 import kotlin.reflect.KProperty
@@ -9,18 +9,12 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
 @Suppress("UNCHECKED_CAST")
-fun <T> remember(calculation: () -> T): T {
-    val c = currentComposer
-    val held = c.g()
-    return if (held === Composer.Empty) calculation().also { c.y(it) } else held as T
+fun <T> remember(calculation: () -> T): T = currentComposer.run {
+    g().let { if (it === Composer.Empty) calculation().also { value -> y(value) } else it as T }
 }
 
-fun LaunchedEffect(key1: Any?, block: suspend CoroutineScope.() -> Unit) {
-    val c = currentComposer
-    c.f(1529)
-    val changed = c.J(key1)
-    if (c.g() === Composer.Empty || changed) c.y(CoroutineScope(Dispatchers.Main).launch(block = block))
-    c.E()
+fun LaunchedEffect(key1: Any?, block: suspend CoroutineScope.() -> Unit) = currentComposer.run {
+    if (J(key1) or (g() === Composer.Empty)) y(CoroutineScope(Dispatchers.Main).launch(block = block))
 }
 
 fun <T> StateFlow<T>.collectAsState(): State<T> {

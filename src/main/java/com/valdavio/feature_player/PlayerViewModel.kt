@@ -1,14 +1,18 @@
 package com.valdavio.feature_player
 
+import android.support.v4.media.MediaMetadataCompat.METADATA_KEY_ARTIST
 import android.support.v4.media.MediaMetadataCompat.METADATA_KEY_DURATION
+import android.support.v4.media.MediaMetadataCompat.METADATA_KEY_TITLE
 import android.support.v4.media.session.PlaybackStateCompat
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.media.MediaItemInfo
 import app.music.playback.MusicController
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 
 /**
@@ -22,6 +26,9 @@ class PlayerViewModel(private val musicServiceConnection: MusicController) : Vie
     val metadata = musicServiceConnection.nowPlayingFlow
     val playPauseIcon = musicServiceConnection.playPauseIconFlow
     val repeatOne = musicServiceConnection.repeatOneFlow
+    val nowPlaying: StateFlow<MediaItemInfo> = metadata.map {
+        MediaItemInfo(title = it.getString(METADATA_KEY_TITLE).orEmpty(), artist = it.getString(METADATA_KEY_ARTIST).orEmpty())
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, MediaItemInfo())
 
     val seekProgress = MutableStateFlow(0f)
     val position = MutableStateFlow(0L)

@@ -15,6 +15,7 @@ import androidx.navigation.compose.rememberNavController
 import app.navigation.NavigationRoute
 import app.navigation.NavigatorHolder
 import app.songlist.SongButtonsKt
+import app.theme.Theme
 import app.songlist.SongListKt
 import app.songlist.SongsState
 import app.sort.SortOrderChips
@@ -31,19 +32,24 @@ class MainActivity : InjectedActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContent {
-            viewModel<HowlViewModel>()
-            val navController = rememberNavController()
-            val navigate = remember { DeepLinkNavigator(NavigatorHolder(navController)) }
-            Column {
-                NavHost(navController, "songs") {
-                    composable("songs") { SongsScreen(viewModel()) { navigate(NavigationRoute("player")) } }
-                    composable("player") { PlayerScreen(viewModel(), viewModel()) }
-                }
-                if (navController.currentBackStackEntry?.destination?.route != "onboarding") Row {
-                    TopLevelButton("Songs") { navigate(NavigationRoute("songs")) }
-                    TopLevelButton("Player") { navigate(NavigationRoute("player")) }
-                }
-            }
+            Theme.AppTheme(false, w8.p_2<c0.g_2, Int, l8.l_2> { _, _ -> Screens(); null }, currentComposer, 0, 1)
+        }
+    }
+}
+
+/** The theme's content: a navigation host over the screens, and the top-level destinations but on the onboarding page. */
+private fun Screens() {
+    viewModel<HowlViewModel>()
+    val navController = rememberNavController()
+    val navigate = remember { DeepLinkNavigator(NavigatorHolder(navController)) }
+    Column {
+        NavHost(navController, "songs") {
+            composable("songs") { SongsScreen(viewModel()) { navigate(NavigationRoute("player")) } }
+            composable("player") { PlayerScreen(viewModel(), viewModel()) }
+        }
+        if (navController.currentBackStackEntry?.destination?.route != "onboarding") Row {
+            TopLevelButton("Songs") { navigate(NavigationRoute("songs")) }
+            TopLevelButton("Player") { navigate(NavigationRoute("player")) }
         }
     }
 }
