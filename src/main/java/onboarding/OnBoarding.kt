@@ -30,8 +30,8 @@ import components.PermissionButton
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.permission.PermissionState
-import permission.hasStoragePermission
-import permission.storagePermission
+import app.permission.StoragePermissions.hasStoragePermission
+import app.permission.StoragePermissions.storagePermission
 
 @Composable
 internal fun OnBoardingPage(
@@ -144,7 +144,7 @@ internal fun BannerLayout(
             )
             PermissionButton(
                 buttonState.label,
-                buttonState.icon,
+                buttonState.content,
                 buttonState.color,
                 onClick,
             )
