@@ -9,6 +9,8 @@ import com.valdavio.core_service.MusicService
 import com.valdavio.howlmusic.HowlApp
 import com.valdavio.howlmusic.ui.MainActivity
 import java.io.File
+import java.nio.ByteBuffer
+import java.nio.ByteOrder
 import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -40,7 +42,7 @@ class Host(folder: File?, private val deny: Boolean = false) {
     /** Runs the main looper for ms of the host clock while other threads finish their part, answering a permission request. */
     fun idle(ms: Long = 300) {
         for (i in 0 until 10) {
-            Thread.sleep(5)
+            Thread.sleep(10)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms / 10))
             val request = shadowOf(activity).lastRequestedPermission
             if (request != null && request !== answered) {
@@ -63,4 +65,12 @@ class Host(folder: File?, private val deny: Boolean = false) {
         idle()
         return screen.print()
     }
+}
+
+/** A WAV file of the given seconds at 1000 bytes a second, under root/path (artist/album/title.wav). */
+fun wav(root: File, path: String, seconds: Int) = File(root, path).apply {
+    parentFile.mkdirs()
+    writeBytes(ByteBuffer.allocate(44 + seconds * 1000).order(ByteOrder.LITTLE_ENDIAN).put("RIFF".toByteArray())
+        .putInt(36 + seconds * 1000).put("WAVEfmt ".toByteArray()).putInt(16).putShort(1).putShort(1).putInt(1000)
+        .putInt(1000).putShort(1).putShort(8).put("data".toByteArray()).putInt(seconds * 1000).array())
 }

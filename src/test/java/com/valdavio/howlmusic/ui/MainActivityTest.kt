@@ -1,9 +1,25 @@
 package com.valdavio.howlmusic.ui
 
+import androidx.navigation.NavController
+import androidx.navigation.NavDestination
+import androidx.navigation.NavGraph
+import app.di.MusicServiceInjector
 import app.music.playback.SessionRelay
+import app.navigation.NavigationRoute
+import app.navigation.NavigatorHolder
+import app.ui2.ActivityComponent
+import app.ui2.DeepLinkNavigator
 import host.Host
+import host.wav
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
+import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
@@ -11,11 +27,58 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [SessionRelay.Session::class, SessionRelay.Controller::class, SessionRelay.Controls::class])
 class MainActivityTest {
+    @get:Rule val folder = TemporaryFolder()
+
+    /** The texts and icons on screen, in order. */
+    private fun Host.shown() = Regex("(?:Text \"|icon=)([^\"\\s]+)").findAll(screen.print()).map { it.groupValues[1] }.toList()
+
     @Test
-    fun theAppStartsAndShowsTheFirstScreen() {
+    fun theAppStartsBuildsItsComponentsAndShowsTheFirstScreen() {
         val host = Host(null)
-        println(host.screen.print())
-        println(host.run("Player"))
-        println(host.run("back"))
+        val component = host.activity.generatedComponent()
+        assertTrue(component is ActivityComponent)
+        assertSame(component, host.activity.generatedComponent())
+        assertTrue(host.activity.injected)
+        assertTrue((host.app.d() as MusicServiceInjector).musicBrowserProvider.get().isConnected.value)
+        assertEquals(listOf("Rounded.Check", "Title", "Duration", "Rounded.Check", "Ascending", "Rounded.ArrowUpward", "Descending",
+            "Songs", "Player"), host.shown())
+    }
+
+    @Test
+    fun topLevelDestinationsAreReachedThroughTheDeepLinkNavigatorAndBackReturns() {
+        val host = Host(null)
+        for (tap in listOf("Player", "Player", "Songs", "Player")) host.run(tap)
+        assertEquals(listOf("Rounded.PlayArrow", "Rounded.SkipNext", "Rounded.Repeat"), host.shown().filter { it.startsWith("Rounded.") })
+        host.run("back")
+        assertEquals("Title", host.shown()[1])
+        assertFalse(host.activity.isFinishing)
+        host.run("back")
+        assertTrue(host.activity.isFinishing)
+
+        val navController = NavController().apply { graph = NavGraph("songs").apply { nodes += NavDestination("songs") } }
+        assertThrows(IllegalArgumentException::class.java) { DeepLinkNavigator(NavigatorHolder(navController)).invoke(NavigationRoute("albums")) }
+    }
+
+    @Test
+    fun thePlayerShowsTheSongItsProgressAndControlsFollowingTheSessionAndTheNextSong() {
+        wav(folder.root, "Ann/Blue/One.wav", 3)
+        wav(folder.root, "Ann/Blue/Two.wav", 5)
+        val host = Host(folder.root)
+        while ("One" !in host.shown()) host.idle()
+        // The service loaded its songs when it was created, before the first scan stored them.
+        runBlocking { host.service.musicSource.load() }
+        host.run("One")
+        val player = { host.shown().dropLast(2) to Regex("value=([0-9.]+)").find(host.screen.print())!!.groupValues[1].toFloat() }
+        assertEquals(listOf("One", "Ann", "Rounded.Pause", "Rounded.SkipNext", "Rounded.Repeat", "Next", "Two") to 0.1f, player())
+        host.idle(900)
+        assertEquals(0.4f, player().second, 0.001f)
+        host.screen.setValue(0.5f)
+        host.idle()
+        assertEquals(0.6f, player().second, 0.001f)
+        host.run("Rounded.Pause")
+        host.run("Rounded.Repeat")
+        assertEquals(listOf("One", "Ann", "Rounded.PlayArrow", "Rounded.SkipNext", "Rounded.RepeatOne", "Next", "Two"), player().first)
+        host.run("Rounded.SkipNext")
+        assertEquals(listOf("Two", "Ann") to 0f, player().first.take(2) to player().second)
     }
 }
