@@ -1,7 +1,9 @@
-// Stand-in for Compose material's Typography (p5_2: subtitle1 g, body1 i) and LocalTypography (q5_2.a_5).
+// Stand-in for Compose material's Typography (p5_2: subtitle1 g, body1 i, h1) and LocalTypography (q5_2.a_5).
 package z
 
-class p5_2(@JvmField val g: n1.t_2, @JvmField val i: n1.t_2)
+class p5_2(@JvmField val g: n1.t_2, @JvmField val i: n1.t_2) {
+    val h1 = n1.t_2("h1")
+}
 
 object q5_2 {
     @JvmField val a_5 = c0.n2_2 { p5_2(n1.t_2("subtitle1"), n1.t_2("body1")) }

@@ -1,10 +1,20 @@
-// Stand-in for Compose material's MaterialTheme (its shapes from LocalShapes) and CircularProgressIndicator, for Kotlin composables.
+// Stand-in for Compose material's MaterialTheme (its shapes and typography from LocalShapes and LocalTypography),
+// CircularProgressIndicator, Surface and Text of an AnnotatedString, for Kotlin composables.
 package androidx.compose.material
 
 import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.style.TextAlign
 
 object MaterialTheme {
     val shapes: z.a4_2 get() = currentComposer.M(z.b4_2.a_5)
+    val typography: z.p5_2 get() = currentComposer.M(z.q5_2.a_5)
 }
 
 fun CircularProgressIndicator() = currentComposer.node("CircularProgressIndicator", null)
+
+fun Surface(modifier: Modifier = Modifier, content: () -> Unit) = currentComposer.node("Surface", modifier, content = content)
+
+fun Text(text: AnnotatedString, textAlign: TextAlign? = null, style: n1.t_2? = null) =
+    currentComposer.node("Text", null, "text" to text.text, "align" to textAlign, "style" to style)
