@@ -1,5 +1,5 @@
 // Stand-in for androidx.navigation: destinations known by route (deep link android-app://androidx.navigation/<route>), a graph
-// matching deep links, options (pop up to, single top) and a controller whose back stack is state, so its host shows the top.
+// matching deep links, options (pop up to a destination on the stack, single top) and a controller whose back stack is state, so its host shows the top.
 package androidx.navigation
 
 import android.net.Uri
@@ -59,6 +59,8 @@ class NavOptionsBuilder {
         inclusive = PopUpToBuilder().apply(popUpToBuilder).inclusive
     }
 
+    fun popUpTo(route: String, popUpToBuilder: PopUpToBuilder.() -> Unit = {}) = popUpTo(route.hashCode(), popUpToBuilder)
+
     fun build() = NavOptions(launchSingleTop, popUpToId, inclusive)
 }
 
@@ -87,6 +89,9 @@ open class NavController {
         if (navOptions?.singleTop == true && stack.lastOrNull()?.destination === node) stack = stack.dropLast(1)
         backStack.value = stack + NavBackStackEntry(node, args)
     }
+
+    fun navigate(route: String, builder: NavOptionsBuilder.() -> Unit) =
+        navigate(_graph!!.findNode(route)!!, null, NavOptionsBuilder().apply(builder).build(), null)
 
     /** Pops the top destination; false when only the start is left. */
     fun popBackStack(): Boolean {

@@ -9,7 +9,7 @@ class NavigationRoute(@JvmField val route: String)
 /** Holds the controller that top-level navigation goes through (DeepLinkNavigator). */
 class NavigatorHolder(@JvmField val navController: NavController)
 
-/** Top-level options: back pops to the graph's start, and a destination already on top is not stacked twice. */
+/** Top-level options: back pops to the graph's start (when it is on the stack), and a destination already on top is not stacked twice. */
 class NavOptionsInit(private val holder: NavigatorHolder) : (NavOptionsBuilder) -> Unit {
     override fun invoke(builder: NavOptionsBuilder) {
         val graph = holder.navController.graph

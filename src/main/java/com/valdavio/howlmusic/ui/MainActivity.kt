@@ -12,7 +12,9 @@ import androidx.compose.runtime.remember
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
+import androidx.compose.ui.platform.LocalContext
 import app.navigation.NavigationRoute
+import app.permission.StoragePermissions
 import app.navigation.NavigatorHolder
 import app.songlist.SongButtonsKt
 import app.theme.Theme
@@ -24,6 +26,7 @@ import app.ui2.InjectedActivity
 import com.valdavio.feature_player.PlayerScreen
 import com.valdavio.feature_song.SongsViewModel
 import direction.SortDirection
+import onboarding.OnBoardingPage
 import order.SortOrder
 import song.SongEvent
 
@@ -37,13 +40,19 @@ class MainActivity : InjectedActivity() {
     }
 }
 
-/** The theme's content: a navigation host over the screens, and the top-level destinations but on the onboarding page. */
+/**
+ * The theme's content: a navigation host over the screens, from the onboarding page while the storage permission is
+ * missing, with the top-level destinations below but on the onboarding page.
+ */
 private fun Screens() {
     viewModel<HowlViewModel>()
+    val context = LocalContext.current
     val navController = rememberNavController()
     val navigate = remember { DeepLinkNavigator(NavigatorHolder(navController)) }
+    val start = remember { if (StoragePermissions.hasStoragePermission(context)) "songs" else "onboarding" }
     Column {
-        NavHost(navController, "songs") {
+        NavHost(navController, start) {
+            composable("onboarding") { OnBoardingPage { navController.navigate("songs") { popUpTo("onboarding") { inclusive = true } } } }
             composable("songs") { SongsScreen(viewModel()) { navigate(NavigationRoute("player")) } }
             composable("player") { PlayerScreen(viewModel(), viewModel()) }
         }

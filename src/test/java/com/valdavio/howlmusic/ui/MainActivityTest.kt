@@ -6,6 +6,7 @@ import androidx.navigation.NavGraph
 import app.di.MusicServiceInjector
 import app.music.playback.SessionRelay
 import app.navigation.NavigationRoute
+import app.permission.StoragePermissions
 import app.navigation.NavigatorHolder
 import app.ui2.ActivityComponent
 import app.ui2.DeepLinkNavigator
@@ -22,12 +23,16 @@ import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [SessionRelay.Session::class, SessionRelay.Controller::class, SessionRelay.Controls::class])
 class MainActivityTest {
     @get:Rule val folder = TemporaryFolder()
+
+    private fun granted() = shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(StoragePermissions.storagePermission)
 
     /** The texts and icons on screen, in order. */
     private fun Host.shown() = Regex("(?:Text \"|icon=)([^\"\\s]+)").findAll(screen.print()).map { it.groupValues[1] }.toList()
@@ -40,12 +45,15 @@ class MainActivityTest {
         assertSame(component, host.activity.generatedComponent())
         assertTrue(host.activity.injected)
         assertTrue((host.app.d() as MusicServiceInjector).musicBrowserProvider.get().isConnected.value)
+        assertEquals(listOf("Your", "Grant"), host.shown())
+        host.run("Grant Permission")
         assertEquals(listOf("Rounded.Check", "Title", "Duration", "Rounded.Check", "Ascending", "Rounded.ArrowUpward", "Descending",
             "Songs", "Player"), host.shown())
     }
 
     @Test
     fun topLevelDestinationsAreReachedThroughTheDeepLinkNavigatorAndBackReturns() {
+        granted()
         val host = Host(null)
         for (tap in listOf("Player", "Player", "Songs", "Player")) host.run(tap)
         assertEquals(listOf("Rounded.PlayArrow", "Rounded.SkipNext", "Rounded.Repeat"), host.shown().filter { it.startsWith("Rounded.") })
@@ -63,6 +71,7 @@ class MainActivityTest {
     fun thePlayerShowsTheSongItsProgressAndControlsFollowingTheSessionAndTheNextSong() {
         wav(folder.root, "Ann/Blue/One.wav", 3)
         wav(folder.root, "Ann/Blue/Two.wav", 5)
+        granted()
         val host = Host(folder.root)
         while ("One" !in host.shown()) host.idle()
         // The service loaded its songs when it was created, before the first scan stored them.
