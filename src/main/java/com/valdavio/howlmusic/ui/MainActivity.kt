@@ -1,10 +1,14 @@
 package com.valdavio.howlmusic.ui
 
 import action.SongAction
+import android.content.ContentUris
+import android.net.Uri
 import android.os.Bundle
+import android.support.v4.media.MediaMetadataCompat.METADATA_KEY_DISPLAY_ICON_URI
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -13,6 +17,8 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 import androidx.compose.ui.platform.LocalContext
+import app.album.AlbumCards
+import app.album.AlbumScreens
 import app.navigation.NavigationRoute
 import app.permission.StoragePermissions
 import app.navigation.NavigatorHolder
@@ -20,10 +26,13 @@ import app.songlist.SongButtonsKt
 import app.theme.Theme
 import app.songlist.SongListKt
 import app.songlist.SongsState
+import app.songlist.Thumbnail
 import app.sort.SortOrderChips
 import app.ui2.DeepLinkNavigator
 import app.ui2.InjectedActivity
+import com.valdavio.feature_album.AlbumsViewModel
 import com.valdavio.feature_player.PlayerScreen
+import com.valdavio.feature_player.PlayerViewModel
 import com.valdavio.feature_song.SongsViewModel
 import direction.SortDirection
 import onboarding.OnBoardingPage
@@ -54,10 +63,12 @@ private fun Screens() {
         NavHost(navController, start) {
             composable("onboarding") { OnBoardingPage { navController.navigate("songs") { popUpTo("onboarding") { inclusive = true } } } }
             composable("songs") { SongsScreen(viewModel()) { navigate(NavigationRoute("player")) } }
+            composable("album") { AlbumScreen(viewModel(), viewModel()) }
             composable("player") { PlayerScreen(viewModel(), viewModel()) }
         }
         if (navController.currentBackStackEntry?.destination?.route != "onboarding") Row {
             TopLevelButton("Songs") { navigate(NavigationRoute("songs")) }
+            TopLevelButton("Album") { navigate(NavigationRoute("album")) }
             TopLevelButton("Player") { navigate(NavigationRoute("player")) }
         }
     }
@@ -77,4 +88,20 @@ private fun SongsScreen(viewModel: SongsViewModel, showPlayer: () -> Unit) {
     SortOrderChips.sortOrderPicker(null, (songs as? SongsState.Success)?.songOrder ?: SortOrder.ByTitle(SortDirection.Ascending),
         w8.l_2 { viewModel.onEvent(SongEvent.ChangeAction(SongAction.Sort(it))); null }, c, 0, 1)
     SongListKt.SongList(songs, w8.l_2 { viewModel.onEvent(SongEvent.PlaySong(it)); showPlayer(); null }, c, 0, 0)
+}
+
+/** The page of the album playing (its id ends the album art's media store URI): its card, blacklist preference and songs. */
+private fun AlbumScreen(viewModel: AlbumsViewModel, player: PlayerViewModel) {
+    val c = currentComposer
+    val playing by player.metadata.collectAsState()
+    val art = playing.getString(METADATA_KEY_DISPLAY_ICON_URI)
+    LaunchedEffect(art) { if (art != null) viewModel.showAlbum(ContentUris.parseId(Uri.parse(art))) }
+    val state by viewModel.albumState.collectAsState()
+    val songs = state.songs
+    val blacklisted = (songs as? SongsState.Success)?.songsAreBlacklisted == true
+    AlbumScreens.AlbumPage(null, w8.p_2<c0.g_2, Int, l8.l_2> { c2, _ -> SongListKt.SongList(songs, w8.l_2 { viewModel.playSong(it); null }, c2, 0, 0); null },
+        w8.p_2<c0.g_2, Int, l8.l_2> { c2, _ -> AlbumCards.AlbumInfoText(state.album?.name.orEmpty(), state.album?.artist.orEmpty(), c2, 0); null },
+        w8.p_2<c0.g_2, Int, l8.l_2> { _, _ -> TopLevelButton(if (blacklisted) "Blacklisted" else "Blacklist") { viewModel.setBlacklisted(!blacklisted) }; null },
+        w8.q_2<q.k_2, c0.g_2, Int, l8.l_2> { _, c2, _ -> Thumbnail(null, w8.a_2 { state.album?.albumArt.orEmpty() }, null, w.f_2.b(4f), c2, 0, 5); null },
+        c, 0, 1)
 }

@@ -48,7 +48,7 @@ class MainActivityTest {
         assertEquals(listOf("Your", "Grant"), host.shown())
         host.run("Grant Permission")
         assertEquals(listOf("Rounded.Check", "Title", "Duration", "Rounded.Check", "Ascending", "Rounded.ArrowUpward", "Descending",
-            "Songs", "Player"), host.shown())
+            "Songs", "Album", "Player"), host.shown())
     }
 
     @Test
@@ -77,7 +77,7 @@ class MainActivityTest {
         // The service loaded its songs when it was created, before the first scan stored them.
         runBlocking { host.service.musicSource.load() }
         host.run("One")
-        val player = { host.shown().dropLast(2) to Regex("value=([0-9.]+)").find(host.screen.print())!!.groupValues[1].toFloat() }
+        val player = { host.shown().dropLast(3) to Regex("value=([0-9.]+)").find(host.screen.print())!!.groupValues[1].toFloat() }
         assertEquals(listOf("One", "Ann", "Rounded.Pause", "Rounded.SkipNext", "Rounded.Repeat", "Next", "Two") to 0.1f, player())
         host.idle(900)
         assertEquals(0.4f, player().second, 0.001f)
