@@ -2,11 +2,11 @@ package app.music.source
 
 import android.support.v4.media.MediaMetadataCompat
 import app.data.dao.SongDao
-import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.CancellationException
 
 /**
- * The songs of the database as media metadata. Until load ends, whenReady keeps its actions; once it
- * ends each action runs at once, told whether loading succeeded.
+ * The songs of the database as media metadata, kept current while load runs. Until the first songs
+ * are read, whenReady keeps its actions; then each action runs at once, told whether loading succeeded.
  */
 class MusicSource(private val songDao: SongDao) : Iterable<MediaMetadataCompat> {
 
@@ -21,24 +21,28 @@ class MusicSource(private val songDao: SongDao) : Iterable<MediaMetadataCompat> 
         }
 
     suspend fun load() {
-        loaded = try {
-            catalog = songDao.getSongs().first().map { song ->
-                MediaMetadataCompat.Builder()
-                    .putString(MediaMetadataCompat.METADATA_KEY_MEDIA_ID, song.mediaId)
-                    .putString(MediaMetadataCompat.METADATA_KEY_TITLE, song.name)
-                    .putString(MediaMetadataCompat.METADATA_KEY_DISPLAY_TITLE, song.name)
-                    .putString(MediaMetadataCompat.METADATA_KEY_ARTIST, song.artist)
-                    .putString(MediaMetadataCompat.METADATA_KEY_DISPLAY_SUBTITLE, song.artist)
-                    .putString(MediaMetadataCompat.METADATA_KEY_DISPLAY_DESCRIPTION, song.artist)
-                    .putString(MediaMetadataCompat.METADATA_KEY_ALBUM, song.album)
-                    .putString(MediaMetadataCompat.METADATA_KEY_DISPLAY_ICON_URI, song.albumArt)
-                    .putString(MediaMetadataCompat.METADATA_KEY_MEDIA_URI, song.pathUri)
-                    .putLong(MediaMetadataCompat.METADATA_KEY_DURATION, song.duration)
-                    .build()
+        try {
+            songDao.getSongs().collect { songs ->
+                catalog = songs.map { song ->
+                    MediaMetadataCompat.Builder()
+                        .putString(MediaMetadataCompat.METADATA_KEY_MEDIA_ID, song.mediaId)
+                        .putString(MediaMetadataCompat.METADATA_KEY_TITLE, song.name)
+                        .putString(MediaMetadataCompat.METADATA_KEY_DISPLAY_TITLE, song.name)
+                        .putString(MediaMetadataCompat.METADATA_KEY_ARTIST, song.artist)
+                        .putString(MediaMetadataCompat.METADATA_KEY_DISPLAY_SUBTITLE, song.artist)
+                        .putString(MediaMetadataCompat.METADATA_KEY_DISPLAY_DESCRIPTION, song.artist)
+                        .putString(MediaMetadataCompat.METADATA_KEY_ALBUM, song.album)
+                        .putString(MediaMetadataCompat.METADATA_KEY_DISPLAY_ICON_URI, song.albumArt)
+                        .putString(MediaMetadataCompat.METADATA_KEY_MEDIA_URI, song.pathUri)
+                        .putLong(MediaMetadataCompat.METADATA_KEY_DURATION, song.duration)
+                        .build()
+                }
+                if (loaded == null) loaded = true
             }
-            true
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
-            false
+            loaded = false
         }
     }
 

@@ -12,7 +12,6 @@ import app.ui2.ActivityComponent
 import app.ui2.DeepLinkNavigator
 import host.Host
 import host.wav
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
@@ -74,8 +73,6 @@ class MainActivityTest {
         granted()
         val host = Host(folder.root)
         while ("One" !in host.shown()) host.idle()
-        // The service loaded its songs when it was created, before the first scan stored them.
-        runBlocking { host.service.musicSource.load() }
         host.run("One")
         val player = { host.shown().dropLast(3) to Regex("value=([0-9.]+)").find(host.screen.print())!!.groupValues[1].toFloat() }
         assertEquals(listOf("One", "Ann", "Rounded.Pause", "Rounded.SkipNext", "Rounded.Repeat", "Next", "Two") to 0.1f, player())
