@@ -1,5 +1,6 @@
 package host
 
+import android.app.Activity
 import android.content.ComponentName
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -15,21 +16,19 @@ import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowActivity
 
 /**
  * The host's part of a run (what a phone would do): the media store over a folder, MusicService bound, MainActivity
  * started; taps by a node's text, back, the storage permission answered (granted unless deny).
  */
-class Host(folder: File?, private val deny: Boolean = false) {
+class Host(folder: File?, var deny: Boolean = false, store: Class<out MediaStoreProvider> = MediaStoreProvider::class.java) {
     val app = RuntimeEnvironment.getApplication() as HowlApp
     val service: MusicService
     val activity: MainActivity
-    private var answered: ShadowActivity.PermissionsRequest? = null
 
     init {
         MediaStoreProvider.folder = folder
-        Robolectric.setupContentProvider(MediaStoreProvider::class.java, "media")
+        Robolectric.setupContentProvider(store, "media")
         service = Robolectric.buildService(MusicService::class.java).create().get()
         shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, MusicService::class.java),
             service.onBind(Intent(MediaBrowserServiceCompat.SERVICE_INTERFACE)))
@@ -39,21 +38,24 @@ class Host(folder: File?, private val deny: Boolean = false) {
 
     val screen get() = activity.composition!!
 
+    /** The texts and icons on screen, in order (a text's first word). */
+    fun shown() = Regex("(?:Text \"|icon=)([^\"\\s]+)").findAll(screen.print()).map { it.groupValues[1] }.toList()
+
     /** Runs the main looper for ms of the host clock while other threads finish their part, answering a permission request. */
     fun idle(ms: Long = 300) {
         for (i in 0 until 10) {
             Thread.sleep(10)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms / 10))
-            val request = shadowOf(activity).lastRequestedPermission
-            if (request != null && request !== answered) {
-                answered = request
-                if (!deny) shadowOf(app).grantPermissions(*request.requestedPermissions)
-                val result = if (deny) PackageManager.PERMISSION_DENIED else PackageManager.PERMISSION_GRANTED
-                activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
-                    IntArray(request.requestedPermissions.size) { result })
-            }
+            val request = shadowOf(activity).nextStartedActivityForResult ?: continue
+            val names = request.intent.getStringArrayExtra(NAMES)!!
+            if (!deny) shadowOf(app).grantPermissions(*names)
+            val result = if (deny) PackageManager.PERMISSION_DENIED else PackageManager.PERMISSION_GRANTED
+            shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK,
+                Intent().putExtra(NAMES, names).putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", IntArray(names.size) { result }))
         }
     }
+
+    private companion object { const val NAMES = "android.content.pm.extra.REQUEST_PERMISSIONS_NAMES" }
 
     /** A tap on the node showing text, back, or print; the screen after it. */
     fun run(line: String): String {

@@ -33,9 +33,6 @@ class MainActivityTest {
 
     private fun granted() = shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(StoragePermissions.storagePermission)
 
-    /** The texts and icons on screen, in order. */
-    private fun Host.shown() = Regex("(?:Text \"|icon=)([^\"\\s]+)").findAll(screen.print()).map { it.groupValues[1] }.toList()
-
     @Test
     fun theAppStartsBuildsItsComponentsAndShowsTheFirstScreen() {
         val host = Host(null)
@@ -45,9 +42,21 @@ class MainActivityTest {
         assertTrue(host.activity.injected)
         assertTrue((host.app.d() as MusicServiceInjector).musicBrowserProvider.get().isConnected.value)
         assertEquals(listOf("Your", "Grant"), host.shown())
+    }
+
+    @Test
+    fun onboardingAsksForStoragePermissionShowsTheAnswerAndGoesOnToSongsOnceGranted() {
+        val host = Host(null, deny = true)
+        assertTrue(host.screen.print().contains("Allow access to your audio files to list and play them.\""))
         host.run("Grant Permission")
-        assertEquals(listOf("Rounded.Check", "Title", "Duration", "Rounded.Check", "Ascending", "Rounded.ArrowUpward", "Descending",
-            "Songs", "Album", "Player"), host.shown())
+        assertEquals(listOf(StoragePermissions.storagePermission), shadowOf(host.activity).lastRequestedPermission.requestedPermissions.toList())
+        assertEquals(listOf("Your", "Rounded.Close", "Denied"), host.shown())
+        host.deny = false
+        host.screen.click("Denied")
+        host.idle(100)
+        assertEquals(listOf("Your", "Rounded.Check", "Granted"), host.shown())
+        host.idle()
+        assertEquals("Title", host.shown()[1])
     }
 
     @Test
