@@ -24,15 +24,15 @@ class PlayerHeaderMetadataSync(
     suspend fun sync(scope: CoroutineScope) {
         // Without metadata an empty item is used
         val item = metadataState.value?.run {
-            // A key missing from the metadata gives null from getString, which toString turns into
-            // the text "null" rather than an empty string; a missing duration reads as 0.
+            // A key missing from the metadata gives null from getString, which the string template
+            // turns into the text "null" rather than an empty string; a missing duration reads as 0.
             MediaItemInfo(
-                id = getString(METADATA_KEY_MEDIA_ID).toString(),
-                mediaUri = getString(METADATA_KEY_MEDIA_URI).toString(),
-                title = getString(METADATA_KEY_TITLE).toString(),
-                artist = getString(METADATA_KEY_ALBUM).toString(),
-                album = getString(METADATA_KEY_DISPLAY_DESCRIPTION).toString(),
-                albumArtUri = getString(METADATA_KEY_DISPLAY_ICON_URI).toString(),
+                id = "${getString(METADATA_KEY_MEDIA_ID)}",
+                mediaUri = "${getString(METADATA_KEY_MEDIA_URI)}",
+                title = "${getString(METADATA_KEY_TITLE)}",
+                artist = "${getString(METADATA_KEY_ALBUM)}",
+                album = "${getString(METADATA_KEY_DISPLAY_DESCRIPTION)}",
+                albumArtUri = "${getString(METADATA_KEY_DISPLAY_ICON_URI)}",
                 duration = getLong(METADATA_KEY_DURATION))
         } ?: MediaItemInfo()
         // Playback is started on every call, including with the fallback item built when there is
