@@ -25,6 +25,14 @@ public final class EmptyContext implements CoroutineContext, Serializable
     }
 
 
+    /**
+     * A deserialized copy resolves to INSTANCE, so the identity checks still hold.
+     */
+    private Object readResolve() {
+
+        return INSTANCE;
+    }
+
     @Override
     public String toString() {
 

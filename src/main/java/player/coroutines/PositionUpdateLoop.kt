@@ -7,7 +7,7 @@ import com.valdavio.feature_player.PlayerViewModel
 import kotlinx.coroutines.delay
 
 /**
- * Polls the playback state every 100 ms and updates the seek progress and duration
+ * Polls the playback state every 100 ms and updates the seek progress and position
  */
 class PositionUpdateLoop(
     private val viewModel: PlayerViewModel,
@@ -30,7 +30,7 @@ class PositionUpdateLoop(
                 // A duration of 0, also read for a missing key, would divide by zero.
                 if (viewModel.isAttached && duration > 0) {
                     viewModel.seekProgress.value = currentPosition / duration
-                    viewModel.position.value = duration
+                    viewModel.position.value = currentPosition.toLong()
                 }
             }
             // Cancellation at delay is the only exit.

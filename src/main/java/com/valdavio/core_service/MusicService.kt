@@ -292,17 +292,19 @@ class MusicService : MusicServiceBase() {
 
         override fun onPlaybackStateChanged(state: Int) {
             when (state) {
-                // While buffering or ready the service leaves the foreground but keeps the
-                // notification; in any other state the notification manager is given no player.
+                // While buffering or ready and paused the service leaves the foreground but keeps
+                // the notification; in any other state the notification manager is given no player.
                 Player.STATE_BUFFERING,
                 Player.STATE_READY -> {
                     musicNotificationManager.playerNotificationManager.setPlayer(exoPlayer)
-                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                        stopForeground(STOP_FOREGROUND_DETACH)
-                    } else {
-                        stopForeground(true)
+                    if (!exoPlayer.playWhenReady) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                            stopForeground(STOP_FOREGROUND_DETACH)
+                        } else {
+                            stopForeground(true)
+                        }
+                        isForegroundService = false
                     }
-                    isForegroundService = false
                 }
                 else -> {
                     musicNotificationManager.playerNotificationManager.setPlayer(null)
@@ -352,10 +354,12 @@ class MusicService : MusicServiceBase() {
         }
 
         /**
-         * Only preparing from a media ID is advertised; the search and URI handlers do nothing.
+         * Only preparing, and preparing or playing from a media ID, are advertised; the search and
+         * URI handlers do nothing.
          */
         override fun getSupportedPrepareActions(): Long =
-            PlaybackStateCompat.ACTION_PREPARE_FROM_MEDIA_ID
+            PlaybackStateCompat.ACTION_PREPARE or PlaybackStateCompat.ACTION_PREPARE_FROM_MEDIA_ID or
+                PlaybackStateCompat.ACTION_PLAY_FROM_MEDIA_ID
 
         /**
          * Returning false means no custom command is handled here.

@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.stateIn
 /**
  * The player screen's state: the session's playback state and metadata, the seek bar's fraction
  * (seekProgress, moved by PositionUpdateLoop while attached and by SeekPositionSync while the user
- * drags), the position it shows in ms (progress), and the duration the loop publishes (position).
+ * drags), the position it shows in ms (progress), and the position in ms the loop publishes (position).
  */
 class PlayerViewModel(private val musicServiceConnection: MusicController) : ViewModel() {
 

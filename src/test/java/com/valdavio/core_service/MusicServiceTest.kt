@@ -88,8 +88,15 @@ class MusicServiceTest {
     @Test
     fun playFromMediaIdPlaysTheSongAndTheControllerFollows() {
         start(3)
+        val foregroundWhenReady = ArrayList<Boolean>()
+        service.exoPlayer.addListener(object : Player.Listener {
+            override fun onPlaybackStateChanged(state: Int) {
+                if (state == Player.STATE_READY) foregroundWhenReady += !shadowOf(service).isForegroundStopped
+            }
+        })
         controls.playFromMediaId("2", null)
         idle(5)
+        assertEquals(listOf(true), foregroundWhenReady)
         assertEquals("2", controller.nowPlayingFlow.value.getString(METADATA_KEY_MEDIA_ID))
         assertEquals(PlaybackStateCompat.STATE_PLAYING, controller.playbackStateFlow.value.state)
         assertEquals(5_000L, service.exoPlayer.currentPosition)

@@ -48,7 +48,7 @@ class PlayerViewModelTest {
         assertEquals(0f to 0L, vm.seekProgress.value to vm.position.value)
         nowPlaying("One", 4000)
         idle()
-        assertEquals(0.25f to 4000L, vm.seekProgress.value to vm.position.value)
+        assertEquals(0.25f to 1000L, vm.seekProgress.value to vm.position.value)
         vm.isAttached = false
         state(2000)
         idle()

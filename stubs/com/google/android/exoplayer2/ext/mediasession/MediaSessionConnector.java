@@ -1,6 +1,7 @@
 /* Stand-in for ExoPlayer's media session extension (not served): the session's commands (play, pause, seek,
-   stop, skip, skip to queue item, prepare and play from a media id, repeat) go to the player, preparer and
-   navigator; each player event publishes the playback state, repeat mode and the active queue item's metadata. */
+   stop, skip, skip to queue item, prepare and play from a media id, repeat) go to the player, preparer (the
+   actions it supports) and navigator; each player event publishes the playback state, repeat mode and the
+   active queue item's metadata. */
 package com.google.android.exoplayer2.ext.mediasession;
 
 import android.net.Uri;
@@ -143,6 +144,11 @@ public final class MediaSessionConnector {
     }
 
     private final class Commands extends MediaSessionCompat.Callback {
+        /* A preparer's command is dispatched only when its action is among the preparer's supported ones. */
+        private boolean supports(long action) {
+            return preparer != null && (preparer.getSupportedPrepareActions() & action) != 0;
+        }
+
         @Override
         public void onPlay() {
             if (player == null) return;
@@ -203,17 +209,17 @@ public final class MediaSessionConnector {
 
         @Override
         public void onPrepare() {
-            if (preparer != null) preparer.onPrepare(false);
+            if (supports(PlaybackStateCompat.ACTION_PREPARE)) preparer.onPrepare(false);
         }
 
         @Override
         public void onPrepareFromMediaId(String mediaId, Bundle extras) {
-            if (preparer != null) preparer.onPrepareFromMediaId(mediaId, false, extras);
+            if (supports(PlaybackStateCompat.ACTION_PREPARE_FROM_MEDIA_ID)) preparer.onPrepareFromMediaId(mediaId, false, extras);
         }
 
         @Override
         public void onPlayFromMediaId(String mediaId, Bundle extras) {
-            if (preparer != null) preparer.onPrepareFromMediaId(mediaId, true, extras);
+            if (supports(PlaybackStateCompat.ACTION_PLAY_FROM_MEDIA_ID)) preparer.onPrepareFromMediaId(mediaId, true, extras);
         }
     }
 }
