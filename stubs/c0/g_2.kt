@@ -9,6 +9,7 @@ import androidx.compose.ui.then
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
 
+
 class g_2 internal constructor(@JvmField val composition: Composition) : Composer() {
     /** Composer.Empty: a slot not written yet. */
     object a_2 { @JvmField val b = `g_2$a_2$a`() }
@@ -151,7 +152,7 @@ class g_2 internal constructor(@JvmField val composition: Composition) : Compose
     fun I(): Any = composition
 
     fun z() { start(125) }
-    fun n(factory: w8.a_2<*>) { top.group.node = factory.r() as i1.k_2 }
+    fun n(factory: Function0<*>) { top.group.node = factory.invoke() as i1.k_2 }
     fun s() {}
     fun G() {}
     fun F() = end()
@@ -163,7 +164,7 @@ class g_2 internal constructor(@JvmField val composition: Composition) : Compose
     fun node(kind: String, modifier: Modifier?, vararg props: Pair<String, Any?>, content: (() -> Unit)? = null) {
         f(kind.hashCode())
         z()
-        if (p()) n(w8.a_2 { i1.k_2() })
+        if (p()) n({ i1.k_2() })
         val node = node
         node.kind = kind
         node.props.clear()
@@ -200,7 +201,7 @@ class g_2 internal constructor(@JvmField val composition: Composition) : Compose
         val parent = g.parent!!
         frames.add(Frame(parent, parent.slots.indexOfFirst { it === g }, false))
         locals = g.locals
-        scope.block?.I(this, 1)
+        scope.block?.invoke(this, 1)
         frames.clear()
     }
 

@@ -4,10 +4,12 @@ package c0
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
+import kotlin.jvm.internal.Intrinsics
+
 object j_2 {
     @JvmStatic
     fun c(changed: Number, receiver: Modifier, name: String, composer: Composer, key: Int) {
-        x8.j_2.e(receiver, name)
+        Intrinsics.checkNotNullParameter(receiver, name)
         (composer as g_2).f(key)
     }
 }

@@ -3,12 +3,13 @@ package c0
 
 import androidx.compose.runtime.Composition
 
+
 class x1_2 internal constructor(@JvmField val group: g_2.Group, private val composition: Composition) {
-    @JvmField var block: w8.p_2<in g_2, in Int, *>? = null
+    @JvmField var block: Function2<in g_2, in Int, *>? = null
     @JvmField var invalid = false
     @JvmField var dead = false
 
-    fun a(block: w8.p_2<in g_2, in Int, *>) { this.block = block }
+    fun a(block: Function2<in g_2, in Int, *>) { this.block = block }
 
     fun invalidate() {
         if (dead) return

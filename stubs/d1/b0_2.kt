@@ -4,7 +4,8 @@ package d1
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.with
 
+
 object b0_2 {
-    @JvmStatic fun c(modifier: Modifier, keys: Array<Any?>, block: w8.p_2<*, *, *>) = modifier.with("pointerInput", block)
-    @JvmStatic fun a(modifier: Modifier, key1: Any?, key2: Any?, block: w8.p_2<*, *, *>) = modifier.with("pointerInput", block)
+    @JvmStatic fun c(modifier: Modifier, keys: Array<Any?>, block: Function2<*, *, *>) = modifier.with("pointerInput", block)
+    @JvmStatic fun a(modifier: Modifier, key1: Any?, key2: Any?, block: Function2<*, *, *>) = modifier.with("pointerInput", block)
 }

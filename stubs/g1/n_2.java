@@ -1,12 +1,15 @@
 /* Stand-in for a shrunk Compose name: materializerOf (a), which folds a layout's modifier and sets it on the node. */
 package g1;
 
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 public final class n_2 {
-    public static w8.q_2<c0.z1_2<i1.a_2>, c0.g_2, Integer, l8.l_2> a(androidx.compose.ui.Modifier modifier) {
+    public static Function3<c0.z1_2<i1.a_2>, c0.g_2, Integer, Unit> a(androidx.compose.ui.Modifier modifier) {
         j0.b_2 content = new j0.b_2(-1586257396, false);
-        content.f((w8.q_2<c0.z1_2<?>, c0.g_2, Integer, Object>) (updater, composer, changed) -> {
+        content.f((Function3<c0.z1_2<?>, c0.g_2, Integer, Object>) (updater, composer, changed) -> {
             updater.node.modifier = composer.materialize(modifier);
-            return l8.l_2.a;
+            return Unit.INSTANCE;
         });
         return content;
     }

@@ -1,12 +1,13 @@
 // Stand-in for Compose's modifier locals: a consumer element (b_2, q reads them; the element members Q all, p then, p0/v0 folds) and their scope (d_2, a reads one).
 package h1
 
+
 interface b_2 : n0.i_2 {
     fun q(scope: d_2)
     fun Q(): Boolean
     override fun p(other: n0.i_2): n0.i_2
-    fun p0(initial: Any?, operation: w8.p_2<*, *, *>): Any?
-    fun v0(initial: Any?, operation: w8.p_2<*, *, *>): Any?
+    fun p0(initial: Any?, operation: Function2<*, *, *>): Any?
+    fun v0(initial: Any?, operation: Function2<*, *, *>): Any?
 }
 
 interface d_2 {

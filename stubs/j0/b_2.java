@@ -4,8 +4,12 @@ package j0;
 import c0.g_2;
 import c0.x1_2;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class b_2 implements a_2, w8.p_2, w8.q_2, w8.r_2 {
+public final class b_2 implements a_2, Function2, Function3, Function4 {
     private final int key;
     private Object block;
     private x1_2 scope;
@@ -33,29 +37,29 @@ public final class b_2 implements a_2, w8.p_2, w8.q_2, w8.r_2 {
     }
 
     @Override
-    public Object I(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         g_2 c = start(composer);
-        Object result = ((w8.p_2) block).I(c, flags(c, this, changed, 0));
+        Object result = ((Function2) block).invoke(c, flags(c, this, changed, 0));
         x1_2 s = c.L();
-        if (s != null) s.a((w8.p_2) (nc, ignored) -> I(nc, (Integer) changed | 1));
+        if (s != null) s.a((Function2) (nc, ignored) -> invoke(nc, (Integer) changed | 1));
         return result;
     }
 
     @Override
-    public Object H(Object p1, Object composer, Object changed) {
+    public Object invoke(Object p1, Object composer, Object changed) {
         g_2 c = start(composer);
-        Object result = ((w8.q_2) block).H(p1, c, flags(c, this, changed, 1));
+        Object result = ((Function3) block).invoke(p1, c, flags(c, this, changed, 1));
         x1_2 s = c.L();
-        if (s != null) s.a((w8.p_2) (nc, ignored) -> H(p1, nc, (Integer) changed | 1));
+        if (s != null) s.a((Function2) (nc, ignored) -> invoke(p1, nc, (Integer) changed | 1));
         return result;
     }
 
     @Override
-    public Object j0(Object p1, Object p2, Object composer, Object changed) {
+    public Object invoke(Object p1, Object p2, Object composer, Object changed) {
         g_2 c = start(composer);
-        Object result = ((w8.r_2) block).j0(p1, p2, c, flags(c, this, changed, 2));
+        Object result = ((Function4) block).invoke(p1, p2, c, flags(c, this, changed, 2));
         x1_2 s = c.L();
-        if (s != null) s.a((w8.p_2) (nc, ignored) -> j0(p1, p2, nc, (Integer) changed | 1));
+        if (s != null) s.a((Function2) (nc, ignored) -> invoke(p1, p2, nc, (Integer) changed | 1));
         return result;
     }
 }

@@ -3,6 +3,7 @@ package k2
 
 import c0.g_2
 
+
 object h_2 {
     @JvmStatic
     fun I(): Unit = error("Invalid applier")
@@ -17,10 +18,10 @@ object h_2 {
     }
 
     @JvmStatic
-    fun <T> X(composer: g_2, value: T, setter: w8.p_2<i1.k_2, T, *>) {
+    fun <T> X(composer: g_2, value: T, setter: Function2<i1.k_2, T, *>) {
         if (composer.g() != value) {
             composer.y(value)
-            setter.I(composer.node, value)
+            setter.invoke(composer.node, value)
         }
     }
 

@@ -4,6 +4,7 @@ package l
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 
+
 object t0_2 {
     /** The state of a colour animated to target: it jumps there. */
     @JvmStatic
@@ -19,10 +20,10 @@ class k_2(private val target: Any?) : n_2 {
 object b_2 {
     /** Shows content for targetState at once. */
     @JvmStatic
-    fun a(targetState: Any?, modifier: Modifier?, transitionSpec: w8.l_2<*, *>?, contentAlignment: Any?, content: w8.r_2<in n_2, Any?, in c0.g_2, in Int, *>,
+    fun a(targetState: Any?, modifier: Modifier?, transitionSpec: Function1<*, *>?, contentAlignment: Any?, content: Function4<in n_2, Any?, in c0.g_2, in Int, *>,
           composer: c0.g_2, changed: Int, defaults: Int) {
         composer.f(-1426421288)
-        content.j0(k_2(targetState), targetState, composer, 0)
+        content.invoke(k_2(targetState), targetState, composer, 0)
         composer.E()
     }
 
@@ -38,8 +39,8 @@ class l0_2(@JvmField val parts: List<String>) {
 }
 
 object y_2 {
-    @JvmStatic fun d(offset: w8.l_2<Any?, Any?>) = j0_2(listOf("slideIn(${offset.b(100)})"))
-    @JvmStatic fun e(offset: w8.l_2<Any?, Any?>) = l0_2(listOf("slideOut(${offset.b(100)})"))
+    @JvmStatic fun d(offset: Function1<Any?, Any?>) = j0_2(listOf("slideIn(${offset.invoke(100)})"))
+    @JvmStatic fun e(offset: Function1<Any?, Any?>) = l0_2(listOf("slideOut(${offset.invoke(100)})"))
     @JvmStatic fun a(spec: Any?, defaults: Int) = j0_2(listOf("fadeIn"))
     @JvmStatic fun b(spec: Any?, defaults: Int) = l0_2(listOf("fadeOut"))
 }

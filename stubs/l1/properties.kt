@@ -2,6 +2,7 @@
 // receiver's setters (x_2: a the delegated properties, i selected, k toggleableState, l role, e onClick, b disabled).
 package l1
 
+
 class z_2(@JvmField val name: String) {
     /** Sets this property through a delegated property of the receiver. */
     fun a(receiver: a0_2, property: d9.g_2<Any?>?, value: Any?) = receiver.c(this, value)
@@ -26,6 +27,6 @@ object x_2 {
     @JvmField val i = u_2.selected
     @JvmField val k = u_2.toggleableState
     @JvmStatic fun l(receiver: a0_2, role: Int) = receiver.c(u_2.role, role)
-    @JvmStatic fun e(receiver: a0_2, action: w8.a_2<Boolean>) = receiver.c(u_2.onClick, action)
-    @JvmStatic fun b(receiver: a0_2) = receiver.c(u_2.disabled, l8.l_2.a)
+    @JvmStatic fun e(receiver: a0_2, action: Function0<Boolean>) = receiver.c(u_2.onClick, action)
+    @JvmStatic fun b(receiver: a0_2) = receiver.c(u_2.disabled, Unit)
 }

@@ -4,10 +4,11 @@ package l1
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.with
 
+
 interface a0_2 {
     fun c(key: z_2, value: Any?)
 }
 
 object p_2 {
-    @JvmStatic fun a(modifier: Modifier, mergeDescendants: Boolean, block: w8.l_2<*, *>) = modifier.with("semantics", block)
+    @JvmStatic fun a(modifier: Modifier, mergeDescendants: Boolean, block: Function1<*, *>) = modifier.with("semantics", block)
 }

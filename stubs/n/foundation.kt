@@ -10,7 +10,7 @@ interface i1_2
 
 object r_2 {
     @JvmStatic
-    fun c(modifier: Modifier, interactionSource: p.l_2?, indication: i1_2?, enabled: Boolean, role: l1.h_2?, onClick: w8.a_2<*>) =
+    fun c(modifier: Modifier, interactionSource: p.l_2?, indication: i1_2?, enabled: Boolean, role: l1.h_2?, onClick: Function0<*>) =
         if (enabled) modifier.with("clickable", onClick) else modifier.with("enabled", false)
 
     @JvmStatic fun a(interactionSource: p.l_2?, pressState: c0.x0_2<*>, composer: c0.g_2, changed: Int) {}
@@ -24,8 +24,8 @@ object k1_2 {
     @JvmStatic fun a(modifier: Modifier, interactionSource: p.l_2?, indication: i1_2?) = modifier.with("indication", indication)
 }
 
-class u0_2(private val enabled: Boolean, private val interactionSource: p.l_2?) : w8.q_2<Modifier, Any, Int, Modifier> {
-    override fun H(receiver: Modifier, composer: Any, changed: Int): Modifier = receiver.with("hoverable", enabled)
+class u0_2(private val enabled: Boolean, private val interactionSource: p.l_2?) : Function3<Modifier, Any, Int, Modifier> {
+    override fun invoke(receiver: Modifier, composer: Any, changed: Int): Modifier = receiver.with("hoverable", enabled)
 }
 
 object v0_2 {
@@ -33,7 +33,7 @@ object v0_2 {
 }
 
 object b0_2 {
-    @JvmStatic fun a(composer: c0.g_2) = w8.a_2<Boolean> { false }
+    @JvmStatic fun a(composer: c0.g_2) = { false }
 }
 
 class g_2(a: Any?, b: Any?, c: Any?, d: Any?, defaults: Int, marker: Any?)

@@ -3,7 +3,8 @@ package n
 
 import androidx.compose.ui.Modifier
 
+
 object p_2 {
     @JvmStatic
-    fun a(modifier: Modifier, onDraw: w8.l_2<*, *>, composer: c0.g_2, changed: Int) = composer.node("Canvas", modifier, "onDraw" to onDraw)
+    fun a(modifier: Modifier, onDraw: Function1<*, *>, composer: c0.g_2, changed: Int) = composer.node("Canvas", modifier, "onDraw" to onDraw)
 }

@@ -4,7 +4,7 @@ package n
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.with
 
-class s_2(private val enabled: Boolean, onClickLabel: String?, role: Any?, private val onClick: w8.a_2<*>) :
-    w8.q_2<Modifier, Any, Int, Modifier> {
-    override fun H(receiver: Modifier, composer: Any, changed: Int): Modifier = if (enabled) receiver.with("clickable", onClick) else receiver
+class s_2(private val enabled: Boolean, onClickLabel: String?, role: Any?, private val onClick: Function0<*>) :
+    Function3<Modifier, Any, Int, Modifier> {
+    override fun invoke(receiver: Modifier, composer: Any, changed: Int): Modifier = if (enabled) receiver.with("clickable", onClick) else receiver
 }

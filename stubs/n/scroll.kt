@@ -7,6 +7,6 @@ import androidx.compose.ui.with
 class c2_2(@JvmField var value: Int)
 
 class b2_2(reverseScrolling: Boolean, private val state: c2_2, isScrollable: Boolean, flingBehavior: Any?, isVertical: Boolean) :
-    w8.q_2<Modifier, Any, Int, Modifier> {
-    override fun H(receiver: Modifier, composer: Any, changed: Int): Modifier = receiver.with("scroll", state)
+    Function3<Modifier, Any, Int, Modifier> {
+    override fun invoke(receiver: Modifier, composer: Any, changed: Int): Modifier = receiver.with("scroll", state)
 }

@@ -4,7 +4,8 @@ package n0
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.with
 
+
 object g_2 {
     @JvmStatic
-    fun a(modifier: Modifier, inspectorInfo: w8.l_2<*, *>?, factory: Function3<Modifier, *, Int, Modifier>): i_2 = modifier.with("composed", factory)
+    fun a(modifier: Modifier, inspectorInfo: Function1<*, *>?, factory: Function3<Modifier, *, Int, Modifier>): i_2 = modifier.with("composed", factory)
 }

@@ -3,16 +3,17 @@ package r
 
 import androidx.compose.ui.Modifier
 
+
 interface g0_2 {
-    fun item(content: w8.p_2<in c0.g_2, in Int, *>)
+    fun item(content: Function2<in c0.g_2, in Int, *>)
 }
 
 object f_2 {
     @JvmStatic
     fun a(modifier: Modifier?, state: Any?, contentPadding: q.h0_2?, reverseLayout: Boolean, verticalArrangement: Any?, horizontalAlignment: Any?,
-          flingBehavior: Any?, userScrollEnabled: Boolean, content: w8.l_2<in g0_2, *>, composer: c0.g_2, changed: Int, defaults: Int) {
-        val items = ArrayList<w8.p_2<in c0.g_2, in Int, *>>()
-        content.b(object : g0_2 { override fun item(content: w8.p_2<in c0.g_2, in Int, *>) { items += content } })
-        composer.node("LazyColumn", modifier) { items.forEach { it.I(composer, 0) } }
+          flingBehavior: Any?, userScrollEnabled: Boolean, content: Function1<in g0_2, *>, composer: c0.g_2, changed: Int, defaults: Int) {
+        val items = ArrayList<Function2<in c0.g_2, in Int, *>>()
+        content.invoke(object : g0_2 { override fun item(content: Function2<in c0.g_2, in Int, *>) { items += content } })
+        composer.node("LazyColumn", modifier) { items.forEach { it.invoke(composer, 0) } }
     }
 }

@@ -3,6 +3,7 @@ package z
 
 import androidx.compose.ui.Modifier
 
+
 class d0_2(@JvmField val background: Long, @JvmField val content: Long)
 
 class f0_2(@JvmField val elevation: Float)
@@ -19,12 +20,12 @@ object e0_2 {
 object i0_2 {
     /** Bit 2 of defaults makes it enabled. */
     @JvmStatic
-    fun a(onClick: w8.a_2<*>, modifier: Modifier?, enabled: Boolean, interactionSource: p.l_2?, elevation: f0_2?, shape: s0.j0_2?,
-          border: Any?, colors: d0_2, contentPadding: q.h0_2?, content: w8.q_2<in q.o0_2, in c0.g_2, in Int, *>, composer: c0.g_2,
+    fun a(onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, interactionSource: p.l_2?, elevation: f0_2?, shape: s0.j0_2?,
+          border: Any?, colors: d0_2, contentPadding: q.h0_2?, content: Function3<in q.o0_2, in c0.g_2, in Int, *>, composer: c0.g_2,
           changed: Int, defaults: Int) {
         val on = defaults and 4 != 0 || enabled
         composer.node("Button", modifier, "background" to colors.background, "enabled" to on, "onClick" to onClick.takeIf { on }) {
-            content.H(q.o0_2, composer, 0)
+            content.invoke(q.o0_2, composer, 0)
         }
     }
 }

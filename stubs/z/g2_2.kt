@@ -3,11 +3,12 @@ package z
 
 import androidx.compose.ui.Modifier
 
+
 object g2_2 {
     @JvmStatic
-    fun a(onClick: w8.a_2<*>, modifier: Modifier?, enabled: Boolean, interactionSource: Any?, content: w8.p_2<in c0.g_2, in Int, *>,
+    fun a(onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, interactionSource: Any?, content: Function2<in c0.g_2, in Int, *>,
           composer: c0.g_2, changed: Int, defaults: Int) {
         val on = enabled || defaults and 4 != 0
-        composer.node("IconButton", modifier, "enabled" to on, "onClick" to onClick.takeIf { on }) { content.I(composer, 0) }
+        composer.node("IconButton", modifier, "enabled" to on, "onClick" to onClick.takeIf { on }) { content.invoke(composer, 0) }
     }
 }

@@ -3,11 +3,12 @@ package z
 
 import androidx.compose.ui.Modifier
 
+
 object k0_2 {
     @JvmStatic
-    fun a(selected: Boolean, onClick: w8.a_2<*>, modifier: Modifier?, enabled: Boolean, interactionSource: Any?, shape: Any?,
+    fun a(selected: Boolean, onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, interactionSource: Any?, shape: Any?,
           border: Any?, colors: Any?, leadingIcon: Any?, selectedIcon: Any?, trailingIcon: Any?,
-          content: w8.q_2<in q.o0_2, in c0.g_2, in Int, *>, composer: c0.g_2, changed: Int, changed1: Int, defaults: Int) =
+          content: Function3<in q.o0_2, in c0.g_2, in Int, *>, composer: c0.g_2, changed: Int, changed1: Int, defaults: Int) =
         composer.node("FilterChip", modifier, "selected" to selected, "enabled" to (defaults and 8 != 0 || enabled),
-            "onClick" to onClick) { content.H(q.o0_2, composer, 0) }
+            "onClick" to onClick) { content.invoke(q.o0_2, composer, 0) }
 }

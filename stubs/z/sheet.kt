@@ -3,15 +3,16 @@ package z
 
 import androidx.compose.ui.Modifier
 
+
 class k3_2(@JvmField var visible: Boolean)
 
 object a3_2 {
     @JvmStatic
-    fun a(sheetContent: w8.q_2<in q.s_2, in c0.g_2, in Int, *>, modifier: Modifier?, state: k3_2, sheetShape: s0.j0_2?, elevation: Float,
-          background: Long, contentColor: Long, scrimColor: Long, content: w8.p_2<in c0.g_2, in Int, *>, composer: c0.g_2,
+    fun a(sheetContent: Function3<in q.s_2, in c0.g_2, in Int, *>, modifier: Modifier?, state: k3_2, sheetShape: s0.j0_2?, elevation: Float,
+          background: Long, contentColor: Long, scrimColor: Long, content: Function2<in c0.g_2, in Int, *>, composer: c0.g_2,
           changed: Int, defaults: Int) =
         composer.node("ModalBottomSheetLayout", modifier, "scrim color" to scrimColor) {
-            composer.node("Sheet", null, "visible" to state.visible, "background" to background) { sheetContent.H(q.s_2, composer, 0) }
-            content.I(composer, 0)
+            composer.node("Sheet", null, "visible" to state.visible, "background" to background) { sheetContent.invoke(q.s_2, composer, 0) }
+            content.invoke(composer, 0)
         }
 }

@@ -3,17 +3,18 @@ package z
 
 import androidx.compose.ui.Modifier
 
+
 object y4_2 {
     @JvmStatic
-    fun b(onClick: w8.a_2<*>, modifier: Modifier?, enabled: Boolean, shape: s0.j0_2?, color: Long, contentColor: Long, border: Any?,
-          elevation: Float, interactionSource: p.l_2?, content: w8.p_2<in c0.g_2, in Int, *>, composer: c0.g_2, changed: Int, defaults: Int) =
+    fun b(onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, shape: s0.j0_2?, color: Long, contentColor: Long, border: Any?,
+          elevation: Float, interactionSource: p.l_2?, content: Function2<in c0.g_2, in Int, *>, composer: c0.g_2, changed: Int, defaults: Int) =
         composer.node("Surface", modifier, "background" to color, "enabled" to (enabled || defaults and 4 != 0), "onClick" to onClick.takeIf { enabled || defaults and 4 != 0 }) {
-            content.I(composer, 0)
+            content.invoke(composer, 0)
         }
 
     /** The plain Surface. */
     @JvmStatic
     fun a(modifier: Modifier?, shape: Any?, color: Long, contentColor: Long, border: Any?, elevation: Float,
-          content: w8.p_2<in c0.g_2, in Int, *>, composer: c0.g_2, changed: Int, defaults: Int) =
-        composer.node("Surface", modifier, "background" to color) { content.I(composer, 0) }
+          content: Function2<in c0.g_2, in Int, *>, composer: c0.g_2, changed: Int, defaults: Int) =
+        composer.node("Surface", modifier, "background" to color) { content.invoke(composer, 0) }
 }

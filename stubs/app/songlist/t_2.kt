@@ -3,9 +3,10 @@ package app.songlist
 
 import androidx.compose.ui.Modifier
 
+
 object t_2 {
     @JvmStatic
-    fun c(value: Float, onValueChange: w8.l_2<in Float, *>, modifier: Modifier?, enabled: Boolean, valueRange: Any?, steps: Int,
-          onValueChangeFinished: w8.a_2<*>?, interactionSource: Any?, colors: Any?, composer: c0.g_2, changed: Int, defaults: Int) =
+    fun c(value: Float, onValueChange: Function1<in Float, *>, modifier: Modifier?, enabled: Boolean, valueRange: Any?, steps: Int,
+          onValueChangeFinished: Function0<*>?, interactionSource: Any?, colors: Any?, composer: c0.g_2, changed: Int, defaults: Int) =
         composer.node("Slider", modifier, "value" to value, "enabled" to (enabled || defaults and 8 != 0), "onValueChange" to onValueChange, "onValueChangeFinished" to onValueChangeFinished)
 }

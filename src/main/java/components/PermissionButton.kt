@@ -5,11 +5,11 @@ import androidx.compose.runtime.currentComposer
 
 /** The storage permission button: the state's icon and label on the state's colour. */
 @Composable
-fun PermissionButton(label: String, icon: w8.p_2<c0.g_2, Int, l8.l_2>, color: Long, onClick: () -> Unit) {
+fun PermissionButton(label: String, icon: Function2<c0.g_2, Int, Unit>, color: Long, onClick: () -> Unit) {
     val composer = currentComposer
-    z.i0_2.a(w8.a_2 { onClick() }, null, true, null, null, null, null, z.d0_2(color, l8.j_2.e(0xFF000000L)), null,
-        w8.q_2<q.o0_2, c0.g_2, Int, Unit> { _, c, _ ->
-            icon.I(c, 0)
+    z.i0_2.a({ onClick() }, null, true, null, null, null, null, z.d0_2(color, l8.j_2.e(0xFF000000L)), null,
+        { _, c, _ ->
+            icon.invoke(c, 0)
             z.m5_2.c(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 1, true, 1, null, null, c, 0, 0, 4)
         }, composer, 0, 0)
 }

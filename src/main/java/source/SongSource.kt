@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE") // Result.Failure: the form a failed result takes in a raw continuation
 package source
 
 import android.content.Context
@@ -69,13 +70,13 @@ class SongSource(private val context: Context, private val database: MusicDataba
     }
 }
 
-/** Runs a DAO write, which hands its continuation the value or l8.f_2.a_2 with the failure. */
+/** Runs a DAO write, which hands its continuation the value or Result.Failure with the failure. */
 internal suspend fun <T> daoCall(write: (Continuation<T>) -> Any?): T = suspendCoroutine { done ->
     write(object : Continuation<T> {
         override fun getContext() = EmptyContext.INSTANCE
 
         @Suppress("UNCHECKED_CAST")
         override fun resumeWith(result: Any?) =
-            if (result is l8.f_2.a_2) done.resumeWithException(result.k) else done.resume(result as T)
+            if (result is Result.Failure) done.resumeWithException(result.exception) else done.resume(result as T)
     })
 }

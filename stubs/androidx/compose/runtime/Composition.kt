@@ -13,6 +13,7 @@ import androidx.compose.ui.platform.LocalContext
 import c0.g_2
 import c0.x1_2
 
+
 class Composition(context: Context?, content: (g_2) -> Unit) : c0.d_2 {
     @JvmField val composer = g_2(this)
     private val invalid = LinkedHashSet<x1_2>()
@@ -25,7 +26,7 @@ class Composition(context: Context?, content: (g_2) -> Unit) : c0.d_2 {
     private fun root(c: g_2, content: (g_2) -> Unit) {
         c.w(100)
         content(c)
-        c.L()?.a(w8.p_2<g_2, Int, Unit> { next, _ -> root(next, content) })
+        c.L()?.a({ next, _ -> root(next, content) })
     }
 
     internal fun schedule(scope: x1_2) {

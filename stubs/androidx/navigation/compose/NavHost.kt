@@ -12,6 +12,7 @@ import androidx.navigation.NavController
 import androidx.navigation.NavDestination
 import androidx.navigation.NavGraph
 
+
 class NavHostController : NavController()
 
 fun rememberNavController(): NavHostController = remember { NavHostController() }
@@ -32,5 +33,5 @@ fun NavHost(navController: NavHostController, startDestination: String, modifier
     c.f(entry.destination.id)
     entry.destination.content!!(entry)
     c.E()
-    c.L()?.a(w8.p_2<c0.g_2, Int, Unit> { _, _ -> NavHost(navController, startDestination, modifier, builder) })
+    c.L()?.a({ _, _ -> NavHost(navController, startDestination, modifier, builder) })
 }

@@ -16,8 +16,6 @@ import java.util.Objects;
 
 import k2.h_2;
 
-import l8.l_2;
-
 import n0.i_2;
 
 import n1.t_2;
@@ -26,17 +24,18 @@ import q.f_2;
 import q.k_2;
 import q.v0_2;
 
-import w8.p_2;
-import w8.q_2;
-
-import x8.j_2;
-
 import z.a4_2;
 import z.b4_2;
 import z.n0_2;
 import z.o0_2;
 import z.p5_2;
 import z.q5_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Album card pieces. Each method's changed word gives every argument a three-bit slot starting at
@@ -51,11 +50,11 @@ public final class AlbumCards {
      * defaulted.
      */
     public static final void AlbumCard(i_2 modifier,
-                         final p_2<? super g_2, ? super Integer, l_2> albumText,
-                         final q_2<? super k_2, ? super g_2, ? super Integer, l_2> albumArt,
+                         final Function2<? super g_2, ? super Integer, Unit> albumText,
+                         final Function3<? super k_2, ? super g_2, ? super Integer, Unit> albumArt,
                          g_2 parentComposer, final int changed, final int defaults) {
-        j_2.e(albumText, "albumText");
-        j_2.e(albumArt, "albumArt");
+        Intrinsics.checkNotNullParameter(albumText, "albumText");
+        Intrinsics.checkNotNullParameter(albumArt, "albumArt");
         g_2 composer = parentComposer.w(-1486588713);
         int modifierDefault = defaults & 1;
         int dirty;
@@ -103,7 +102,7 @@ public final class AlbumCards {
             z1_2 viewConfiguration = (z1_2) composer.M(androidx.compose.ui.platform.o0_2.o_3);
             Objects.requireNonNull(i1.a_2.d_4);
             i1.k_2$a nodeFactory = i1.a_2.a_3.b_4;
-            q_2<c0.z1_2<i1.a_2>, g_2, Integer, l_2> content = n_2.a(backgroundModifier);
+            Function3<c0.z1_2<i1.a_2>, g_2, Integer, Unit> content = n_2.a(backgroundModifier);
             if (!(composer.I() instanceof d_2)) {
                 h_2.I();
                 throw null;
@@ -120,14 +119,14 @@ public final class AlbumCards {
             h_2.X(composer, layoutDirection, i1.a_2.a_3.f);
             c0.z1_2 skippableUpdater = androidx.activity.h_2.a(composer, viewConfiguration, i1.a_2.a_3.g, composer);
             Integer contentChanged = 0;
-            ((j0.b_2) (Object) content).H(skippableUpdater, composer, contentChanged);
+            ((j0.b_2) (Object) content).invoke(skippableUpdater, composer, contentChanged);
             composer.f(2058660585);
             composer.f(-1163856341);
             // Shifting by 3 moves albumText's slot to bits 1-3 and albumArt's slot to bits 4-6,
             // the slots these callees read them from.
             int shiftedDirty = dirty >> 3;
             AlbumArtBox(null, albumArt, composer, shiftedDirty & 112, 1);
-            albumText.I(composer, shiftedDirty & 14);
+            albumText.invoke(composer, shiftedDirty & 14);
             c_2.d(v0_2.f(i_2.a_2.k, 20), composer, 6);
             composer.E();
             composer.E();
@@ -139,15 +138,15 @@ public final class AlbumCards {
         x1_2 scope = composer.L();
         if (scope != null) {
             // Recomposes this card with the same arguments
-            final class AlbumCardRestart extends x8.k_2 implements p_2 {
+            final class AlbumCardRestart extends Lambda implements Function2 {
                 @Override
-                public final Object I(Object composerArg, Object changedArg) {
+                public final Object invoke(Object composerArg, Object changedArg) {
                     g_2 restartComposer = (g_2) composerArg;
                     ((Number) changedArg).intValue();
                     // changed | 1 sets bit 0, which the skip mask includes, so a restart always
                     // runs the body. changedArg is read but its value is not used.
                     AlbumCards.AlbumCard(restartModifier, albumText, albumArt, restartComposer, changed | 1, defaults);
-                    return l_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public AlbumCardRestart() {
@@ -158,8 +157,8 @@ public final class AlbumCards {
         }
     }
 
-    public static final void AlbumArtBox(i_2 modifier, final q_2<? super k_2, ? super g_2, ? super Integer, l_2> albumArt, g_2 parentComposer, final int changed, final int defaults) {
-        j_2.e(albumArt, "albumArt");
+    public static final void AlbumArtBox(i_2 modifier, final Function3<? super k_2, ? super g_2, ? super Integer, Unit> albumArt, g_2 parentComposer, final int changed, final int defaults) {
+        Intrinsics.checkNotNullParameter(albumArt, "albumArt");
         g_2 composer = parentComposer.w(836138703);
         int modifierDefault = defaults & 1;
         int dirty;
@@ -196,7 +195,7 @@ public final class AlbumCards {
             z1_2 viewConfiguration = (z1_2) composer.M(androidx.compose.ui.platform.o0_2.o_3);
             Objects.requireNonNull(i1.a_2.d_4);
             i1.k_2$a nodeFactory = i1.a_2.a_3.b_4;
-            q_2<c0.z1_2<i1.a_2>, g_2, Integer, l_2> content = n_2.a(boxModifier);
+            Function3<c0.z1_2<i1.a_2>, g_2, Integer, Unit> content = n_2.a(boxModifier);
             int layoutChanged = ((((boxChanged << 3) & 112) << 9) & 7168) | 6;
             if (!(composer.I() instanceof d_2)) {
                 h_2.I();
@@ -214,7 +213,7 @@ public final class AlbumCards {
             h_2.X(composer, layoutDirection, i1.a_2.a_3.f);
             c0.z1_2 skippableUpdater = androidx.activity.h_2.a(composer, viewConfiguration, i1.a_2.a_3.g, composer);
             Integer contentChanged = (layoutChanged >> 3) & 112;
-            ((j0.b_2) (Object) content).H(skippableUpdater, composer, contentChanged);
+            ((j0.b_2) (Object) content).invoke(skippableUpdater, composer, contentChanged);
             composer.f(2058660585);
             composer.f(-2137368960);
             if ((((layoutChanged >> 9) & 14) & 11) == 2 && composer.A()) {
@@ -222,20 +221,20 @@ public final class AlbumCards {
             } else {
                 // Shifting right by 6 brings albumArt's bits back to 4-6, its second slot. The
                 // scope argument q.l_2.a gets slot value 6.
-                albumArt.H(q.l_2.a, composer, ((boxChanged >> 6) & 112) | 6);
+                albumArt.invoke(q.l_2.a, composer, ((boxChanged >> 6) & 112) | 6);
             }
             androidx.activity.i_2.a(composer);
         }
         x1_2 scope = composer.L();
         if (scope != null) {
             final i_2 restartModifier = modifier;
-            final class AlbumArtBoxRestart extends x8.k_2 implements p_2 {
+            final class AlbumArtBoxRestart extends Lambda implements Function2 {
                 @Override
-                public final Object I(Object composerArg, Object changedArg) {
+                public final Object invoke(Object composerArg, Object changedArg) {
                     g_2 restartComposer = (g_2) composerArg;
                     ((Number) changedArg).intValue();
                     AlbumCards.AlbumArtBox(restartModifier, albumArt, restartComposer, changed | 1, defaults);
-                    return l_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public AlbumArtBoxRestart() {
@@ -252,8 +251,8 @@ public final class AlbumCards {
      */
     public static final void AlbumInfoText(final String albumName, final String artistName, g_2 parentComposer, final int changed) {
         int dirty = changed;
-        j_2.e(albumName, "albumName");
-        j_2.e(artistName, "artistName");
+        Intrinsics.checkNotNullParameter(albumName, "albumName");
+        Intrinsics.checkNotNullParameter(artistName, "artistName");
         g_2 composer = parentComposer.w(296756263);
         if ((changed & 14) == 0) {
             dirty = (composer.J(albumName) ? 4 : 2) | changed;
@@ -279,14 +278,14 @@ public final class AlbumCards {
         }
         x1_2 scope = composer.L();
         if (scope != null) {
-            final class AlbumInfoTextRestart extends x8.k_2 implements p_2 {
+            final class AlbumInfoTextRestart extends Lambda implements Function2 {
                 @Override
-                public final Object I(Object composerArg, Object changedArg) {
+                public final Object invoke(Object composerArg, Object changedArg) {
                     g_2 restartComposer = (g_2) composerArg;
                     ((Number) changedArg).intValue();
                     // changed | 1 forces the body to run again on restart.
                     AlbumCards.AlbumInfoText(albumName, artistName, restartComposer, changed | 1);
-                    return l_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public AlbumInfoTextRestart() {

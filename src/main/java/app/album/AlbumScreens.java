@@ -16,7 +16,6 @@ import java.util.Objects;
 import k2.h_2;
 
 import l8.c_2;
-import l8.l_2;
 
 import n.b2_2;
 import n.c2_2;
@@ -27,10 +26,11 @@ import q.f_2;
 import q.k_2;
 import q.v0_2;
 
-import w8.p_2;
-import w8.q_2;
-
-import x8.j_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class AlbumScreens {
 
@@ -40,16 +40,16 @@ public final class AlbumScreens {
      * albumArt, at masks 14, 112, 896, 7168 and 57344.
      */
     public static final void AlbumPage(i_2 modifier,
-                         final p_2<? super g_2, ? super Integer, l_2> songsList,
-                         final p_2<? super g_2, ? super Integer, l_2> albumText,
-                         final p_2<? super g_2, ? super Integer, l_2> preference,
-                         final q_2<? super k_2, ? super g_2, ? super Integer, l_2> albumArt,
+                         final Function2<? super g_2, ? super Integer, Unit> songsList,
+                         final Function2<? super g_2, ? super Integer, Unit> albumText,
+                         final Function2<? super g_2, ? super Integer, Unit> preference,
+                         final Function3<? super k_2, ? super g_2, ? super Integer, Unit> albumArt,
                          g_2 parentComposer, final int changed, final int defaults) {
         int dirty;
-        j_2.e(songsList, "songsList");
-        j_2.e(albumText, "albumText");
-        j_2.e(preference, "preference");
-        j_2.e(albumArt, "albumArt");
+        Intrinsics.checkNotNullParameter(songsList, "songsList");
+        Intrinsics.checkNotNullParameter(albumText, "albumText");
+        Intrinsics.checkNotNullParameter(preference, "preference");
+        Intrinsics.checkNotNullParameter(albumArt, "albumArt");
         g_2 composer = parentComposer.w(-1189496684);
         int modifierDefault = defaults & 1;
         // Record which arguments changed since the last composition
@@ -95,8 +95,8 @@ public final class AlbumScreens {
             // The same value feeds a0.c_2.I and the first v0_2.f call, so changing it moves both.
             float padding = 16;
             i_2 paddedModifier = a0.c_2.I(modifier, padding, 0.0f, 2);
-            j_2.e(paddedModifier, "<this>");
-            j_2.e(scrollState, "state");
+            Intrinsics.checkNotNullParameter(paddedModifier, "<this>");
+            Intrinsics.checkNotNullParameter(scrollState, "state");
             i_2 scrollModifier = n0.g_2.a(paddedModifier, b1_2.a.l, new b2_2(true, scrollState, true, null, false));
             composer.f(-483455358);
             f_2 arrangements = f_2.a;
@@ -107,7 +107,7 @@ public final class AlbumScreens {
             z1_2 viewConfiguration = (z1_2) composer.M(o0_2.o_3);
             Objects.requireNonNull(i1.a_2.d_4);
             i1.k_2$a nodeFactory = i1.a_2.a_3.b_4;
-            q_2<c0.z1_2<i1.a_2>, g_2, Integer, l_2> content = n_2.a(scrollModifier);
+            Function3<c0.z1_2<i1.a_2>, g_2, Integer, Unit> content = n_2.a(scrollModifier);
             if (!(composer.I() instanceof d_2)) {
                 h_2.I();
                 throw null;
@@ -124,7 +124,7 @@ public final class AlbumScreens {
             h_2.X(composer, layoutDirection, i1.a_2.a_3.f);
             c0.z1_2 skippableUpdater = androidx.activity.h_2.a(composer, viewConfiguration, i1.a_2.a_3.g, composer);
             Integer contentChanged = 0;
-            ((j0.b_2) (Object) content).H(skippableUpdater, composer, contentChanged);
+            ((j0.b_2) (Object) content).invoke(skippableUpdater, composer, contentChanged);
             composer.f(2058660585);
             composer.f(-1163856341);
             i_2.a_2 emptyModifier = i_2.a_2.k;
@@ -136,8 +136,8 @@ public final class AlbumScreens {
             AlbumCards.AlbumCard(null, albumText, albumArt, composer, (shiftedDirty & 112) | ((dirty >> 6) & 896), 1);
             // preference moves from bits 10-12 to 1-3; songsList below reaches 1-3 through the
             // shift by 3.
-            preference.I(composer, (dirty >> 9) & 14);
-            songsList.I(composer, shiftedDirty & 14);
+            preference.invoke(composer, (dirty >> 9) & 14);
+            songsList.invoke(composer, shiftedDirty & 14);
             a0.c_2.d(v0_2.f(emptyModifier, 24), composer, 6);
             composer.E();
             composer.E();
@@ -149,15 +149,15 @@ public final class AlbumScreens {
         if (scope != null) {
             final i_2 restartModifier = modifier;
             // Recomposes this page with the same arguments
-            final class AlbumPageRestart extends x8.k_2 implements p_2 {
+            final class AlbumPageRestart extends Lambda implements Function2 {
                 @Override
-                public final Object I(Object composerArg, Object changedArg) {
+                public final Object invoke(Object composerArg, Object changedArg) {
                     g_2 restartComposer = (g_2) composerArg;
                     ((Number) changedArg).intValue();
                     // Restarts with the captured arguments and the original defaults; bit 0 forces
                     // the body to run.
                     AlbumScreens.AlbumPage(restartModifier, songsList, albumText, preference, albumArt, restartComposer, changed | 1, defaults);
-                    return l_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public AlbumPageRestart() {

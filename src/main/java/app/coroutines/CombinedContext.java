@@ -1,8 +1,7 @@
 package app.coroutines;
 
-import w8.p_2;
-
-import x8.j_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A context of two or more elements: everything in left, then element. Lookups start at element,
@@ -17,8 +16,8 @@ public final class CombinedContext implements CoroutineContext
 
     public CombinedContext(final CoroutineContext left, final Element element) {
 
-        j_2.e(left, "left");
-        j_2.e(element, "element");
+        Intrinsics.checkNotNullParameter(left, "left");
+        Intrinsics.checkNotNullParameter(element, "element");
         this.left = left;
         this.element = element;
     }
@@ -26,7 +25,7 @@ public final class CombinedContext implements CoroutineContext
     @Override
     public <E extends Element> E get(final Key<E> key) {
 
-        j_2.e(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         CoroutineContext current = this;
         while (current instanceof CombinedContext) {
 
@@ -42,23 +41,23 @@ public final class CombinedContext implements CoroutineContext
     }
 
     @Override
-    public <R> R fold(final R initial, final p_2<? super R, ? super Element, ? extends R> operation) {
+    public <R> R fold(final R initial, final Function2<? super R, ? super Element, ? extends R> operation) {
 
-        j_2.e(operation, "operation");
-        return operation.I(left.fold(initial, operation), element);
+        Intrinsics.checkNotNullParameter(operation, "operation");
+        return operation.invoke(left.fold(initial, operation), element);
     }
 
     @Override
     public CoroutineContext plus(final CoroutineContext context) {
 
-        j_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return context == EmptyContext.INSTANCE ? this : context.fold(this, ContextFolder.INSTANCE);
     }
 
     @Override
     public CoroutineContext minusKey(final Key<?> key) {
 
-        j_2.e(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         if (element.get(key) != null) {
 
             return left;

@@ -1,6 +1,6 @@
 package app.coroutines;
 
-import w8.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Элемент контекста
@@ -27,8 +27,8 @@ public abstract class ContextElement implements CoroutineContext.Element
      * Folding one element calls operation exactly once, with initial and this.
      */
     @Override
-    public final <R> R fold(final R initial, p_2<? super R, ? super Element, ? extends R> operation) {
-        return operation.I(initial, this);
+    public final <R> R fold(final R initial, Function2<? super R, ? super Element, ? extends R> operation) {
+        return operation.invoke(initial, this);
     }
 
     @Override

@@ -1,15 +1,14 @@
 package app.coroutines;
 
-import w8.p_2;
-
-import x8.j_2;
-import x8.k_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * This is the fold step used by plus. It adds one element to acc, replacing any entry with the
  * same key.
  */
-public final class ContextFolder extends k_2 implements p_2
+public final class ContextFolder extends Lambda implements Function2
 {
 
     public static final ContextFolder INSTANCE;
@@ -24,14 +23,14 @@ public final class ContextFolder extends k_2 implements p_2
     }
 
     @Override
-    public final Object I(final Object o, final Object o2) {
+    public final Object invoke(final Object o, final Object o2) {
 
         final CoroutineContext acc = (CoroutineContext) o;
         final CoroutineContext.Element element = (CoroutineContext.Element) o2;
         CoroutineContext result = element;
 
-        j_2.e(acc, "acc");
-        j_2.e(result, "element");
+        Intrinsics.checkNotNullParameter(acc, "acc");
+        Intrinsics.checkNotNullParameter(result, "element");
         // Dropping the same key first means a key never appears twice.
         final CoroutineContext removed = acc.minusKey(element.getKey());
         final EmptyContext empty = EmptyContext.INSTANCE;

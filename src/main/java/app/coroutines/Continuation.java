@@ -1,7 +1,7 @@
 package app.coroutines;
 
 /**
- * result is an Object, so it can carry either a value or an l8.f_2.a_2 failure, which
+ * result is an Object, so it can carry either a value or a kotlin.Result.Failure, which
  * SafeContinuation rethrows.
  */
 public interface Continuation<T>

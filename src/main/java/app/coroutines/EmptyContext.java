@@ -2,9 +2,8 @@ package app.coroutines;
 
 import java.io.Serializable;
 
-import w8.p_2;
-
-import x8.j_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Контекст coroutine не содержащий элементов
@@ -42,12 +41,12 @@ public final class EmptyContext implements CoroutineContext, Serializable
     @Override
     public <E extends Element> E get(final Key<E> key) {
 
-        j_2.e(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         return null;
     }
 
     @Override
-    public <R> R fold(final R initial, final p_2<? super R, ? super Element, ? extends R> operation) {
+    public <R> R fold(final R initial, final Function2<? super R, ? super Element, ? extends R> operation) {
 
         // There are no elements, so operation is never called and initial is returned as given.
         return initial;
@@ -56,7 +55,7 @@ public final class EmptyContext implements CoroutineContext, Serializable
     @Override
     public CoroutineContext minusKey(final Key<?> key) {
 
-        j_2.e(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         return this;
     }
 
@@ -70,7 +69,7 @@ public final class EmptyContext implements CoroutineContext, Serializable
     @Override
     public CoroutineContext plus(final CoroutineContext context) {
 
-        j_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Adding to an empty context yields the argument itself.
         return context;
     }

@@ -2,12 +2,15 @@ package app.coroutines;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
-import x8.j_2;
+import kotlin.Result;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A wrapper for a {@link Continuation} and its result.
  */
-public final class SafeContinuation<T> implements Continuation<T>, r8.d_2
+public final class SafeContinuation<T> implements Continuation<T>, CoroutineStackFrame
 {
 
     public final Continuation<T> delegate;
@@ -32,8 +35,8 @@ public final class SafeContinuation<T> implements Continuation<T>, r8.d_2
      */
     public SafeContinuation(final Continuation<? super T> kContinuation, final Object marker) {
 
-        q8.a_2 suspended = q8.a_2.COROUTINE_SUSPENDED;
-        j_2.e(kContinuation, "delegate");
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Intrinsics.checkNotNullParameter(kContinuation, "delegate");
         this.delegate = (Continuation<T>) kContinuation;
         this.result = suspended;
     }
@@ -52,7 +55,7 @@ public final class SafeContinuation<T> implements Continuation<T>, r8.d_2
         while (true) {
 
             final Object current = this.result;
-            final q8.a_2 undecided = q8.a_2.UNDECIDED;
+            final CoroutineSingletons undecided = CoroutineSingletons.UNDECIDED;
             boolean updated = false;
             // When the state is UNDECIDED, the result is stored for getOrThrowResult. A lost CAS
             // re-reads the state and retries.
@@ -72,7 +75,7 @@ public final class SafeContinuation<T> implements Continuation<T>, r8.d_2
                 continue;
             }
 
-            final q8.a_2 suspended = q8.a_2.COROUTINE_SUSPENDED;
+            final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             // Any state other than SUSPENDED here means a result was already delivered, so a
             // second resume throws.
             if (current != suspended) {
@@ -80,7 +83,7 @@ public final class SafeContinuation<T> implements Continuation<T>, r8.d_2
                 throw new IllegalStateException("Already resumed");
             }
 
-            final q8.a_2 resumed = q8.a_2.RESUMED;
+            final CoroutineSingletons resumed = CoroutineSingletons.RESUMED;
             // RESUMED is set before delegate is called, so a racing second resumeWith sees RESUMED
             // and throws instead of forwarding twice.
             do {
@@ -99,11 +102,16 @@ public final class SafeContinuation<T> implements Continuation<T>, r8.d_2
     }
 
     @Override
-    public final r8.d_2 e() {
+    public final CoroutineStackFrame getCallerFrame() {
 
         final Continuation<T> delegate = this.delegate;
-        // Returns null when delegate is not an r8.d_2.
-        return delegate instanceof r8.d_2 ? (r8.d_2) delegate : null;
+        // Returns null when delegate is not a CoroutineStackFrame.
+        return delegate instanceof CoroutineStackFrame ? (CoroutineStackFrame) delegate : null;
+    }
+
+    @Override
+    public final StackTraceElement getStackTraceElement() {
+        return null;
     }
 
     @Override
@@ -117,7 +125,7 @@ public final class SafeContinuation<T> implements Continuation<T>, r8.d_2
      */
     public SafeContinuation(final Continuation<? super T> kContinuation) {
 
-        q8.a_2 undecided = q8.a_2.UNDECIDED;
+        CoroutineSingletons undecided = CoroutineSingletons.UNDECIDED;
         this.delegate = (Continuation<T>) kContinuation;
         this.result = undecided;
 
@@ -129,10 +137,10 @@ public final class SafeContinuation<T> implements Continuation<T>, r8.d_2
      */
     public final Object getOrThrowResult() {
 
-        final q8.a_2 suspended = q8.a_2.COROUTINE_SUSPENDED;
+        final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         Object result = this.result;
 
-        final q8.a_2 undecided = q8.a_2.UNDECIDED;
+        final CoroutineSingletons undecided = CoroutineSingletons.UNDECIDED;
         if (result == undecided) {
 
             final AtomicReferenceFieldUpdater<SafeContinuation<?>, Object> updater = SafeContinuation.RESULT_UPDATER;
@@ -151,15 +159,15 @@ public final class SafeContinuation<T> implements Continuation<T>, r8.d_2
             result = this.result;
         }
 
-        final q8.a_2 resumed = q8.a_2.RESUMED;
+        final CoroutineSingletons resumed = CoroutineSingletons.RESUMED;
         // RESUMED means delegate already received the value, so only the marker is returned.
         if (result == resumed) {
 
             return suspended;
         }
-        if (result instanceof l8.f_2.a_2) {
+        if (result instanceof Result.Failure) {
 
-            throw sneakyThrow(((l8.f_2.a_2) result).k);
+            throw sneakyThrow(((Result.Failure) result).exception);
         }
         return result;
     }

@@ -2,6 +2,10 @@ package app.di;
 
 import c0.x1_2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 public final class PreviewScreens {
    public static final void ContentPreview(c0.g_2 composer, int $changed) {
       c0.g_2 restartComposer = composer.w(-1816416256);
@@ -9,21 +13,21 @@ public final class PreviewScreens {
       // output is kept.
       if ($changed != 0 || !restartComposer.A()) {
          PreviewLambdas instance = PreviewLambdas.INSTANCE;
-         app.theme.Theme.AppTheme(false, (w8.p_2) PreviewLambdas.content, restartComposer, 48, 1);
+         app.theme.Theme.AppTheme(false, (Function2) PreviewLambdas.content, restartComposer, 48, 1);
       } else {
          restartComposer.e();
       }
 
       // Recomposes this preview with the same change flags.
-      final class ContentPreviewContent extends x8.k_2 implements w8.p_2 {
+      final class ContentPreviewContent extends Lambda implements Function2 {
          ContentPreviewContent() {
             super(2);
          }
 
          @Override
-         public final Object I(Object o, Object o1) {
+         public final Object invoke(Object o, Object o1) {
             PreviewScreens.ContentPreview((c0.g_2) o, $changed | 1);
-            return l8.l_2.a;
+            return Unit.INSTANCE;
          }
       }
 

@@ -5,5 +5,5 @@ object MusicScreenLambdas {
     private val back = w0.c_2.a_2("Filled.ArrowBack").e()
 
     @JvmField
-    val backButtonIcon = w8.p_2<c0.g_2, Int, Unit> { composer, _ -> z.h2_2.b(back, "Back", null, 0L, composer, 48, 12) }
+    val backButtonIcon = { composer: c0.g_2, _: Int -> z.h2_2.b(back, "Back", null, 0L, composer, 48, 12) }
 }

@@ -24,15 +24,20 @@ import r.g0_2;
 
 import s0.s_2;
 
-import w8.p_2;
-import w8.q_2;
-
 import z.a4_2;
 import z.b4_2;
 import z.h2_2;
 import z.n0_2;
 import z.p3_2;
 import z.y4_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class MusicScreens {
 
@@ -41,10 +46,10 @@ public final class MusicScreens {
      * and songsList on to r.f_2.a. Bit 1 of defaults means modifier was omitted. Each argument's
      * state takes a three-bit slot in changed and dirty, starting at bit 1.
      */
-    public static final void SongsScaffold(n0.i_2 modifier, w8.a_2<l8.l_2> onBackPressed, w8.l_2<? super g0_2, l8.l_2> songsList, c0.g_2 composer, int changed, int defaults) {
+    public static final void SongsScaffold(n0.i_2 modifier, Function0<Unit> onBackPressed, Function1<? super g0_2, Unit> songsList, c0.g_2 composer, int changed, int defaults) {
         int dirty = changed;
-        x8.j_2.e(onBackPressed, "onBackPressed");
-        x8.j_2.e(songsList, "songsList");
+        Intrinsics.checkNotNullParameter(onBackPressed, "onBackPressed");
+        Intrinsics.checkNotNullParameter(songsList, "songsList");
         c0.g_2 restarted = composer.w(-66308442);
         int modifierDefault = defaults & 1;
         n0.i_2 currentModifier;
@@ -78,9 +83,9 @@ public final class MusicScreens {
             }
             // Captured for the lambdas below, which forward slices of these flags.
             int dirtyFlags = dirty;
-            final class TopBar extends x8.k_2 implements p_2 {
+            final class TopBar extends Lambda implements Function2 {
                 @Override
-                public final Object I(Object composerObj, Object changedObj) {
+                public final Object invoke(Object composerObj, Object changedObj) {
                     c0.g_2 composer2 = (c0.g_2) composerObj;
                     if ((((Number) changedObj).intValue() & 0xb) == 2 && composer2.A()) {
                         composer2.e();
@@ -88,22 +93,22 @@ public final class MusicScreens {
                         // 1572870 is 0x180006: slot value 6 for argument 0 (bits 1-3) and argument
                         // 6 (bits 19-21), the content lambda.
                         y4_2.a(v0_2.e(n0.i_2.a_2.k), null, ((n0_2) composer2.M(z.o0_2.a_5)).a(), 0L, null, 0.0F,
-                                (p_2) k2.h_2.z(composer2, 1160734119, new NowPlayingContent(onBackPressed, dirtyFlags)), composer2, 1572870, 58);
+                                (Function2) k2.h_2.z(composer2, 1160734119, new NowPlayingContent(onBackPressed, dirtyFlags)), composer2, 1572870, 58);
                     }
-                    return l8.l_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public TopBar() {
                     super(2);
                 }
             }
-            final class SongsContent extends x8.k_2 implements q_2 {
+            final class SongsContent extends Lambda implements Function3 {
                 @Override
-                public final Object H(Object paddingObj, Object composerObj, Object changedObj) {
+                public final Object invoke(Object paddingObj, Object composerObj, Object changedObj) {
                     h0_2 it = (h0_2) paddingObj;
                     c0.g_2 composer2 = (c0.g_2) composerObj;
                     int intValue = ((Number) changedObj).intValue();
-                    x8.j_2.e(it, "it");
+                    Intrinsics.checkNotNullParameter(it, "it");
                     // Padding is compared only when the caller left its slot empty.
                     if ((intValue & 0xe) == 0) {
                         intValue |= composer2.J(it) ? 4 : 2;
@@ -117,7 +122,7 @@ public final class MusicScreens {
                         r.f_2.a(null, null, it, false, null, null, null, false, songsList, composer2,
                                 intValue << 6 & 0x380 | 0xe000000 & dirtyFlags << 18, 251);
                     }
-                    return l8.l_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public SongsContent() {
@@ -126,23 +131,23 @@ public final class MusicScreens {
             }
             // 384 (0x180) gives argument 2, TopBar, slot value 6. 12582912 (0xc00000) does the
             // same for bits 22-24 of the second word, argument 17, SongsContent.
-            p3_2.a(l8.j_2.p(currentModifier, ((a4_2) restarted.M(b4_2.a_5)).c), null, (p_2) k2.h_2.z(restarted, 1961302123, new TopBar()), null,
+            p3_2.a(l8.j_2.p(currentModifier, ((a4_2) restarted.M(b4_2.a_5)).c), null, (Function2) k2.h_2.z(restarted, 1961302123, new TopBar()), null,
                     null, null, 0, false, null, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L,
-                    (q_2) k2.h_2.z(restarted, 141337956, new SongsContent()), restarted, 384, 12582912, 131066);
+                    (Function3) k2.h_2.z(restarted, 141337956, new SongsContent()), restarted, 384, 12582912, 131066);
         }
         x1_2 scope = restarted.L();
         if (scope != null) {
             n0.i_2 lastModifier = currentModifier;
             // Recompose with the same arguments when invalidated
-            final class RecomposeSongsScaffold extends x8.k_2 implements p_2 {
+            final class RecomposeSongsScaffold extends Lambda implements Function2 {
                 @Override
-                public final Object I(Object composerObj, Object changedObj) {
+                public final Object invoke(Object composerObj, Object changedObj) {
                     c0.g_2 composer2 = (c0.g_2) composerObj;
                     ((Number) changedObj).intValue();
                     // changed | 1 sets bit 0, which the skip mask requires clear, so the rerun
                     // always executes the body.
                     MusicScreens.SongsScaffold(lastModifier, onBackPressed, songsList, composer2, changed | 1, defaults);
-                    return l8.l_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public RecomposeSongsScaffold() {
@@ -158,11 +163,11 @@ public final class MusicScreens {
      * selected, or a() otherwise. Defaults bits 1, 2, 4, 8 and 16 cover the five arguments in
      * order.
      */
-    public static final void SongListItem(n0.i_2 modifier, String title, String subtitle, boolean selected, w8.a_2<l8.l_2> onClick, c0.g_2 composer, int changed, int defaults) {
+    public static final void SongListItem(n0.i_2 modifier, String title, String subtitle, boolean selected, Function0<Unit> onClick, c0.g_2 composer, int changed, int defaults) {
         int dirty = changed;
-        x8.j_2.e(title, "title");
-        x8.j_2.e(subtitle, "subtitle");
-        x8.j_2.e(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(subtitle, "subtitle");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         c0.g_2 restarted = composer.w(332346499);
         int modifierDefault = defaults & 1;
         n0.i_2 currentModifier;
@@ -223,9 +228,9 @@ public final class MusicScreens {
             n0.i_2 itemModifier = a0.c_2.I(v0_2.e(currentModifier), 8, 0.0F, 2);
             // The current animated color, not targetBackground, is what reaches y4_2.b.
             long background = ((s_2) ((m.j_2) animatedBackground).getValue()).a;
-            final class ItemContent extends x8.k_2 implements p_2 {
+            final class ItemContent extends Lambda implements Function2 {
                 @Override
-                public final Object I(Object composerObj, Object changedObj) {
+                public final Object invoke(Object composerObj, Object changedObj) {
                     c0.g_2 composer2 = (c0.g_2) composerObj;
                     if ((((Number) changedObj).intValue() & 0xb) == 2 && composer2.A()) {
                         composer2.e();
@@ -241,7 +246,7 @@ public final class MusicScreens {
                         SongTexts.TwoLineText(textModifier, itemTitle, itemSubtitle, null, null, null, null, textAlignment, 0L, 0, 0, composer2,
                                 flags & 0x70 | 0xc00006 | flags & 0x380, 0, 1912);
                     }
-                    return l8.l_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public ItemContent() {
@@ -251,7 +256,7 @@ public final class MusicScreens {
             // dirtyFlags >> 12 & 0xe moves onClick from bits 13-15 to argument 0's slot.
             // 0x30000000 gives argument 9, the content lambda, slot value 6.
             y4_2.b(onClick, itemModifier, false, ((a4_2) restarted.M(b4_2.a_5)).c, background, 0L, null, 0.0F, null,
-                    (p_2) k2.h_2.z(restarted, 1956197468, new ItemContent()), restarted, dirtyFlags >> 12 & 0xe | 0x30000000, 484);
+                    (Function2) k2.h_2.z(restarted, 1956197468, new ItemContent()), restarted, dirtyFlags >> 12 & 0xe | 0x30000000, 484);
         }
         x1_2 scope = restarted.L();
         if (scope != null) {
@@ -260,14 +265,14 @@ public final class MusicScreens {
             // applies it again.
             boolean lastSelected = selected;
             // Recompose with the same arguments when invalidated
-            final class RecomposeSongListItem extends x8.k_2 implements p_2 {
+            final class RecomposeSongListItem extends Lambda implements Function2 {
                 @Override
-                public final Object I(Object composerObj, Object changedObj) {
+                public final Object invoke(Object composerObj, Object changedObj) {
                     c0.g_2 composer2 = (c0.g_2) composerObj;
                     ((Number) changedObj).intValue();
                     // changed | 1 forces the rerun past the skip test, as in SongsScaffold.
                     MusicScreens.SongListItem(lastModifier, title, subtitle, lastSelected, onClick, composer2, changed | 1, defaults);
-                    return l8.l_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public RecomposeSongListItem() {
@@ -282,8 +287,8 @@ public final class MusicScreens {
      * Row holding h2_2.b with a0.g_2.b(), a v0_2.j gap, then songName, all inside a sized and
      * padded modifier.
      */
-    public static final void SongNameRow(n0.i_2 modifier, p_2<? super c0.g_2, ? super Integer, l8.l_2> songName, c0.g_2 composer, int changed, int defaults) {
-        x8.j_2.e(songName, "songName");
+    public static final void SongNameRow(n0.i_2 modifier, Function2<? super c0.g_2, ? super Integer, Unit> songName, c0.g_2 composer, int changed, int defaults) {
+        Intrinsics.checkNotNullParameter(songName, "songName");
         c0.g_2 restarted = composer.w(-1980942127);
         int modifierDefault = defaults & 1;
         int dirty;
@@ -322,7 +327,7 @@ public final class MusicScreens {
             z1_2 viewConfiguration = (z1_2) restarted.M(o0_2.o_3);
             Objects.requireNonNull(i1.a_2.d_4);
             i1.k_2$a nodeFactory = i1.a_2.a_3.b_4;
-            q_2<c0.z1_2<i1.a_2>, c0.g_2, Integer, l8.l_2> modifierContent = n_2.a(paddedModifier);
+            Function3<c0.z1_2<i1.a_2>, c0.g_2, Integer, Unit> modifierContent = n_2.a(paddedModifier);
             // Continuing requires I() to be a c0.d_2. Otherwise throw null ends the call with a
             // NullPointerException, unless k2.h_2.I() has already thrown.
             if (!(restarted.I() instanceof c0.d_2)) {
@@ -341,13 +346,13 @@ public final class MusicScreens {
             k2.h_2.X(restarted, layoutDirection, i1.a_2.a_3.f);
             c0.z1_2 updater = androidx.activity.h_2.a(restarted, viewConfiguration, i1.a_2.a_3.g, restarted);
             Integer zero = 0;
-            ((j0.b_2) (Object) modifierContent).H(updater, restarted, zero);
+            ((j0.b_2) (Object) modifierContent).invoke(updater, restarted, zero);
             restarted.f(2058660585);
             restarted.f(-678309503);
             h2_2.b(a0.g_2.b(), null, null, 0L, restarted, 48, 12);
             a0.c_2.d(v0_2.j(n0.i_2.a_2.k, padding), restarted, 6);
             // dirty >> 3 & 0xe moves songName's slot from bits 4-6 to bits 1-3 for its own call.
-            songName.I(restarted, dirty >> 3 & 0xe);
+            songName.invoke(restarted, dirty >> 3 & 0xe);
             restarted.E();
             restarted.E();
             restarted.F();
@@ -358,14 +363,14 @@ public final class MusicScreens {
         if (scope != null) {
             n0.i_2 lastModifier = modifier;
             // Recompose with the same arguments when invalidated
-            final class RecomposeSongNameRow extends x8.k_2 implements p_2 {
+            final class RecomposeSongNameRow extends Lambda implements Function2 {
                 @Override
-                public final Object I(Object composerObj, Object changedObj) {
+                public final Object invoke(Object composerObj, Object changedObj) {
                     c0.g_2 composer2 = (c0.g_2) composerObj;
                     ((Number) changedObj).intValue();
                     // changed | 1 forces the rerun past the skip test.
                     MusicScreens.SongNameRow(lastModifier, songName, composer2, changed | 1, defaults);
-                    return l8.l_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public RecomposeSongNameRow() {

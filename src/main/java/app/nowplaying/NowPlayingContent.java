@@ -10,37 +10,40 @@ import java.util.Objects;
 
 import n1.t_2;
 
-import w8.p_2;
-import w8.q_2;
-
 import z.g2_2;
 import z.m5_2;
 import z.p5_2;
 import z.q5_2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Top bar content: a back button and a "Now Playing" title. changed holds SongsScaffold's dirty
  * flags, of which only the onBackPressed slot (bits 4-6) is read.
  */
-public final class NowPlayingContent extends x8.k_2 implements p_2 {
-    public final w8.a_2<l8.l_2> onBackClick;
+public final class NowPlayingContent extends Lambda implements Function2 {
+    public final Function0<Unit> onBackClick;
     public final int changed;
 
-    public NowPlayingContent(w8.a_2<l8.l_2> onBackClick, int changed) {
+    public NowPlayingContent(Function0<Unit> onBackClick, int changed) {
         super(2);
         this.onBackClick = onBackClick;
         this.changed = changed;
     }
 
     @Override
-    public final Object I(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         c0.g_2 composer = (c0.g_2) o;
         // 0xb against 2 tests bit 0 and the single slot, skipping only when that slot reads
         // unchanged.
         if ((((Number) o1).intValue() & 0xb) == 2 && composer.A()) {
             composer.e();
         } else {
-            w8.a_2<l8.l_2> onBackClickLocal = onBackClick;
+            Function0<Unit> onBackClickLocal = onBackClick;
             int changedLocal = changed;
             composer.f(733328855);
             n0.i_2.a_2 modifier = n0.i_2.a_2.k;
@@ -51,7 +54,7 @@ public final class NowPlayingContent extends x8.k_2 implements p_2 {
             z1_2 viewConfiguration = (z1_2) composer.M(o0_2.o_3);
             Objects.requireNonNull(i1.a_2.d_4);
             i1.k_2$a nodeFactory = i1.a_2.a_3.b_4;
-            q_2<c0.z1_2<i1.a_2>, c0.g_2, Integer, l8.l_2> modifierContent = n_2.a(modifier);
+            Function3<c0.z1_2<i1.a_2>, c0.g_2, Integer, Unit> modifierContent = n_2.a(modifier);
             // Continuing requires I() to be a c0.d_2; otherwise throw null raises a
             // NullPointerException.
             if (!(composer.I() instanceof c0.d_2)) {
@@ -70,7 +73,7 @@ public final class NowPlayingContent extends x8.k_2 implements p_2 {
             k2.h_2.X(composer, layoutDirection, i1.a_2.a_3.f);
             c0.z1_2 updater = androidx.activity.h_2.a(composer, viewConfiguration, i1.a_2.a_3.g, composer);
             Integer zero = 0;
-            ((j0.b_2) (Object) modifierContent).H(updater, composer, zero);
+            ((j0.b_2) (Object) modifierContent).invoke(updater, composer, zero);
             composer.f(2058660585);
             composer.f(-2137368960);
             n0.b_2 iconAlignment = n0.a_2.a_3.c;
@@ -78,7 +81,7 @@ public final class NowPlayingContent extends x8.k_2 implements p_2 {
             MusicScreenLambdas singletons = MusicScreenLambdas.INSTANCE;
             // changedLocal >> 3 & 0xe moves onBackClick's slot to argument 0. 0x6000 gives
             // argument 4, the icon lambda, slot value 6.
-            g2_2.a(onBackClickLocal, iconBox, false, null, (p_2) MusicScreenLambdas.backButtonIcon, composer, changedLocal >> 3 & 0xe | 0x6000, 12);
+            g2_2.a(onBackClickLocal, iconBox, false, null, (Function2) MusicScreenLambdas.backButtonIcon, composer, changedLocal >> 3 & 0xe | 0x6000, 12);
             n0.b_2 titleAlignment = n0.a_2.a_3.d;
             q.h_2 titleBox = new q.h_2(titleAlignment, false);
             t_2 c = ((p5_2) composer.M(q5_2.a_5)).c;
@@ -87,7 +90,7 @@ public final class NowPlayingContent extends x8.k_2 implements p_2 {
             m5_2.c("Now Playing", titleBox, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, c, composer, 6, 0, 32764);
             androidx.activity.i_2.a(composer);
         }
-        return l8.l_2.a;
+        return Unit.INSTANCE;
     }
 
 }

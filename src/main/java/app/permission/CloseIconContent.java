@@ -3,18 +3,16 @@ package app.permission;
 import c0.e1_2;
 import c0.g_2;
 
-import l8.l_2;
-
 import s0.m0_2;
 import s0.s_2;
 
-import w8.p_2;
-
-import x8.k_2;
-
 import z.h2_2;
 
-/* Lambda */ public final class CloseIconContent extends k_2 implements p_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+/* Lambda */ public final class CloseIconContent extends Lambda implements Function2 {
 
     public static final CloseIconContent instance = new CloseIconContent();
 
@@ -23,7 +21,7 @@ import z.h2_2;
     }
 
     @Override
-    public final Object I(final Object o, final Object o2) {
+    public final Object invoke(final Object o, final Object o2) {
         final g_2 composer = (g_2) o;
         // This is the same skip test as in DefaultIconContent: the flags masked with 0xB must
         // equal 2 and composer.A() must hold.
@@ -65,6 +63,6 @@ import z.h2_2;
             // Passes the same flag constants, 0x30 and 0xC, as DefaultIconContent.
             h2_2.b(closeIcon, null, null, 0L, composer, 0x00000030, 0x0000000C);
         }
-        return l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,15 +2,13 @@ package app.permission;
 
 import c0.g_2;
 
-import l8.l_2;
-
-import w8.p_2;
-
-import x8.k_2;
-
 import z.h2_2;
 
-/* Lambda */ public final class DefaultIconContent extends k_2 implements p_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+/* Lambda */ public final class DefaultIconContent extends Lambda implements Function2 {
 
     public static final DefaultIconContent instance = new DefaultIconContent();
 
@@ -19,7 +17,7 @@ import z.h2_2;
     }
 
     @Override
-    public final Object I(final Object o, final Object o2) {
+    public final Object invoke(final Object o, final Object o2) {
         final g_2 composer = (g_2) o;
         // Masks the flags with 0xB. Drawing is skipped only when the result is 2 and composer.A()
         // holds. For example, flags of 6 give 2 and may skip, while flags of 3 give 3 and always
@@ -29,6 +27,6 @@ import z.h2_2;
         } else {
             h2_2.b(a0.d_2.a(), null, null, 0L, composer, 0x00000030, 0x0000000C);
         }
-        return l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,10 @@
 package app.permission;
 
-import b2.m_2;
-
 import c0.g_2;
 
-import l8.l_2;
-
-import w8.p_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * A permission status made of a display label, icon content and color. Each subclass exposes one
@@ -16,11 +14,11 @@ public abstract class PermissionState {
 
     public final String label;
 
-    public final p_2<g_2, Integer, l_2> content;
+    public final Function2<g_2, Integer, Unit> content;
 
     public final long color;
 
-    public PermissionState(String label, p_2 content, long color, m_2 marker) {
+    public PermissionState(String label, Function2 content, long color, DefaultConstructorMarker marker) {
         this.label = label;
         this.content = content;
         this.color = color;

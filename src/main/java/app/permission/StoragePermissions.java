@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.Build;
 
-import x8.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StoragePermissions {
 
@@ -19,7 +19,7 @@ public final class StoragePermissions {
             : "READ_EXTERNAL_STORAGE");
 
     public static final boolean hasStoragePermission(final Context context) {
-        j_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Any result other than PERMISSION_GRANTED counts as not granted.
         return e2.a_2.a(context, storagePermission) == PackageManager.PERMISSION_GRANTED;
     }

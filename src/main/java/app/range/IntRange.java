@@ -1,6 +1,8 @@
 package app.range;
 
-public final class IntRange extends d_2 implements RangeBounds<Integer> {
+import kotlin.ranges.IntProgression;
+
+public final class IntRange extends IntProgression implements RangeBounds<Integer> {
 
     public static final Companion Companion = new Companion();
 
@@ -16,12 +18,12 @@ public final class IntRange extends d_2 implements RangeBounds<Integer> {
 
     @Override
     public final Integer getStart() {
-        return k;
+        return getFirst();
     }
 
     @Override
     public final Integer getEndInclusive() {
-        return l;
+        return getLast();
     }
 
     @Override
@@ -29,8 +31,8 @@ public final class IntRange extends d_2 implements RangeBounds<Integer> {
         if (o instanceof IntRange) {
             // As in ClosedFloatRange, all empty ranges are equal to each other and all hash to -1.
             if (!isEmpty() || !((IntRange) o).isEmpty()) {
-                return (k == ((IntRange) o).k)
-                    && (l == ((IntRange) o).l);
+                return (getFirst() == ((IntRange) o).getFirst())
+                    && (getLast() == ((IntRange) o).getLast());
             }
 
             return true;
@@ -41,17 +43,17 @@ public final class IntRange extends d_2 implements RangeBounds<Integer> {
 
     @Override
     public final int hashCode() {
-        return isEmpty() ? -1 : (31 * k) + l;
+        return isEmpty() ? -1 : (31 * getFirst()) + getLast();
     }
 
     @Override
     public final boolean isEmpty() {
-        return k > l;
+        return getFirst() > getLast();
     }
 
     @Override
     public final String toString() {
-        return k + ".." + l;
+        return getFirst() + ".." + getLast();
     }
 
     /* Companion */ public static final class Companion {

@@ -2,14 +2,14 @@ package app.range;
 
 import java.util.NoSuchElementException;
 
-import m8.t_2;
+import kotlin.collections.IntIterator;
 
 /**
  * Yields first, first+step, and so on up to last. For example, 1, 5, 2 yields 1, 3, 5. Last must
- * be reachable from first in whole steps, and step must not be 0, because c stops only when it
+ * be reachable from first in whole steps, and step must not be 0, because nextInt stops only when it
  * lands exactly on last.
  */
-public final class IntRangeIterator extends t_2 {
+public final class IntRangeIterator extends IntIterator {
 
     public final int step;
 
@@ -27,12 +27,12 @@ public final class IntRangeIterator extends t_2 {
             ? first <= last
             : first >= last;
 
-        // When the range is empty, next is set to last so that the first call to c throws.
+        // When the range is empty, next is set to last so that the first call to nextInt throws.
         next = hasRemaining ? first : last;
     }
 
     @Override
-    public final int c() {
+    public final int nextInt() {
         int val = next;
 
         if (val == last) {

@@ -3,22 +3,27 @@ package app.songlist;
 import c0.m2_2;
 import c0.x0_2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * When enabled, this adds a new PointerInputHandler to the receiver, with interactionSource,
  * modifier and maxOffset passed in an array beside it. When disabled, the receiver is returned
  * unchanged.
  */
-public final class AnimatedModifier extends x8.k_2 implements w8.q_2 {
+public final class AnimatedModifier extends Lambda implements Function3 {
    public final boolean enabled;
    public final o.a0_2 interactionSource;
    public final p.l_2 modifier;
    public final float maxOffset;
    public final x0_2<Float> offsetAnimatable;
    public final m2_2<Float> valueState;
-   public final m2_2<w8.l_2<Float, l8.l_2>> onValueChange;
+   public final m2_2<Function1<Float, Unit>> onValueChange;
 
    @Override
-   public final Object H(Object receiver, Object composerArg, Object changedArg) {
+   public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
       n0.i_2 $this$composed = (n0.i_2)receiver;
       c0.g_2 $composer = (c0.g_2)composerArg;
       c0.j_2.c((Number)changedArg, $this$composed, "$this$composed", $composer, 2005148953);
@@ -46,7 +51,7 @@ public final class AnimatedModifier extends x8.k_2 implements w8.q_2 {
       return $this$composed;
    }
 
-   public AnimatedModifier(boolean enabled, o.a0_2 interactionSource, p.l_2 modifier, float maxOffset, x0_2<Float> offsetAnimatable, m2_2<Float> valueState, m2_2<? extends w8.l_2<? super Float, l8.l_2>> onValueChange) {
+   public AnimatedModifier(boolean enabled, o.a0_2 interactionSource, p.l_2 modifier, float maxOffset, x0_2<Float> offsetAnimatable, m2_2<Float> valueState, m2_2<? extends Function1<? super Float, Unit>> onValueChange) {
       super(3);
       this.enabled = enabled;
       this.interactionSource = interactionSource;
@@ -55,6 +60,6 @@ public final class AnimatedModifier extends x8.k_2 implements w8.q_2 {
       this.offsetAnimatable = offsetAnimatable;
       this.valueState = valueState;
       // The cast only widens the generic type and refers to the same object.
-      this.onValueChange = (m2_2<w8.l_2<Float, l8.l_2>>) (m2_2) onValueChange;
+      this.onValueChange = (m2_2<Function1<Float, Unit>>) (m2_2) onValueChange;
    }
 }

@@ -16,6 +16,14 @@ import q.v0_2;
 import z.a3_2;
 import z.k3_2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * In these functions changed, defaults and dirty are bit sets. Bit 0 is a flag, and parameter i
  * owns the three bits starting at bit 3*i+1. For slot 0, 4 follows a true J(...) result, 2 a false
@@ -23,9 +31,9 @@ import z.k3_2;
  * 256/128/384.
  */
 public final class BottomSheetKt {
-    public static final void Spinner(n0.i_2 modifier, long color, final w8.a_2<Float> angle, c0.g_2 composer, final int changed, final int defaults) {
+    public static final void Spinner(n0.i_2 modifier, long color, final Function0<Float> angle, c0.g_2 composer, final int changed, final int defaults) {
         int dirty = changed;
-        x8.j_2.e(angle, "angle");
+        Intrinsics.checkNotNullParameter(angle, "angle");
         c0.g_2 restarted = composer.w(1506075212);
         int modifierDefault = defaults & 1;
         n0.i_2 currentModifier;
@@ -73,7 +81,7 @@ public final class BottomSheetKt {
                 }
             }
             restarted.H();
-            final m2_2 animatedAngle = ((m.c_2) null).a(((Number) angle.r()).floatValue() * 2, null, restarted, 14);
+            final m2_2 animatedAngle = ((m.c_2) null).a(((Number) angle.invoke()).floatValue() * 2, null, restarted, 14);
             s0.s_2 colorKey = new s0.s_2(color);
             restarted.f(511388516);
             boolean invalid = restarted.J(animatedAngle) | restarted.J(colorKey);
@@ -82,15 +90,15 @@ public final class BottomSheetKt {
             // stored slot holds c0.g_2.a_2.b. Otherwise the stored one is reused.
             if (invalid || drawBlock == c0.g_2.a_2.b) {
                 final long lineColor = color;
-                final class DrawSpinner extends x8.k_2 implements w8.l_2 {
+                final class DrawSpinner extends Lambda implements Function1 {
                     public DrawSpinner() {
                         super(1);
                     }
 
                     @Override
-                    public final Object b(Object scope) {
+                    public final Object invoke(Object scope) {
                         u0.f_2 drawScope = (u0.f_2) scope;
-                        x8.j_2.e(drawScope, "$this$Canvas");
+                        Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
                         // Both strokes meet at x = c(d0()), y = d(d0()) times the animated value,
                         // while their outer ends sit at y = d(d0()). A value of 1 gives a straight
                         // line and 0.5 puts the joint halfway.
@@ -104,14 +112,14 @@ public final class BottomSheetKt {
                         long secondStart = l8.j_2.h(secondCenterX, r0.c_2.d(drawScope.d0()) * secondValue);
                         long secondEnd = l8.j_2.h(r0.f_2.d(drawScope.a()), r0.c_2.d(drawScope.d0()));
                         u0.e_2.c(drawScope, lineColor, secondStart, secondEnd, 5.0F, 1, null, 0.0F, null, 0, 480, null);
-                        return l8.l_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 drawBlock = new DrawSpinner();
                 restarted.y(drawBlock);
             }
             restarted.E();
-            ((n.p_2) null).a(currentModifier, (w8.l_2) drawBlock, restarted, dirty & 14);
+            ((n.p_2) null).a(currentModifier, (Function1) drawBlock, restarted, dirty & 14);
         }
         final long finalColor = color;
         x1_2 scope = restarted.L();
@@ -119,29 +127,29 @@ public final class BottomSheetKt {
             return;
         }
         final n0.i_2 finalModifier = currentModifier;
-        final class RestartSpinner extends x8.k_2 implements w8.p_2 {
+        final class RestartSpinner extends Lambda implements Function2 {
             public RestartSpinner() {
                 super(2);
             }
 
             @Override
-            public final Object I(Object composerArg, Object changedArg) {
+            public final Object invoke(Object composerArg, Object changedArg) {
                 c0.g_2 nextComposer = (c0.g_2) composerArg;
                 ((Number) changedArg).intValue();
                 // Passes the already-resolved modifier and color with bit 0 set. The default
                 // branch then re-runs only when restarted.r() is true.
                 BottomSheetKt.Spinner(finalModifier, finalColor, angle, nextComposer, changed | 1, defaults);
-                return l8.l_2.a;
+                return Unit.INSTANCE;
             }
         }
         scope.a(new RestartSpinner());
     }
 
-    public static final void BottomSheet(n0.i_2 modifier, final k3_2 state, final w8.q_2<? super q.s_2, ? super c0.g_2, ? super Integer, l8.l_2> sheetContent, final w8.p_2<? super c0.g_2, ? super Integer, l8.l_2> content, c0.g_2 composer, final int changed, final int defaults) {
+    public static final void BottomSheet(n0.i_2 modifier, final k3_2 state, final Function3<? super q.s_2, ? super c0.g_2, ? super Integer, Unit> sheetContent, final Function2<? super c0.g_2, ? super Integer, Unit> content, c0.g_2 composer, final int changed, final int defaults) {
         int dirty = changed;
-        x8.j_2.e(state, "state");
-        x8.j_2.e(sheetContent, "sheetContent");
-        x8.j_2.e(content, "content");
+        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(sheetContent, "sheetContent");
+        Intrinsics.checkNotNullParameter(content, "content");
         c0.g_2 restarted = composer.w(1608796318);
         int modifierDefault = defaults & 1;
         n0.i_2 currentModifier;
@@ -197,27 +205,27 @@ public final class BottomSheetKt {
             return;
         }
         final n0.i_2 finalModifier = currentModifier;
-        final class RestartBottomSheet extends x8.k_2 implements w8.p_2 {
+        final class RestartBottomSheet extends Lambda implements Function2 {
             public RestartBottomSheet() {
                 super(2);
             }
 
             @Override
-            public final Object I(Object composerArg, Object changedArg) {
+            public final Object invoke(Object composerArg, Object changedArg) {
                 c0.g_2 nextComposer = (c0.g_2) composerArg;
                 ((Number) changedArg).intValue();
                 BottomSheetKt.BottomSheet(finalModifier, state, sheetContent, content, nextComposer, changed | 1, defaults);
-                return l8.l_2.a;
+                return Unit.INSTANCE;
             }
         }
         scope.a(new RestartBottomSheet());
     }
 
-    public static final void ClickableSpinner(w8.a_2<Float> angle, long color, w8.a_2<l8.l_2> onClick, c0.g_2 composer, final int changed, final int defaults) {
+    public static final void ClickableSpinner(Function0<Float> angle, long color, Function0<Unit> onClick, c0.g_2 composer, final int changed, final int defaults) {
         int dirty = changed;
         c0.g_2 restarted = composer.w(-1291484987);
         int angleDefault = defaults & 1;
-        w8.a_2 currentAngle;
+        Function0 currentAngle;
         if (angleDefault != 0) {
             dirty = changed | 6;
             currentAngle = angle;
@@ -231,7 +239,7 @@ public final class BottomSheetKt {
             dirty |= ((defaults & 2) != 0 || !restarted.k(color)) ? 16 : 32;
         }
         int onClickDefault = defaults & 4;
-        w8.a_2 currentOnClick;
+        Function0 currentOnClick;
         if (onClickDefault != 0) {
             dirty |= 384;
             currentOnClick = onClick;
@@ -272,25 +280,25 @@ public final class BottomSheetKt {
             // The click lambda is rebuilt only when onClick changes. It always invokes the action
             // captured at build time.
             if (onClickChanged || clickBlock == c0.g_2.a_2.b) {
-                final w8.a_2 action = currentOnClick;
-                final class ClickAction extends x8.k_2 implements w8.a_2 {
+                final Function0 action = currentOnClick;
+                final class ClickAction extends Lambda implements Function0 {
                     public ClickAction() {
                         super(0);
                     }
 
                     @Override
-                    public final Object r() {
-                        action.r();
-                        return l8.l_2.a;
+                    public final Object invoke() {
+                        action.invoke();
+                        return Unit.INSTANCE;
                     }
                 }
                 clickBlock = new ClickAction();
                 restarted.y(clickBlock);
             }
             restarted.E();
-            w8.a_2 clickHandler = (w8.a_2) clickBlock;
-            x8.j_2.e(backgroundModifier, "$this$clickable");
-            x8.j_2.e(clickHandler, "onClick");
+            Function0 clickHandler = (Function0) clickBlock;
+            Intrinsics.checkNotNullParameter(backgroundModifier, "$this$clickable");
+            Intrinsics.checkNotNullParameter(clickHandler, "onClick");
             n0.i_2 clickableModifier = n0.g_2.a(backgroundModifier, b1_2$a.l, new n.s_2(true, null, null, clickHandler));
             n0.b_2 alignment = n0.a_2.a_3.d;
             restarted.f(733328855);
@@ -301,7 +309,7 @@ public final class BottomSheetKt {
             z1_2 viewConfiguration = (z1_2) restarted.M(androidx.compose.ui.platform.o0_2.o_3);
             Objects.requireNonNull(i1.a_2.d_4);
             k_2$a nodeFactory = i1.a_2.a_3.b_4;
-            w8.q_2<c0.z1_2<i1.a_2>, c0.g_2, Integer, l8.l_2> materialized = g1.n_2.a(clickableModifier);
+            Function3<c0.z1_2<i1.a_2>, c0.g_2, Integer, Unit> materialized = g1.n_2.a(clickableModifier);
             if (!(restarted.I() instanceof c0.d_2)) {
                 k2.h_2.I();
                 throw null;
@@ -318,7 +326,7 @@ public final class BottomSheetKt {
             k2.h_2.X(restarted, layoutDirection, i1.a_2.a_3.f);
             c0.z1_2 updater = androidx.activity.h_2.a(restarted, viewConfiguration, i1.a_2.a_3.g, restarted);
             Integer zero = 0;
-            ((j0.b_2) (Object) materialized).H(updater, restarted, zero);
+            ((j0.b_2) (Object) materialized).invoke(updater, restarted, zero);
             restarted.f(2058660585);
             restarted.f(-2137368960);
             // The color argument paints only the background. Spinner gets 0L with defaults 2, so
@@ -331,20 +339,20 @@ public final class BottomSheetKt {
         if (scope == null) {
             return;
         }
-        final w8.a_2 finalAngle = currentAngle;
+        final Function0 finalAngle = currentAngle;
         final long finalColor = color;
-        final w8.a_2 finalOnClick = currentOnClick;
-        final class RestartClickableSpinner extends x8.k_2 implements w8.p_2 {
+        final Function0 finalOnClick = currentOnClick;
+        final class RestartClickableSpinner extends Lambda implements Function2 {
             public RestartClickableSpinner() {
                 super(2);
             }
 
             @Override
-            public final Object I(Object composerArg, Object changedArg) {
+            public final Object invoke(Object composerArg, Object changedArg) {
                 c0.g_2 nextComposer = (c0.g_2) composerArg;
                 ((Number) changedArg).intValue();
                 BottomSheetKt.ClickableSpinner(finalAngle, finalColor, finalOnClick, nextComposer, changed | 1, defaults);
-                return l8.l_2.a;
+                return Unit.INSTANCE;
             }
         }
         scope.a(new RestartClickableSpinner());

@@ -20,14 +20,22 @@ import z.p5_2;
 import z.q5_2;
 import z.y4_2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 public final class ButtonKt {
     // Button whose clipped, padded area is filled with the given color behind an icon and its texts.
     public static final void ColoredIconButton(n0.i_2 modifier, String image, String title, String subtitle, float iconSize,
-            w.a_2 shape, long color, w8.a_2<l8.l_2> onClick, c0.g_2 parentComposer, int changed, int defaults) {
+            w.a_2 shape, long color, Function0<Unit> onClick, c0.g_2 parentComposer, int changed, int defaults) {
         // dirty packs three bits per parameter from bit 1 up, in parameter order: modifier in bits
         // 1-3, image in bits 4-6, and so on to onClick in bits 22-24. Bit 0 is taken from changed.
         int dirty = changed;
-        x8.j_2.e(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         c0.g_2 composer = parentComposer.w(-1678248264);
         int modifierDefault = defaults & 1;
         n0.i_2 mod;
@@ -145,13 +153,13 @@ public final class ButtonKt {
             // color.
             if (colorChanged || drawLambda == c0.g_2.a_2.b) {
                 long backgroundColor = color;
-                final class DrawBackground extends x8.k_2 implements w8.l_2 {
+                final class DrawBackground extends Lambda implements Function1 {
                     @Override
-                    public final Object b(Object receiver) {
+                    public final Object invoke(Object receiver) {
                         u0.f_2 drawScope = (u0.f_2) receiver;
-                        x8.j_2.e(drawScope, "$this$drawBehind");
+                        Intrinsics.checkNotNullParameter(drawScope, "$this$drawBehind");
                         u0.e_2.f(drawScope, backgroundColor, 0L, 0L, 0.0F, null, null, 0, 126, null);
-                        return l8.l_2.a;
+                        return Unit.INSTANCE;
                     }
 
                     public DrawBackground() {
@@ -162,16 +170,16 @@ public final class ButtonKt {
                 composer.y(drawLambda);
             }
             composer.E();
-            n0.i_2 background = a0.c_2.s(clipped, (w8.l_2) drawLambda);
+            n0.i_2 background = a0.c_2.s(clipped, (Function1) drawLambda);
             s0.s_2.a_2 colorCompanion = s0.s_2.b;
             // Transparent is passed as ContainerButton's own color, so the visible fill comes only
             // from the drawBehind lambda.
             long transparent = s0.s_2.g;
             w.a_2 contentShape = buttonShape;
             int contentDirty = dirty;
-            final class Content extends x8.k_2 implements w8.p_2 {
+            final class Content extends Lambda implements Function2 {
                 @Override
-                public final Object I(Object composerArg, Object changedArg) {
+                public final Object invoke(Object composerArg, Object changedArg) {
                     c0.g_2 innerComposer = (c0.g_2) composerArg;
                     // The content skips only when bits 0, 1 and 3 of its flags read exactly 0b0010
                     // and A() holds.
@@ -191,7 +199,7 @@ public final class ButtonKt {
                                 outerDirty & 0x70 | outerDirty & 0x380 | outerDirty & 0x1c00 | 0xe000 & outerDirty
                                         | outerDirty & 0x70000, 1);
                     }
-                    return l8.l_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public Content() {
@@ -203,7 +211,7 @@ public final class ButtonKt {
             // In changed, 0xc00 and 0x180000 set color and content to 0b11, and dirty >> 6 &
             // 0x70000 moves onClick from bits 22-24 to ContainerButton's field 5 (bits 16-18).
             ContainerButton(background, 0.0F, 0L, transparent, null, onClick,
-                    (w8.p_2) k2.h_2.z(composer, -1329638750, new Content()), composer,
+                    (Function2) k2.h_2.z(composer, -1329638750, new Content()), composer,
                     dirty >> 6 & 0x70000 | 0x180c00, 22);
         }
         // Restart re-invokes with the resolved modifier, shape and color and with changed | 1, so
@@ -213,15 +221,15 @@ public final class ButtonKt {
             n0.i_2 restartModifier = mod;
             w.a_2 restartShape = buttonShape;
             long restartColor = color;
-            final class Restart extends x8.k_2 implements w8.p_2 {
+            final class Restart extends Lambda implements Function2 {
                 @Override
-                public final Object I(Object composerArg, Object changedArg) {
+                public final Object invoke(Object composerArg, Object changedArg) {
                     c0.g_2 innerComposer = (c0.g_2) composerArg;
                     ((Number) changedArg).intValue();
                     // changedArg is ignored; the original changed plus bit 0 is reused.
                     ButtonKt.ColoredIconButton(restartModifier, image, title, subtitle, iconSize, restartShape, restartColor,
                             onClick, innerComposer, changed | 1, defaults);
-                    return l8.l_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public Restart() {
@@ -234,11 +242,11 @@ public final class ButtonKt {
 
     // Clickable surface with merged semantics around the given content.
     public static final void ContainerButton(n0.i_2 modifier, float elevation, long contentColor, long color, s0.j0_2 shape,
-            w8.a_2<l8.l_2> onClick, w8.p_2<? super c0.g_2, ? super Integer, l8.l_2> content, c0.g_2 parentComposer,
+            Function0<Unit> onClick, Function2<? super c0.g_2, ? super Integer, Unit> content, c0.g_2 parentComposer,
             int changed, int defaults) {
         int dirty = changed;
-        x8.j_2.e(onClick, "onClick");
-        x8.j_2.e(content, "content");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(content, "content");
         c0.g_2 composer = parentComposer.w(853267644);
         int modifierDefault = defaults & 1;
         n0.i_2 mod;
@@ -395,14 +403,14 @@ public final class ButtonKt {
             long restartContentColor = contentColor;
             long restartColor = color;
             s0.j0_2 restartShape = surfaceShape;
-            final class Restart extends x8.k_2 implements w8.p_2 {
+            final class Restart extends Lambda implements Function2 {
                 @Override
-                public final Object I(Object composerArg, Object changedArg) {
+                public final Object invoke(Object composerArg, Object changedArg) {
                     c0.g_2 innerComposer = (c0.g_2) composerArg;
                     ((Number) changedArg).intValue();
                     ButtonKt.ContainerButton(restartModifier, restartElevation, restartContentColor, restartColor,
                             restartShape, onClick, content, innerComposer, changed | 1, defaults);
-                    return l8.l_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public Restart() {
@@ -415,9 +423,9 @@ public final class ButtonKt {
 
     // Button showing an icon followed by a title and subtitle in a row.
     public static final void IconLabelButton(n0.i_2 modifier, String image, String title, String subtitle, float iconSize,
-            w.a_2 shape, w.a_2 iconShape, w8.a_2<l8.l_2> onClick, c0.g_2 parentComposer, int changed, int defaults) {
+            w.a_2 shape, w.a_2 iconShape, Function0<Unit> onClick, c0.g_2 parentComposer, int changed, int defaults) {
         int dirty = changed;
-        x8.j_2.e(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         c0.g_2 composer = parentComposer.w(1811049504);
         int modifierDefault = defaults & 1;
         n0.i_2 mod;
@@ -526,9 +534,9 @@ public final class ButtonKt {
             composer.H();
             w.a_2 contentIconShape = imageShape;
             int contentDirty = dirty;
-            final class Content extends x8.k_2 implements w8.p_2 {
+            final class Content extends Lambda implements Function2 {
                 @Override
-                public final Object I(Object composerArg, Object changedArg) {
+                public final Object invoke(Object composerArg, Object changedArg) {
                     c0.g_2 innerComposer = (c0.g_2) composerArg;
                     if ((((Number) changedArg).intValue() & 0xb) == 2 && innerComposer.A()) {
                         innerComposer.e();
@@ -552,7 +560,7 @@ public final class ButtonKt {
                                 innerComposer, outerDirty & 0x70 | 6 | outerDirty >> 6 & 0x380 | outerDirty >> 9 & 0x1c00
                                         | 0xe000 & shiftedDirty | shiftedDirty & 0x70000, 0);
                     }
-                    return l8.l_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public Content() {
@@ -564,7 +572,7 @@ public final class ButtonKt {
             // to field 4 (>> 3), onClick from field 7 to field 5 (>> 6), and 0x180000 sets content
             // to 0b11.
             ContainerButton(mod, 0.0F, 0L, 0L, buttonShape, onClick,
-                    (w8.p_2) k2.h_2.z(composer, -1829414410, new Content()), composer,
+                    (Function2) k2.h_2.z(composer, -1829414410, new Content()), composer,
                     0x180000 | dirty & 0xe | dirty >> 3 & 0xe000 | dirty >> 6 & 0x70000, 14);
         }
         // Restart passes the resolved modifier and shapes with changed | 1.
@@ -573,14 +581,14 @@ public final class ButtonKt {
             n0.i_2 restartModifier = mod;
             w.a_2 restartShape = buttonShape;
             w.a_2 restartIconShape = imageShape;
-            final class Restart extends x8.k_2 implements w8.p_2 {
+            final class Restart extends Lambda implements Function2 {
                 @Override
-                public final Object I(Object composerArg, Object changedArg) {
+                public final Object invoke(Object composerArg, Object changedArg) {
                     c0.g_2 innerComposer = (c0.g_2) composerArg;
                     ((Number) changedArg).intValue();
                     ButtonKt.IconLabelButton(restartModifier, image, title, subtitle, iconSize, restartShape,
                             restartIconShape, onClick, innerComposer, changed | 1, defaults);
-                    return l8.l_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public Restart() {
@@ -658,7 +666,7 @@ public final class ButtonKt {
             // This throws NullPointerException before nodeFactory is read if i1.a_2.d_4 is null.
             Objects.requireNonNull(i1.a_2.d_4);
             k_2$a nodeFactory = i1.a_2.a_3.b_4;
-            w8.q_2<c0.z1_2<i1.a_2>, c0.g_2, Integer, l8.l_2> skippableContent = g1.n_2.a(mod);
+            Function3<c0.z1_2<i1.a_2>, c0.g_2, Integer, Unit> skippableContent = g1.n_2.a(mod);
             // After << 3 and << 9 the modifier field lands in bits 13-15, outside 0x1c00, so
             // layoutChanged is always 6 and skippableChanged below is 0.
             int layoutChanged = (columnChanged << 3 & 0x70) << 9 & 0x1c00 | 6;
@@ -680,7 +688,7 @@ public final class ButtonKt {
             k2.h_2.X(composer, layoutDirection, i1.a_2.a_3.f);
             c0.z1_2 skippableUpdater = androidx.activity.h_2.a(composer, viewConfiguration, i1.a_2.a_3.g, composer);
             Integer skippableChanged = layoutChanged >> 3 & 0x70;
-            ((j0.b_2) (Object) skippableContent).H(skippableUpdater, composer, skippableChanged);
+            ((j0.b_2) (Object) skippableContent).invoke(skippableUpdater, composer, skippableChanged);
             composer.f(2058660585);
             composer.f(-1163856341);
             // With layoutChanged 6 and columnChanged >> 6 & 0x70 equal to 0, both tests fail (6 >>
@@ -703,7 +711,7 @@ public final class ButtonKt {
                 composer.E();
                 // dirty >> 6 moves iconShape from field 5 (bits 16-18) to field 3 (bits 10-12),
                 // Thumbnail's iconShape slot. defaults 4 leaves its third argument defaulted.
-                ThumbnailKt.Thumbnail(imageModifier, (w8.a_2) imageSource, null, iconShape, composer, dirty >> 6 & 0x1c00, 4);
+                ThumbnailKt.Thumbnail(imageModifier, (Function0) imageSource, null, iconShape, composer, dirty >> 6 & 0x1c00, 4);
                 // A null title or subtitle is shown as "".
                 String shownTitle = title == null ? "" : titleText;
                 String shownSubtitle = subtitle == null ? "" : subtitleText;
@@ -790,7 +798,7 @@ public final class ButtonKt {
             z1_2 viewConfiguration = (z1_2) composer.M(androidx.compose.ui.platform.o0_2.o_3);
             Objects.requireNonNull(i1.a_2.d_4);
             k_2$a nodeFactory = i1.a_2.a_3.b_4;
-            w8.q_2<c0.z1_2<i1.a_2>, c0.g_2, Integer, l8.l_2> skippableContent = g1.n_2.a(mod);
+            Function3<c0.z1_2<i1.a_2>, c0.g_2, Integer, Unit> skippableContent = g1.n_2.a(mod);
             // As in IconAndText, the shifts leave nothing inside 0x1c00, so layoutChanged is
             // always 6.
             int layoutChanged = (rowChanged << 3 & 0x70) << 9 & 0x1c00 | 6;
@@ -810,7 +818,7 @@ public final class ButtonKt {
             k2.h_2.X(composer, layoutDirection, i1.a_2.a_3.f);
             c0.z1_2 skippableUpdater = androidx.activity.h_2.a(composer, viewConfiguration, i1.a_2.a_3.g, composer);
             Integer skippableChanged = layoutChanged >> 3 & 0x70;
-            ((j0.b_2) (Object) skippableContent).H(skippableUpdater, composer, skippableChanged);
+            ((j0.b_2) (Object) skippableContent).invoke(skippableUpdater, composer, skippableChanged);
             composer.f(2058660585);
             composer.f(-678309503);
             // Both tests always fail for the same reason as in IconAndText, so the row's children
@@ -830,7 +838,7 @@ public final class ButtonKt {
                 }
                 composer.E();
                 // iconShape already sits in field 3, Thumbnail's slot, so no shift is needed.
-                ThumbnailKt.Thumbnail(imageModifier, (w8.a_2) imageSource, null, iconShape, composer, dirty & 0x1c00, 4);
+                ThumbnailKt.Thumbnail(imageModifier, (Function0) imageSource, null, iconShape, composer, dirty & 0x1c00, 4);
                 a0.c_2.d(v0_2.j(companion, 8), composer, 6);
                 SongTexts.TwoLineText(null, title == null ? "" : titleText, subtitle == null ? "" : subtitleText,
                         null, null, null, null, n0.a_2.a_3.i, 0L, 0, 1, composer, 12582912, 6, 889);

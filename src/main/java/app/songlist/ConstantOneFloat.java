@@ -1,9 +1,12 @@
 package app.songlist;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Shared instance whose r() always returns 1.0F. It is the default angle.
  */
-public final class ConstantOneFloat extends x8.k_2 implements w8.a_2 {
+public final class ConstantOneFloat extends Lambda implements Function0 {
     public static final ConstantOneFloat INSTANCE;
 
     static {
@@ -16,7 +19,7 @@ public final class ConstantOneFloat extends x8.k_2 implements w8.a_2 {
     }
 
     @Override
-    public final Object r() {
+    public final Object invoke() {
         return 1.0F;
     }
 }

@@ -1,9 +1,13 @@
 package app.songlist;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
- * Shared no-op used as the default onClick. r() only returns l8.l_2.a.
+ * Shared no-op used as the default onClick. invoke() only returns Unit.INSTANCE.
  */
-public final class EmptyAction extends x8.k_2 implements w8.a_2 {
+public final class EmptyAction extends Lambda implements Function0 {
     public static final EmptyAction INSTANCE;
 
     static {
@@ -16,7 +20,7 @@ public final class EmptyAction extends x8.k_2 implements w8.a_2 {
     }
 
     @Override
-    public final Object r() {
-        return l8.l_2.a;
+    public final Object invoke() {
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,12 @@
 package app.songlist;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 // Semantics block that sets no properties; used only to merge the descendants' semantics.
-public final class EmptySemantics extends x8.k_2 implements w8.l_2 {
+public final class EmptySemantics extends Lambda implements Function1 {
     /**
      * One shared instance serves every caller, since the block holds no state.
      */
@@ -12,8 +17,8 @@ public final class EmptySemantics extends x8.k_2 implements w8.l_2 {
     }
 
     @Override
-    public final Object b(Object receiver) {
-        x8.j_2.e((l1.a0_2) receiver, "$this$semantics");
-        return l8.l_2.a;
+    public final Object invoke(Object receiver) {
+        Intrinsics.checkNotNullParameter((l1.a0_2) receiver, "$this$semantics");
+        return Unit.INSTANCE;
     }
 }

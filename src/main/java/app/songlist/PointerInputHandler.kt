@@ -12,13 +12,13 @@ class PointerInputHandler(
     private val value: c0.m2_2<Float>,
     private val scope: CoroutineScope,
     private val interactionSource: o.a0_2,
-    private val onValueChange: c0.m2_2<w8.l_2<Float, l8.l_2>>,
+    private val onValueChange: c0.m2_2<Function1<Float, Unit>>,
     continuation: Any?,
-) : w8.p_2<Any?, Any?, Any?> {
-    override fun I(pointerScope: Any?, continuation: Any?): Any {
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(pointerScope: Any?, continuation: Any?): Any {
         scope.launch {
             offset.value = value.value
-            onValueChange.value.b(value.value)
+            onValueChange.value.invoke(value.value)
         }
         return kotlin.Unit
     }

@@ -4,14 +4,21 @@ import c0.x1_2;
 
 import z.h2_2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 public final class SongButtonsKt {
-   public static final void SongActionButton(n0.i_2 modifier, long backgroundColor, long contentColor, z.f0_2 contentPadding, q.h0_2 shape, s0.j0_2 border, p.l_2 interactionSource, w8.a_2<l8.l_2> onClick, w0.c_2 icon, c0.g_2 composer, int changed, int defaults) {
+   public static final void SongActionButton(n0.i_2 modifier, long backgroundColor, long contentColor, z.f0_2 contentPadding, q.h0_2 shape, s0.j0_2 border, p.l_2 interactionSource, Function0<Unit> onClick, w0.c_2 icon, c0.g_2 composer, int changed, int defaults) {
       // $dirty starts from the caller's flags. Each parameter owns a 3-bit slot, slot k = 7 << (3k
       // + 1): modifier 14, backgroundColor 112, and so on up to icon 234881024. Bit 0 belongs to
       // no slot.
       int $dirty = changed;
-      x8.j_2.e(onClick, "onClick");
-      x8.j_2.e(icon, "icon");
+      Intrinsics.checkNotNullParameter(onClick, "onClick");
+      Intrinsics.checkNotNullParameter(icon, "icon");
       c0.g_2 $composer = composer.w(-687947068);
       // Record which arguments changed since the last composition
       if ((defaults & 1) != 0) {
@@ -155,13 +162,13 @@ public final class SongButtonsKt {
          z.d0_2 buttonColors = z.e0_2.a.a(backgroundColor, contentColor, $composer, 32768 | $dirty >> 3 & 14 | $dirty >> 3 & 112, 12);
          // $dirty is reassigned above, so the inner class needs this final copy.
          int iconFlags = $dirty;
-         final class IconContent extends x8.k_2 implements w8.q_2 {
+         final class IconContent extends Lambda implements Function3 {
             @Override
-            public final Object H(Object scopeArg, Object composerArg, Object changedArg) {
+            public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
                q.o0_2 $this$Button = (q.o0_2)scopeArg;
                c0.g_2 innerComposer = (c0.g_2)composerArg;
                int it = ((Number)changedArg).intValue();
-               x8.j_2.e($this$Button, "$this$Button");
+               Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
                // 81 keeps bit 0 and bits 4 and 6. Skipping needs bit 4 alone among them.
                if ((it & 81) == 16 && innerComposer.A()) {
                   innerComposer.e();
@@ -171,7 +178,7 @@ public final class SongButtonsKt {
                   h2_2.b(icon, null, null, 0L, innerComposer, iconFlags >> 24 & 14 | 48, 12);
                }
 
-               return l8.l_2.a;
+               return Unit.INSTANCE;
             }
 
             public IconContent() {
@@ -183,7 +190,7 @@ public final class SongButtonsKt {
          // Slots are moved to this call's argument positions. onClick >> 21 goes to slot 0,
          // modifier << 3 to slot 1, interactionSource >> 9 to slot 3, padding << 3 to slot 4,
          // border stays at slot 5, and shape << 12 goes to slot 8.
-         z.i0_2.a(onClick, resolvedModifier, false, resolvedInteractionSource, resolvedPadding, resolvedBorder, null, buttonColors, resolvedShape, (w8.q_2)iconLambda, $composer, 805306368 | $dirty >> 21 & 14 | shiftedDirty & 112 | $dirty >> 9 & 7168 | shiftedDirty & 57344 | 458752 & $dirty | $dirty << 12 & 234881024, 68);
+         z.i0_2.a(onClick, resolvedModifier, false, resolvedInteractionSource, resolvedPadding, resolvedBorder, null, buttonColors, resolvedShape, (Function3)iconLambda, $composer, 805306368 | $dirty >> 21 & 14 | shiftedDirty & 112 | $dirty >> 9 & 7168 | shiftedDirty & 57344 | 458752 & $dirty | $dirty << 12 & 234881024, 68);
       }
 
       // Schedule recomposition with the resolved arguments
@@ -198,15 +205,15 @@ public final class SongButtonsKt {
          q.h0_2 finalShape = resolvedShape;
          s0.j0_2 finalBorder = resolvedBorder;
          p.l_2 finalInteractionSource = resolvedInteractionSource;
-         final class Recompose extends x8.k_2 implements w8.p_2 {
+         final class Recompose extends Lambda implements Function2 {
             @Override
-            public final Object I(Object composerArg, Object changedArg) {
+            public final Object invoke(Object composerArg, Object changedArg) {
                c0.g_2 innerComposer = (c0.g_2)composerArg;
                ((Number)changedArg).intValue();
                // defaults is passed unchanged, so the same parameters count as omitted on every
                // rerun.
                SongButtonsKt.SongActionButton(finalModifier, finalBackgroundColor, finalContentColor, finalPadding, finalShape, finalBorder, finalInteractionSource, onClick, icon, innerComposer, changed | 1, defaults);
-               return l8.l_2.a;
+               return Unit.INSTANCE;
             }
 
             public Recompose() {
@@ -222,10 +229,10 @@ public final class SongButtonsKt {
     * Same flow as SongActionButton, except that icon is already button content and is handed over
     * as is.
     */
-   public static final void SongActionButtonWithIcon(n0.i_2 modifier, long backgroundColor, long contentColor, z.f0_2 contentPadding, q.h0_2 shape, s0.j0_2 border, p.l_2 interactionSource, w8.a_2<l8.l_2> onClick, w8.q_2<? super q.o0_2, ? super c0.g_2, ? super Integer, l8.l_2> icon, c0.g_2 composer, int changed, int defaults) {
+   public static final void SongActionButtonWithIcon(n0.i_2 modifier, long backgroundColor, long contentColor, z.f0_2 contentPadding, q.h0_2 shape, s0.j0_2 border, p.l_2 interactionSource, Function0<Unit> onClick, Function3<? super q.o0_2, ? super c0.g_2, ? super Integer, Unit> icon, c0.g_2 composer, int changed, int defaults) {
       int $dirty = changed;
-      x8.j_2.e(onClick, "onClick");
-      x8.j_2.e(icon, "icon");
+      Intrinsics.checkNotNullParameter(onClick, "onClick");
+      Intrinsics.checkNotNullParameter(icon, "icon");
       c0.g_2 $composer = composer.w(-710437217);
       // Record which arguments changed since the last composition
       if ((defaults & 1) != 0) {
@@ -370,13 +377,13 @@ public final class SongButtonsKt {
          q.h0_2 finalShape = resolvedShape;
          s0.j0_2 finalBorder = resolvedBorder;
          p.l_2 finalInteractionSource = resolvedInteractionSource;
-         final class Recompose extends x8.k_2 implements w8.p_2 {
+         final class Recompose extends Lambda implements Function2 {
             @Override
-            public final Object I(Object composerArg, Object changedArg) {
+            public final Object invoke(Object composerArg, Object changedArg) {
                c0.g_2 innerComposer = (c0.g_2)composerArg;
                ((Number)changedArg).intValue();
                SongButtonsKt.SongActionButtonWithIcon(finalModifier, finalBackgroundColor, finalContentColor, finalPadding, finalShape, finalBorder, finalInteractionSource, onClick, icon, innerComposer, changed | 1, defaults);
-               return l8.l_2.a;
+               return Unit.INSTANCE;
             }
 
             public Recompose() {

@@ -1,10 +1,14 @@
 package app.songlist;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Reruns ButtonKt.LabelTextRow with the captured arguments. changedFlags | 1 sets bit 0, and
  * defaultFlags passes through unchanged.
  */
-public final class SongInfoLambda extends x8.k_2 implements w8.p_2 {
+public final class SongInfoLambda extends Lambda implements Function2 {
    public final n0.i_2 modifier;
    public final String text;
    public final float alpha;
@@ -27,10 +31,10 @@ public final class SongInfoLambda extends x8.k_2 implements w8.p_2 {
    }
 
    @Override
-   public final Object I(Object composerArg, Object changedArg) {
+   public final Object invoke(Object composerArg, Object changedArg) {
       c0.g_2 $composer = (c0.g_2)composerArg;
       ((Number)changedArg).intValue();
       ButtonKt.LabelTextRow(this.modifier, this.text, this.alpha, this.colors, this.subtitle, this.caption, $composer, this.changedFlags | 1, this.defaultFlags);
-      return l8.l_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -5,14 +5,20 @@ import c0.x1_2;
 
 import q.v0_2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 public final class SongItemKt {
    /**
     * Shows one song as an IconLabelButton with album art, title and artist. Bit 1 of defaults
     * replaces modifier with n0.i_2.a_2.k.
     */
-   public static final void SongItem(w8.a_2<l8.l_2> onClick, n0.i_2 modifier, MediaItemInfo song, c0.g_2 composer, int changed, int defaults) {
-      x8.j_2.e(onClick, "onClick");
-      x8.j_2.e(song, "song");
+   public static final void SongItem(Function0<Unit> onClick, n0.i_2 modifier, MediaItemInfo song, c0.g_2 composer, int changed, int defaults) {
+      Intrinsics.checkNotNullParameter(onClick, "onClick");
+      Intrinsics.checkNotNullParameter(song, "song");
       c0.g_2 $composer = composer.w(545817711);
       n0.i_2 resolvedModifier;
       if ((defaults & 2) != 0) {
@@ -27,13 +33,13 @@ public final class SongItemKt {
       x1_2 scope = $composer.L();
       if (scope != null) {
          n0.i_2 finalModifier = resolvedModifier;
-         final class Recompose extends x8.k_2 implements w8.p_2 {
+         final class Recompose extends Lambda implements Function2 {
             @Override
-            public final Object I(Object composerArg, Object changedArg) {
+            public final Object invoke(Object composerArg, Object changedArg) {
                c0.g_2 innerComposer = (c0.g_2)composerArg;
                ((Number)changedArg).intValue();
                SongItemKt.SongItem(onClick, finalModifier, song, innerComposer, changed | 1, defaults);
-               return l8.l_2.a;
+               return Unit.INSTANCE;
             }
 
             public Recompose() {

@@ -7,14 +7,21 @@ import java.util.Iterator;
 
 import z.m5_2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 public final class SongListKt {
    /**
     * Draws one SongItem per song on Success, an indicator on Loading and the text "Error" on
     * Error. Any other SongsState draws nothing. Bit 1 of defaults marks onSongClick as omitted.
     */
-   public static final void SongList(SongsState songs, w8.l_2<? super MediaItemInfo, l8.l_2> onSongClick, c0.g_2 composer, int changed, int defaults) {
+   public static final void SongList(SongsState songs, Function1<? super MediaItemInfo, Unit> onSongClick, c0.g_2 composer, int changed, int defaults) {
       int $dirty = changed;
-      x8.j_2.e(songs, "songs");
+      Intrinsics.checkNotNullParameter(songs, "songs");
       c0.g_2 $composer = composer.w(399026468);
       if ((defaults & 1) != 0) {
          $dirty |= 6;
@@ -22,7 +29,7 @@ public final class SongListKt {
          $dirty |= $composer.J(songs) ? 4 : 2;
       }
 
-      w8.l_2 songClickHandler;
+      Function1 songClickHandler;
       if ((defaults & 2) != 0) {
          $dirty |= 48;
          songClickHandler = onSongClick;
@@ -51,12 +58,12 @@ public final class SongListKt {
             while(songIterator.hasNext()) {
                MediaItemInfo song = songIterator.next();
                // songClickHandler is reassigned above, so the click action needs this final copy.
-               w8.l_2 handler = songClickHandler;
-               final class SongClickAction extends x8.k_2 implements w8.a_2 {
+               Function1 handler = songClickHandler;
+               final class SongClickAction extends Lambda implements Function0 {
                   @Override
-                  public final Object r() {
-                     handler.b(song);
-                     return l8.l_2.a;
+                  public final Object invoke() {
+                     handler.invoke(song);
+                     return Unit.INSTANCE;
                   }
 
                   public SongClickAction() {
@@ -68,11 +75,11 @@ public final class SongListKt {
             }
 
             $composer.E();
-         } else if (x8.j_2.a(songs, SongsState.Loading.INSTANCE)) {
+         } else if (Intrinsics.areEqual(songs, SongsState.Loading.INSTANCE)) {
             $composer.f(-223639252);
             LoadingIndicatorKt.LoadingIndicator(null, $composer, 0, 1);
             $composer.E();
-         } else if (x8.j_2.a(songs, SongsState.Error.INSTANCE)) {
+         } else if (Intrinsics.areEqual(songs, SongsState.Error.INSTANCE)) {
             $composer.f(-223639214);
             m5_2.c("Error", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, $composer, 6, 0, 65534);
             $composer.E();
@@ -84,14 +91,14 @@ public final class SongListKt {
 
       x1_2 scope = $composer.L();
       if (scope != null) {
-         w8.l_2 finalClickHandler = songClickHandler;
-         final class Recompose extends x8.k_2 implements w8.p_2 {
+         Function1 finalClickHandler = songClickHandler;
+         final class Recompose extends Lambda implements Function2 {
             @Override
-            public final Object I(Object composerArg, Object changedArg) {
+            public final Object invoke(Object composerArg, Object changedArg) {
                c0.g_2 innerComposer = (c0.g_2)composerArg;
                ((Number)changedArg).intValue();
                SongListKt.SongList(songs, finalClickHandler, innerComposer, changed | 1, defaults);
-               return l8.l_2.a;
+               return Unit.INSTANCE;
             }
 
             public Recompose() {
@@ -106,13 +113,13 @@ public final class SongListKt {
    /**
     * The default click handler ignores the song, and its one instance is shared.
     */
-   public static final class IgnoreSongLambda extends x8.k_2 implements w8.l_2 {
+   public static final class IgnoreSongLambda extends Lambda implements Function1 {
       public static final SongListKt.IgnoreSongLambda INSTANCE = new SongListKt.IgnoreSongLambda();
 
       @Override
-      public final Object b(Object it) {
-         x8.j_2.e((MediaItemInfo)it, "it");
-         return l8.l_2.a;
+      public final Object invoke(Object it) {
+         Intrinsics.checkNotNullParameter((MediaItemInfo)it, "it");
+         return Unit.INSTANCE;
       }
 
       public IgnoreSongLambda() {

@@ -1,5 +1,7 @@
 package app.songlist;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * State holder for the song list screen. Equality and hash depend on songsState alone.
  */
@@ -29,7 +31,7 @@ public final class SongListUiState {
          return false;
       } else {
          SongListUiState that = (SongListUiState)other;
-         return x8.j_2.a(this.songsState, that.songsState);
+         return Intrinsics.areEqual(this.songsState, that.songsState);
       }
    }
 }

@@ -5,6 +5,8 @@ import order.SortOrder;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Three cases: Success carries data, while Error and Loading are singletons. The singletons do not
  * override equals, so they match only by identity.
@@ -53,9 +55,9 @@ public interface SongsState {
             return false;
          } else {
             SongsState.Success that = (SongsState.Success)other;
-            if (!x8.j_2.a(this.songs, that.songs)) {
+            if (!Intrinsics.areEqual(this.songs, that.songs)) {
                return false;
-            } else if (!x8.j_2.a(this.songOrder, that.songOrder)) {
+            } else if (!Intrinsics.areEqual(this.songOrder, that.songOrder)) {
                return false;
             } else {
                return this.songsAreBlacklisted == that.songsAreBlacklisted;

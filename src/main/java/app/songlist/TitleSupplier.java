@@ -1,9 +1,12 @@
 package app.songlist;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * A zero-argument function that always returns the String given at construction.
  */
-public final class TitleSupplier extends x8.k_2 implements w8.a_2 {
+public final class TitleSupplier extends Lambda implements Function0 {
    public final String value;
 
    public TitleSupplier(String value) {
@@ -12,7 +15,7 @@ public final class TitleSupplier extends x8.k_2 implements w8.a_2 {
    }
 
    @Override
-   public final Object r() {
+   public final Object invoke() {
       return this.value;
    }
 }

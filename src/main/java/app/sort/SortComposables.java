@@ -3,15 +3,14 @@ package app.sort;
 import c0.g_2;
 
 import l8.j_2;
-import l8.l_2;
 
 import n0.i_2;
 
-import w8.p_2;
-
-import x8.k_2;
-
 import z.h2_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /** Icons for the ascending / descending sort chips. */
 public final class SortComposables
@@ -44,7 +43,7 @@ public final class SortComposables
 	{
 	}
 
-	public static final class AscendingIcon extends k_2 implements p_2
+	public static final class AscendingIcon extends Lambda implements Function2
 	{
 		public static final AscendingIcon INSTANCE = new AscendingIcon();
 
@@ -54,7 +53,7 @@ public final class SortComposables
 		}
 
 		@Override
-		public final Object I(Object obj, Object obj1)
+		public final Object invoke(Object obj, Object obj1)
 		{
 			g_2 composer = (g_2) obj;
 			// Drawing is skipped only when bits 0, 1 and 3 of the flags read exactly 2 (true for 2
@@ -73,12 +72,12 @@ public final class SortComposables
 				       48,
 				       12);
 			}
-			return l_2.a;
+			return Unit.INSTANCE;
 		}
 	}
 
 	/** Same icon as the ascending one, rotated by 180 degrees. */
-	public static final class DescendingIcon extends k_2 implements p_2
+	public static final class DescendingIcon extends Lambda implements Function2
 	{
 		public static final DescendingIcon INSTANCE = new DescendingIcon();
 
@@ -88,7 +87,7 @@ public final class SortComposables
 		}
 
 		@Override
-		public final Object I(Object obj, Object obj1)
+		public final Object invoke(Object obj, Object obj1)
 		{
 			g_2 composer = (g_2) obj;
 			if((((Number) obj1).intValue() & 0xb) == 2 && composer.A())
@@ -117,7 +116,7 @@ public final class SortComposables
 				       432,
 				       8);
 			}
-			return l_2.a;
+			return Unit.INSTANCE;
 		}
 	}
 }

@@ -32,19 +32,20 @@ import q.f_2;
 import q.m0_2;
 import q.v0_2;
 
-import w8.l_2;
-import w8.p_2;
-import w8.q_2;
-
-import x8.j_2;
-import x8.k_2;
-
 import z.h2_2;
 import z.j0_2;
 import z.k0_2;
 import z.m5_2;
 import z.n0_2;
 import z.o0_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /** Sort-order picker — selectable row of sort-field and direction FilterChips. */
 public final class SortOrderChips
@@ -61,19 +62,19 @@ public final class SortOrderChips
 	public static final void sortOrderChip(final String text,
 	                                       i_2 modifier,
 	                                       boolean selected,
-	                                       p_2<? super g_2, ? super Integer, l8.l_2> icon,
-	                                       final w8.a_2<l8.l_2> onClick,
+	                                       Function2<? super g_2, ? super Integer, Unit> icon,
+	                                       final Function0<Unit> onClick,
 	                                       g_2 composer,
 	                                       final int changed,
 	                                       final int defaults)
 	{
 		i_2 chipModifier;
 		boolean chipSelected;
-		p_2 chipIcon;
+		Function2 chipIcon;
 		int dirty;
 
-		j_2.e(text, "text");
-		j_2.e(onClick, "onClick");
+		Intrinsics.checkNotNullParameter(text, "text");
+		Intrinsics.checkNotNullParameter(onClick, "onClick");
 		g_2 restartComposer = composer.w(-1459077155);
 		if ((defaults & 1) != 0)
 		{
@@ -174,21 +175,21 @@ public final class SortOrderChips
 			}
 
 			final boolean isSelected = chipSelected;
-			final p_2 leadingIcon = chipIcon;
+			final Function2 leadingIcon = chipIcon;
 			final int flags = dirty;
 
 			// Chip content: check mark when selected, else the optional icon, then the label.
-			final class FilterChipContent extends k_2 implements q_2
+			final class FilterChipContent extends Lambda implements Function3
 			{
 				@Override
-				public final Object H(Object p0,
+				public final Object invoke(Object p0,
 				                      Object p1,
 				                      Object p2)
 				{
 					q.o0_2 scope = (q.o0_2) p0;
 					g_2 chipComposer = (g_2) p1;
 					int chipChanged = ((Number) p2).intValue();
-					j_2.e(scope, "$this$FilterChip");
+					Intrinsics.checkNotNullParameter(scope, "$this$FilterChip");
 					if ((chipChanged & 81) == 16 && chipComposer.A())
 					{
 						chipComposer.e();
@@ -211,7 +212,7 @@ public final class SortOrderChips
 						else if (!isSelected && leadingIcon != null)
 						{
 							chipComposer.f(2111335991);
-							leadingIcon.I(chipComposer,
+							leadingIcon.invoke(chipComposer,
 							              flags >> 9 & 14);
 						}
 						else
@@ -242,7 +243,7 @@ public final class SortOrderChips
 						       flags & 14,
 						       3120, 55290);
 					}
-					return l8.l_2.a;
+					return Unit.INSTANCE;
 				}
 
 				public FilterChipContent()
@@ -250,7 +251,7 @@ public final class SortOrderChips
 					super(3);
 				}
 			}
-			q_2 chipContent = (q_2) h_2.z(restartComposer,
+			Function3 chipContent = (Function3) h_2.z(restartComposer,
 			                              1032853246,
 			                              new FilterChipContent());
 
@@ -277,11 +278,11 @@ public final class SortOrderChips
 		{
 			final i_2 restartModifier = chipModifier;
 			final boolean restartSelected = chipSelected;
-			final p_2 restartIcon = chipIcon;
-			final class ChipRestart extends k_2 implements p_2
+			final Function2 restartIcon = chipIcon;
+			final class ChipRestart extends Lambda implements Function2
 			{
 				@Override
-				public final Object I(Object p0,
+				public final Object invoke(Object p0,
 				                      Object p1)
 				{
 					g_2 chipComposer = (g_2) p0;
@@ -289,7 +290,7 @@ public final class SortOrderChips
 					// Setting bit 0 with changed | 1 makes the restarted call always draw, with
 					// the parameter values captured above.
 					SortOrderChips.sortOrderChip(text, restartModifier, restartSelected, restartIcon, onClick, chipComposer, changed | 1, defaults);
-					return l8.l_2.a;
+					return Unit.INSTANCE;
 				}
 
 				public ChipRestart()
@@ -307,13 +308,13 @@ public final class SortOrderChips
 	 */
 	public static final void sortOrderPicker(i_2 modifier,
 	                                         final SortOrder order,
-	                                         final l_2<? super SortOrder, l8.l_2> onOrderChange,
+	                                         final Function1<? super SortOrder, Unit> onOrderChange,
 	                                         g_2 composer,
 	                                         final int changed,
 	                                         final int defaults)
 	{
-		j_2.e(order, "order");
-		j_2.e(onOrderChange, "onOrderChange");
+		Intrinsics.checkNotNullParameter(order, "order");
+		Intrinsics.checkNotNullParameter(onOrderChange, "onOrderChange");
 		g_2 restartComposer = composer.w(-515430075);
 		i_2 rowModifier;
 		if ((defaults & 1) != 0)
@@ -325,8 +326,8 @@ public final class SortOrderChips
 			rowModifier = modifier;
 		}
 		c2_2 sortOrderScrollState = c_2.b(restartComposer);
-		j_2.e(rowModifier, "<this>");
-		j_2.e(sortOrderScrollState, "state");
+		Intrinsics.checkNotNullParameter(rowModifier, "<this>");
+		Intrinsics.checkNotNullParameter(sortOrderScrollState, "state");
 		i_2 scrollModifier = a0.c_2.I(n0.g_2.a(rowModifier, b1_2$a.l, new b2_2(false, sortOrderScrollState, true, null, false)),
 		                              8,
 		                              0.0F,
@@ -349,7 +350,7 @@ public final class SortOrderChips
 		z1_2 localViewConfiguration = (z1_2) restartComposer.M(androidx.compose.ui.platform.o0_2.o_3);
 		Objects.requireNonNull(i1.a_2.d_4);
 		k_2$a nodeFactory = i1.a_2.a_3.b_4;
-		q_2<c0.z1_2<i1.a_2>, g_2, Integer, l8.l_2> rowContent = n_2.a(backgroundModifier);
+		Function3<c0.z1_2<i1.a_2>, g_2, Integer, Unit> rowContent = n_2.a(backgroundModifier);
 		// If h_2.I() returns, throw null still raises a NullPointerException, so nothing below
 		// runs unless I() is a d_2.
 		if (!(restartComposer.I() instanceof d_2))
@@ -372,18 +373,18 @@ public final class SortOrderChips
 		h_2.X(restartComposer, layoutDirection, i1.a_2.a_3.f);
 		c0.z1_2 skippableUpdate = androidx.activity.h_2.a(restartComposer, localViewConfiguration, i1.a_2.a_3.g, restartComposer);
 		Integer zero = 0;
-		rowContent.H(skippableUpdate, restartComposer, zero);
+		rowContent.invoke(skippableUpdate, restartComposer, zero);
 		restartComposer.f(2058660585);
 		restartComposer.f(-678309503);
 
-		final class TitleClick extends k_2 implements w8.a_2
+		final class TitleClick extends Lambda implements Function0
 		{
 			@Override
-			public final Object r()
+			public final Object invoke()
 			{
 				// Only the field changes; the current direction is kept.
-				onOrderChange.b(new SortOrder.ByTitle(order.direction));
-				return l8.l_2.a;
+				onOrderChange.invoke(new SortOrder.ByTitle(order.direction));
+				return Unit.INSTANCE;
 			}
 
 			public TitleClick()
@@ -395,13 +396,13 @@ public final class SortOrderChips
 		// their defaults, so the field chips never show an icon.
 		SortOrderChips.sortOrderChip("Title", null, order instanceof SortOrder.ByTitle, null, new TitleClick(), restartComposer, 6, 10);
 
-		final class DurationClick extends k_2 implements w8.a_2
+		final class DurationClick extends Lambda implements Function0
 		{
 			@Override
-			public final Object r()
+			public final Object invoke()
 			{
-				onOrderChange.b(new SortOrder.ByDuration(order.direction));
-				return l8.l_2.a;
+				onOrderChange.invoke(new SortOrder.ByDuration(order.direction));
+				return Unit.INSTANCE;
 			}
 
 			public DurationClick()
@@ -422,14 +423,14 @@ public final class SortOrderChips
 		boolean ascending = order.direction instanceof SortDirection.Ascending;
 		SortComposables icons = SortComposables.INSTANCE;
 
-		final class AscendingClick extends k_2 implements w8.a_2
+		final class AscendingClick extends Lambda implements Function0
 		{
 			@Override
-			public final Object r()
+			public final Object invoke()
 			{
 				// Only the new direction is passed; withDirection supplies the rest from order.
-				onOrderChange.b(order.withDirection(SortDirection.Ascending.INSTANCE));
-				return l8.l_2.a;
+				onOrderChange.invoke(order.withDirection(SortDirection.Ascending.INSTANCE));
+				return Unit.INSTANCE;
 			}
 
 			public AscendingClick()
@@ -439,15 +440,15 @@ public final class SortOrderChips
 		}
 		// Here changed 3078 (3072 + 6) marks text and icon as fixed, and defaults 2 leaves only
 		// modifier defaulted.
-		SortOrderChips.sortOrderChip("Ascending", null, ascending, (p_2) SortComposables.ascendingIcon, new AscendingClick(), restartComposer, 3078, 2);
+		SortOrderChips.sortOrderChip("Ascending", null, ascending, (Function2) SortComposables.ascendingIcon, new AscendingClick(), restartComposer, 3078, 2);
 
-		final class DescendingClick extends k_2 implements w8.a_2
+		final class DescendingClick extends Lambda implements Function0
 		{
 			@Override
-			public final Object r()
+			public final Object invoke()
 			{
-				onOrderChange.b(order.withDirection(SortDirection.Descending.INSTANCE));
-				return l8.l_2.a;
+				onOrderChange.invoke(order.withDirection(SortDirection.Descending.INSTANCE));
+				return Unit.INSTANCE;
 			}
 
 			public DescendingClick()
@@ -455,7 +456,7 @@ public final class SortOrderChips
 				super(0);
 			}
 		}
-		SortOrderChips.sortOrderChip("Descending", null, order.direction instanceof SortDirection.Descending, (p_2) SortComposables.descendingIcon, new DescendingClick(), restartComposer, 3078, 2);
+		SortOrderChips.sortOrderChip("Descending", null, order.direction instanceof SortDirection.Descending, (Function2) SortComposables.descendingIcon, new DescendingClick(), restartComposer, 3078, 2);
 
 		restartComposer.E();
 		restartComposer.E();
@@ -466,10 +467,10 @@ public final class SortOrderChips
 		if (x1_ != null)
 		{
 			final i_2 restartModifier = rowModifier;
-			final class PickerRestart extends k_2 implements p_2
+			final class PickerRestart extends Lambda implements Function2
 			{
 				@Override
-				public final Object I(Object p0,
+				public final Object invoke(Object p0,
 				                      Object p1)
 				{
 					g_2 pickerComposer = (g_2) p0;
@@ -477,7 +478,7 @@ public final class SortOrderChips
 					// Setting bit 0 with changed | 1 forces the restart to draw; order and
 					// onOrderChange are the values captured from this call.
 					SortOrderChips.sortOrderPicker(restartModifier, order, onOrderChange, pickerComposer, changed | 1, defaults);
-					return l8.l_2.a;
+					return Unit.INSTANCE;
 				}
 
 				public PickerRestart()

@@ -1,21 +1,21 @@
 package app.suppress;
 
-import a9.c_2;
-
 import java.lang.reflect.Method;
 
-import x8.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.random.Random;
+import kotlin.random.jdk8.PlatformThreadLocalRandom;
 
 /** Calls Throwable.addSuppressed through reflection where the runtime offers it. */
 public class SuppressionHelper {
     /**
      * This does nothing when the runtime has no addSuppressed(Throwable). Anything thrown inside,
-     * including from the j_2.e checks, leaves through sneakyThrow unchanged.
+     * including from the Intrinsics.checkNotNullParameter checks, leaves through sneakyThrow unchanged.
      */
     public void addSuppressed(Throwable cause, Throwable exception) {
         try {
-            j_2.e(cause, "cause");
-            j_2.e(exception, "exception");
+            Intrinsics.checkNotNullParameter(cause, "cause");
+            Intrinsics.checkNotNullParameter(exception, "exception");
             Method method = SuppressedMethods.addSuppressedMethod;
             if (method != null) {
                 // Method.invoke wraps an exception thrown by addSuppressed in
@@ -29,8 +29,8 @@ public class SuppressionHelper {
         }
     }
 
-    public c_2 createReporter() {
-        return new a9.b_2();
+    public Random createReporter() {
+        return new PlatformThreadLocalRandom();
     }
 
     /** Rethrows any throwable unchanged, without declaring it. */
@@ -46,16 +46,16 @@ public class SuppressionHelper {
 
         static {
             Method[] throwableMethods = Throwable.class.getMethods();
-            j_2.d(throwableMethods, "throwableMethods");
+            Intrinsics.checkNotNullExpressionValue(throwableMethods, "throwableMethods");
             Method found = null;
             for (Method method : throwableMethods) {
-                if (j_2.a(method.getName(), "addSuppressed")) {
+                if (Intrinsics.areEqual(method.getName(), "addSuppressed")) {
                     Class<?>[] parameterTypes = method.getParameterTypes();
-                    j_2.d(parameterTypes, "it.parameterTypes");
+                    Intrinsics.checkNotNullExpressionValue(parameterTypes, "it.parameterTypes");
                     // Only a method with exactly one Throwable parameter matches, and the first
                     // one found is kept.
                     Object singleParameter = parameterTypes.length == 1 ? parameterTypes[0] : null;
-                    if (j_2.a(singleParameter, Throwable.class)) {
+                    if (Intrinsics.areEqual(singleParameter, Throwable.class)) {
                         found = method;
                         break;
                     }
@@ -64,7 +64,7 @@ public class SuppressionHelper {
             addSuppressedMethod = found;
             // Scans for getSuppressed as well; the result is not kept.
             int index = 0;
-            while (index < throwableMethods.length && !j_2.a(throwableMethods[index].getName(), "getSuppressed")) {
+            while (index < throwableMethods.length && !Intrinsics.areEqual(throwableMethods[index].getName(), "getSuppressed")) {
                 index++;
             }
         }

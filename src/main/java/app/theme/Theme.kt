@@ -11,10 +11,10 @@ object Theme {
 
     /** Content in the dark or light colours; bit 0 of defaults follows the system, which is light here. */
     @JvmStatic
-    fun AppTheme(darkTheme: Boolean, content: w8.p_2<in c0.g_2, in Int, *>, composer: c0.g_2, changed: Int, defaults: Int) {
+    fun AppTheme(darkTheme: Boolean, content: Function2<in c0.g_2, in Int, *>, composer: c0.g_2, changed: Int, defaults: Int) {
         val colors = if (defaults and 1 == 0 && darkTheme) dark else light
         composer.provide(mapOf(z.o0_2.a_5 to colors)) {
-            composer.node("Surface", null, "background" to colors.a()) { content.I(composer, changed shr 3 and 14) }
+            composer.node("Surface", null, "background" to colors.a()) { content.invoke(composer, changed shr 3 and 14) }
         }
     }
 }

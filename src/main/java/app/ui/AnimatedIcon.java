@@ -4,17 +4,16 @@ import c0.x1_2;
 
 import l.n_2;
 
-import l8.l_2;
-
 import s0.s_2;
 
-import w8.p_2;
-import w8.r_2;
-
-import x8.j_2;
-import x8.k_2;
-
 import z.h2_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shows the value read from icon through an animated swap, tinted with the color that content
@@ -23,9 +22,9 @@ import z.h2_2;
 public final class AnimatedIcon
 {
 
-    public static void ShowAnimatedIcon(p_2<? super c0.g_2, ? super Integer, s_2> content, final w8.a_2<w0.c_2> icon, c0.g_2 composer, final int changed, final int defaults) {
+    public static void ShowAnimatedIcon(Function2<? super c0.g_2, ? super Integer, s_2> content, final Function0<w0.c_2> icon, c0.g_2 composer, final int changed, final int defaults) {
 
-        j_2.e(icon, "icon");
+        Intrinsics.checkNotNullParameter(icon, "icon");
         c0.g_2 startedComposer = composer.w(984481135);
         int dirty = changed;
         int contentBits = 2;
@@ -64,36 +63,36 @@ public final class AnimatedIcon
             }
             startedComposer.H();
 
-            final p_2 currentContent = content;
+            final Function2 currentContent = content;
             final int contentDirty = dirty;
 
-            final class IconContent extends k_2 implements r_2 {
+            final class IconContent extends Lambda implements Function4 {
 
                 public IconContent() {
                     super(4);
                 }
 
                 @Override
-                public final Object j0(Object obj, Object obj2, Object obj3, Object obj4) {
+                public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
 
                     n_2 scope = (n_2) obj;
                     w0.c_2 image = (w0.c_2) obj2;
                     c0.g_2 innerComposer = (c0.g_2) obj3;
                     int innerChanged = ((Number) obj4).intValue();
-                    j_2.e(scope, "$this$AnimatedContent");
-                    j_2.e(image, "it");
+                    Intrinsics.checkNotNullParameter(scope, "$this$AnimatedContent");
+                    Intrinsics.checkNotNullParameter(image, "it");
 
                     // Passes content only its own flag group, contentDirty & 14.
-                    final long color = ((s_2) currentContent.I(innerComposer, contentDirty & 14)).a;
+                    final long color = ((s_2) currentContent.invoke(innerComposer, contentDirty & 14)).a;
 
                     // innerChanged >> 3 & 14 moves the image group (mask 112) down into the first
                     // slot.
                     h2_2.b(image, null, null, color, innerComposer, innerChanged >> 3 & 14 | 48, 4);
-                    return l_2.a;
+                    return Unit.INSTANCE;
                 }
             }
 
-            ((l.b_2) null).a(icon.r(), null, ContentTransformSpec.INSTANCE, null, k2.h_2.z(startedComposer, -1232538737, new IconContent()), startedComposer, 24960, 10);
+            ((l.b_2) null).a(icon.invoke(), null, ContentTransformSpec.INSTANCE, null, k2.h_2.z(startedComposer, -1232538737, new IconContent()), startedComposer, 24960, 10);
         } else {
             startedComposer.e();
         }
@@ -101,23 +100,23 @@ public final class AnimatedIcon
         final x1_2 updateScope = startedComposer.L();
         if (updateScope != null) {
 
-            final p_2 restartContent = content;
+            final Function2 restartContent = content;
 
-            final class Restart extends k_2 implements p_2 {
+            final class Restart extends Lambda implements Function2 {
 
                 public Restart() {
                     super(2);
                 }
 
                 @Override
-                public final Object I(final Object o, final Object o2) {
+                public final Object invoke(final Object o, final Object o2) {
 
                     final c0.g_2 innerComposer = (c0.g_2) o;
                     ((Number) o2).intValue();
                     // The restart reuses content as resolved above and the same defaults, with bit
                     // 1 forced on.
                     AnimatedIcon.ShowAnimatedIcon(restartContent, icon, innerComposer, changed | 1, defaults);
-                    return l_2.a;
+                    return Unit.INSTANCE;
                 }
             }
 

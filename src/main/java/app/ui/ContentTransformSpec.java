@@ -5,16 +5,15 @@ import l.l0_2;
 import l.u_2;
 import l.y_2;
 
-import w8.l_2;
-
-import x8.j_2;
-import x8.k_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the enter/exit pair for AnimatedIcon. Each branch gives the entering and exiting offsets
  * opposite signs, so the two icons move apart.
  */
-public final class ContentTransformSpec extends k_2 implements l_2
+public final class ContentTransformSpec extends Lambda implements Function1
 {
 
     public static final ContentTransformSpec INSTANCE;
@@ -29,14 +28,14 @@ public final class ContentTransformSpec extends k_2 implements l_2
     }
 
     @Override
-    public final Object b(final Object o) {
+    public final Object invoke(final Object o) {
 
         l.k_2 scope = (l.k_2) o;
-        j_2.e(scope, "$this$AnimatedContent");
+        Intrinsics.checkNotNullParameter(scope, "$this$AnimatedContent");
         j0_2 enter;
-        l_2 exitOffset;
+        Function1 exitOffset;
         // The offsets' direction depends on which icon is the target
-        if (j_2.a(scope.c(), a0.i_2.b())) {
+        if (Intrinsics.areEqual(scope.c(), a0.i_2.b())) {
             enter = y_2.d(NegateIntFunction.INSTANCE).b(y_2.a(null, 3));
             exitOffset = IdentityIntFunction.INSTANCE;
         } else {

@@ -12,16 +12,14 @@ import i1.k_2$a;
 
 import java.util.Objects;
 
-import l8.l_2;
-
 import q.s_2;
 import q.t_2;
 
-import w8.p_2;
-import w8.q_2;
-
-import x8.j_2;
-import x8.k_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Places the text slot in a column of children spaced 8 apart, inside 20 units of padding.
@@ -29,9 +27,9 @@ import x8.k_2;
 public final class LabelLayout
 {
 
-    public static void ShowLabel(n0.i_2 modifier, final q_2<? super s_2, ? super c0.g_2, ? super Integer, l_2> text, c0.g_2 composer, final int changed, final int defaults) {
+    public static void ShowLabel(n0.i_2 modifier, final Function3<? super s_2, ? super c0.g_2, ? super Integer, Unit> text, c0.g_2 composer, final int changed, final int defaults) {
 
-        j_2.e(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         c0.g_2 startedComposer = composer.w(-399957681);
         // When this bit is set, modifier is replaced by n0.i_2.a_2.k before use.
         int modifierDefault = defaults & 1;
@@ -78,7 +76,7 @@ public final class LabelLayout
             final z1_2 viewConfiguration = (z1_2) startedComposer.M(o0_2.o_3);
             Objects.requireNonNull(i1.a_2.d_4);
             final k_2$a nodeFactory = i1.a_2.a_3.b_4;
-            final q_2<c0.z1_2<i1.a_2>, c0.g_2, Integer, l_2> materializer = n_2.a(paddedModifier);
+            final Function3<c0.z1_2<i1.a_2>, c0.g_2, Integer, Unit> materializer = n_2.a(paddedModifier);
             // columnChanged has no bits in mask 14, so the shifted term is 0 and layoutChanged is
             // 6 for every dirty.
             int layoutChanged = (columnChanged << 3 & 112) << 9 & 7168 | 6;
@@ -104,7 +102,7 @@ public final class LabelLayout
             k2.h_2.X(startedComposer, layoutDirection, i1.a_2.a_3.f);
             c0.z1_2 skippableUpdater = androidx.activity.h_2.a(startedComposer, viewConfiguration, i1.a_2.a_3.g, startedComposer);
             Integer materializerChanged = layoutChanged >> 3 & 112;
-            ((j0.b_2) (Object) materializer).H(skippableUpdater, startedComposer, materializerChanged);
+            ((j0.b_2) (Object) materializer).invoke(skippableUpdater, startedComposer, materializerChanged);
             startedComposer.f(2058660585);
             startedComposer.f(-1163856341);
             // With layoutChanged at 6, the left side is 0, which is not 2, so the text slot is
@@ -116,7 +114,7 @@ public final class LabelLayout
 
                 // columnChanged >> 6 & 112 returns the text group from mask 7168 to slot two; 6
                 // fills the scope slot.
-                text.H(t_2.a, startedComposer, columnChanged >> 6 & 112 | 6);
+                text.invoke(t_2.a, startedComposer, columnChanged >> 6 & 112 | 6);
             }
             androidx.activity.i_2.a(startedComposer);
         } else {
@@ -128,20 +126,20 @@ public final class LabelLayout
 
             final n0.i_2 restartModifier = modifier;
 
-            final class Restart extends k_2 implements p_2 {
+            final class Restart extends Lambda implements Function2 {
 
                 public Restart() {
                     super(2);
                 }
 
                 @Override
-                public final Object I(final Object o, final Object o2) {
+                public final Object invoke(final Object o, final Object o2) {
 
                     final c0.g_2 innerComposer = (c0.g_2) o;
                     ((Number) o2).intValue();
                     // The restart gets the resolved modifier with bit 1 forced on.
                     ShowLabel(restartModifier, text, innerComposer, changed | 1, defaults);
-                    return l_2.a;
+                    return Unit.INSTANCE;
                 }
             }
 

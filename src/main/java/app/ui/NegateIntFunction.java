@@ -1,13 +1,12 @@
 package app.ui;
 
-import w8.l_2;
-
-import x8.k_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps n to -n, for example 40 to -40. Integer.MIN_VALUE maps to itself.
  */
-public final class NegateIntFunction extends k_2 implements l_2
+public final class NegateIntFunction extends Lambda implements Function1
 {
 
     public static final NegateIntFunction INSTANCE;
@@ -22,7 +21,7 @@ public final class NegateIntFunction extends k_2 implements l_2
     }
 
     @Override
-    public final Object b(final Object o) {
+    public final Object invoke(final Object o) {
 
         return -((Number) o).intValue();
     }

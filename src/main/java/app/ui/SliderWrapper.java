@@ -4,11 +4,12 @@ import c0.x1_2;
 
 import app.songlist.t_2;
 
-import w8.l_2;
-import w8.p_2;
-
-import x8.j_2;
-import x8.k_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Feeds the current progress value and the callbacks into t_2.c.
@@ -16,12 +17,12 @@ import x8.k_2;
 public final class SliderWrapper
 {
 
-    public static void ShowSlider(final n0.i_2 modifier, final w8.a_2<Float> progress, final l_2<? super Float, l8.l_2> onValueChange, final w8.a_2<l8.l_2> onValueChangeFinished, c0.g_2 composer, final int changed, final int defaults) {
+    public static void ShowSlider(final n0.i_2 modifier, final Function0<Float> progress, final Function1<? super Float, Unit> onValueChange, final Function0<Unit> onValueChangeFinished, c0.g_2 composer, final int changed, final int defaults) {
 
         int dirty = changed;
-        j_2.e(progress, "progress");
-        j_2.e(onValueChange, "onValueChange");
-        j_2.e(onValueChangeFinished, "onValueChanged");
+        Intrinsics.checkNotNullParameter(progress, "progress");
+        Intrinsics.checkNotNullParameter(onValueChange, "onValueChange");
+        Intrinsics.checkNotNullParameter(onValueChangeFinished, "onValueChanged");
         c0.g_2 startedComposer = composer.w(1389068829);
         n0.i_2 resolvedModifier = modifier;
         // There are four 3-bit groups with masks 14, 112, 896 and 7168, one per argument. A
@@ -63,7 +64,7 @@ public final class SliderWrapper
                 resolvedModifier = n0.i_2.a_2.k;
             }
             // progress is read on each run of the body, so the slider shows the latest value.
-            float floatValue = ((Number) progress.r()).floatValue();
+            float floatValue = ((Number) progress.invoke()).floatValue();
 
             // dirty >> 3 & 112 moves onValueChange (896) into slot two, dirty << 6 & 896 moves
             // modifier (14) into slot three, and dirty << 9 & 3670016 moves onValueChangeFinished
@@ -78,21 +79,21 @@ public final class SliderWrapper
 
             final n0.i_2 restartModifier = resolvedModifier;
 
-            final class Restart extends k_2 implements p_2 {
+            final class Restart extends Lambda implements Function2 {
 
                 public Restart() {
                     super(2);
                 }
 
                 @Override
-                public final Object I(final Object o, final Object o2) {
+                public final Object invoke(final Object o, final Object o2) {
 
                     final c0.g_2 innerComposer = (c0.g_2) o;
                     ((Number) o2).intValue();
                     // The restart gets the resolved modifier, not the raw argument, with bit 1
                     // forced on.
                     ShowSlider(restartModifier, progress, onValueChange, onValueChangeFinished, innerComposer, changed | 1, defaults);
-                    return l8.l_2.a;
+                    return Unit.INSTANCE;
                 }
             }
 

@@ -2,18 +2,17 @@ package app.ui;
 
 import s0.s_2;
 
-import w8.p_2;
-
-import x8.k_2;
-
 import z.s0_2;
 import z.t0_2;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * This is the default tint for AnimatedIcon. It takes the color read from t0_2.a_5 and applies the
  * float read from s0_2.a_5 through s_2.b.
  */
-public final class ThemeColorProvider extends k_2 implements p_2
+public final class ThemeColorProvider extends Lambda implements Function2
 {
 
     public static final ThemeColorProvider INSTANCE;
@@ -28,7 +27,7 @@ public final class ThemeColorProvider extends k_2 implements p_2
     }
 
     @Override
-    public final Object I(final Object o, Object o2) {
+    public final Object invoke(final Object o, Object o2) {
 
         c0.g_2 composer = (c0.g_2) o;
         ((Number) o2).intValue();

@@ -1,13 +1,12 @@
 package app.ui;
 
-import w8.l_2;
-
-import x8.k_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the int value unchanged, for example 40 stays 40.
  */
-public final class ToIntFunction extends k_2 implements l_2
+public final class ToIntFunction extends Lambda implements Function1
 {
 
     public static final ToIntFunction INSTANCE;
@@ -22,7 +21,7 @@ public final class ToIntFunction extends k_2 implements l_2
     }
 
     @Override
-    public final Object b(final Object o) {
+    public final Object invoke(final Object o) {
 
         return ((Number) o).intValue();
     }

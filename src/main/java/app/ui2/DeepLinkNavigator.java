@@ -12,17 +12,18 @@ import androidx.navigation.NavOptions;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.navigation.NavOptionsInit;
 import app.navigation.NavigationRoute;
 import app.navigation.NavigatorHolder;
 
-public final class DeepLinkNavigator extends x8.i_2 implements Function1 {
+public final class DeepLinkNavigator extends FunctionReferenceImpl implements Function1 {
 
     public DeepLinkNavigator(final Object o) {
         // Arity 1; the receiver passed here is cast back to NavigatorHolder in invoke.
-        super(1, o, NavigatorHolder.class, "navigateUp", "navigateUp(Lcom/example/howlmusic/navigation/TopLevelDestination;)V");
+        super(1, o, NavigatorHolder.class, "navigateUp", "navigateUp(Lcom/example/howlmusic/navigation/TopLevelDestination;)V", 0);
     }
 
     @Override
@@ -30,7 +31,7 @@ public final class DeepLinkNavigator extends x8.i_2 implements Function1 {
         NavigationRoute p0 = (NavigationRoute) topLevelDestination;
         // A null route object fails here with an exception, not later.
         Intrinsics.checkNotNullParameter(p0, "p0");
-        NavigatorHolder this$0 = (NavigatorHolder) this.l;
+        NavigatorHolder this$0 = (NavigatorHolder) this.receiver;
         final NavController navController = this$0.navController;
         final String deepLink = p0.route;
         final NavOptionsInit optionsInit = new NavOptionsInit(this$0);
@@ -42,7 +43,7 @@ public final class DeepLinkNavigator extends x8.i_2 implements Function1 {
         Uri uri = Uri.parse(NavDestination.Companion.createRoute(deepLink));
         if (uri == null) {
             IllegalStateException exception = new IllegalStateException("Uri.parse(this) must not be null");
-            x8.j_2.sanitizeStackTrace(exception, Intrinsics.class.getName());
+            sanitizeStackTrace(exception, Intrinsics.class.getName());
             throw exception;
         } else {
             NavDeepLinkRequest request = new NavDeepLinkRequest(uri);
@@ -74,5 +75,14 @@ public final class DeepLinkNavigator extends x8.i_2 implements Function1 {
             }
         }
         return Unit.INSTANCE;
+    }
+
+    /** Cuts the error's stack trace after the last frame of the named class. */
+    private static <T extends Throwable> T sanitizeStackTrace(T throwable, String classNameToDrop) {
+        StackTraceElement[] trace = throwable.getStackTrace();
+        int last = -1;
+        for (int i = 0; i < trace.length; i++) if (classNameToDrop.equals(trace[i].getClassName())) last = i;
+        throwable.setStackTrace(java.util.Arrays.copyOfRange(trace, last + 1, trace.length));
+        return throwable;
     }
 }

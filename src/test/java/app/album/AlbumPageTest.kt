@@ -10,7 +10,7 @@ import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class AlbumPageTest {
-    private fun ui(f: (c0.g_2) -> Unit) = w8.p_2<c0.g_2, Int, l8.l_2> { c, _ -> f(c); null }
+    private fun ui(f: (c0.g_2) -> Unit) = { c: c0.g_2, _: Int -> f(c) }
     private fun text(s: String, c: c0.g_2) = z.m5_2.c(s, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, c, 0, 0, 4)
 
     @Test
@@ -19,7 +19,7 @@ class AlbumPageTest {
         val screen = compose(RuntimeEnvironment.getApplication()) { c ->
             AlbumScreens.AlbumPage(null, ui { text("Song one", it); text("Song two", it) }, ui { AlbumCards.AlbumInfoText(name.value, "Ann", it, 0) },
                 ui { text("Blacklisted", it) },
-                w8.q_2<q.k_2, c0.g_2, Int, l8.l_2> { _, c2, _ -> app.songlist.Thumbnail(null, w8.a_2 { "art/7" }, null, w.f_2.b(4f), c2, 0, 5); null },
+                { _, c2, _ -> app.songlist.Thumbnail(null, { "art/7" }, null, w.f_2.b(4f), c2, 0, 5) },
                 c, 0, 1)
         }
         val page = { album: String -> """

@@ -9,6 +9,9 @@ import java.util.List;
 
 import org.junit.Test;
 
+import kotlin.Result;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public class SafeContinuationTest {
 
     private final List<Object> delivered = new ArrayList<>();
@@ -38,17 +41,17 @@ public class SafeContinuationTest {
     public void resultAfterSuspensionGoesToTheDelegate() {
         SafeContinuation<String> continuation = new SafeContinuation<>(delegate);
 
-        assertSame(q8.a_2.COROUTINE_SUSPENDED, continuation.getOrThrowResult());
+        assertSame(CoroutineSingletons.COROUTINE_SUSPENDED, continuation.getOrThrowResult());
         continuation.resumeWith("value");
         assertEquals(List.of("value"), delivered);
-        assertSame(q8.a_2.COROUTINE_SUSPENDED, continuation.getOrThrowResult());
+        assertSame(CoroutineSingletons.COROUTINE_SUSPENDED, continuation.getOrThrowResult());
     }
 
     @Test
     public void failureIsRethrown() {
         SafeContinuation<String> continuation = new SafeContinuation<>(delegate);
         IllegalArgumentException failure = new IllegalArgumentException("boom");
-        continuation.resumeWith(new l8.f_2.a_2(failure));
+        continuation.resumeWith(new Result.Failure(failure));
 
         assertSame(failure, assertThrows(IllegalArgumentException.class, continuation::getOrThrowResult));
     }

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE") // Result.Failure: the form a failed result takes in a raw continuation
 package app.data
 
 import app.coroutine.SetStringConverter
@@ -44,7 +45,7 @@ class MusicDatabaseTest {
     /** A flow that stops emitting fails the test instead of hanging it. */
     private fun timed(block: suspend CoroutineScope.() -> Unit) = runBlocking { withTimeout(10_000, block) }
 
-    /** What a DAO write hands its continuation: the value, or l8.f_2.a_2 with the failure. */
+    /** What a DAO write hands its continuation: the value, or Result.Failure with the failure. */
     private fun <T> call(write: (Continuation<T>) -> Any?): Any? {
         var result: Any? = null
         write(object : Continuation<T> {
@@ -135,7 +136,7 @@ class MusicDatabaseTest {
         assertEquals(emptyList<AlbumEntity>(), albumRows.receive())
 
         val failed = call { songs.insertSongs(listOf(song("a"), null), it) }
-        assertTrue((failed as l8.f_2.a_2).k is NullPointerException)
+        assertTrue((failed as Result.Failure).exception is NullPointerException)
         yield()
         assertNull(songRows.tryReceive().getOrNull())
         assertEquals(emptyList<SongEntity>(), songs.songs.first())

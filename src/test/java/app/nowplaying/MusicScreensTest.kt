@@ -10,16 +10,16 @@ import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class MusicScreensTest {
-    private fun ui(f: (c0.g_2) -> Unit) = w8.p_2<c0.g_2, Int, l8.l_2> { c, _ -> f(c); null }
+    private fun ui(f: (c0.g_2) -> Unit) = { c: c0.g_2, _: Int -> f(c) }
 
     @Test
     fun scaffoldShowsTheNowPlayingBarWhoseBackCallsBackAndItsSongsWhichAreClickedAndSelected() {
         val events = ArrayList<String>()
         val selected = mutableStateOf("A")
         val screen = compose(RuntimeEnvironment.getApplication()) { c ->
-            MusicScreens.SongsScaffold(null, w8.a_2<l8.l_2> { events += "back"; null }, w8.l_2<r.g0_2, l8.l_2> { list ->
+            MusicScreens.SongsScaffold(null, { events += "back" }, { list ->
                 for (title in listOf("A", "B")) list.item(ui {
-                    MusicScreens.SongListItem(null, title, "by $title", selected.value == title, w8.a_2<l8.l_2> { events += title; null }, it, 0, 1)
+                    MusicScreens.SongListItem(null, title, "by $title", selected.value == title, { events += title }, it, 0, 1)
                 })
                 list.item(ui { c2 -> MusicScreens.SongNameRow(null, ui { z.m5_2.c("Now", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, it, 0, 0, 4) }, c2, 0, 1) })
                 null

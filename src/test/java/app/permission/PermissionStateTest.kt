@@ -16,7 +16,7 @@ class PermissionStateTest {
     @Test
     fun eachStateHasItsLabelIconAndColour() {
         val states = listOf(PermissionState.Granted.instance, PermissionState.Denied.instance, PermissionState.GrantPermission.instance)
-        val screen = compose(null) { c -> states.forEach { it.content.I(c, 0) } }
+        val screen = compose(null) { c -> states.forEach { it.content.invoke(c, 0) } }
         assertEquals("Icon icon=Rounded.Check\nIcon icon=Rounded.Close", screen.print())
         assertEquals(listOf("Granted", "Denied", "Grant Permission"), states.map { it.label })
         assertEquals(listOf(0xFF69F0AE, 0xFFFF9E80, 0xFFFF9E80), states.map { it.color ushr 32 })

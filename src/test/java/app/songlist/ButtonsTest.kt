@@ -11,7 +11,7 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(RobolectricTestRunner::class)
 class ButtonsTest {
     private val clicks = ArrayList<String>()
-    private fun click(name: String) = w8.a_2<l8.l_2> { clicks += name; null }
+    private fun click(name: String) = { clicks += name }
     private fun text(s: String) = { c: c0.g_2 -> z.m5_2.c(s, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, c, 0, 0, 65534) }
 
     @Test
@@ -19,7 +19,7 @@ class ButtonsTest {
         val screen = compose(null) { c ->
             SongButtonsKt.SongActionButton(null, 0L, 0L, null, null, null, null, click("icon"), a0.d_2.a(), c, 0, 127)
             SongButtonsKt.SongActionButtonWithIcon(null, 0L, 0L, null, null, null, null, click("content"),
-                w8.q_2<q.o0_2, c0.g_2, Int, l8.l_2> { _, c2, _ -> text("Play")(c2); null }, c, 0, 127)
+                { _, c2, _ -> text("Play")(c2) }, c, 0, 127)
         }
         assertEquals("""
             Button background=#FF6200EE enabled [onClick]
@@ -54,8 +54,8 @@ class ButtonsTest {
     @Test
     fun bottomSheetShowsSheetAndContent() {
         val screen = compose(null) { c ->
-            BottomSheetKt.BottomSheet(null, z.k3_2(true), w8.q_2<q.s_2, c0.g_2, Int, l8.l_2> { _, c2, _ -> text("Queue")(c2); null },
-                w8.p_2<c0.g_2, Int, l8.l_2> { c2, _ -> text("Songs")(c2); null }, c, 0, 1)
+            BottomSheetKt.BottomSheet(null, z.k3_2(true), { _, c2, _ -> text("Queue")(c2) },
+                { c2, _ -> text("Songs")(c2) }, c, 0, 1)
         }
         assertEquals("""
             ModalBottomSheetLayout scrim color=#4DFFFFFF
@@ -69,8 +69,8 @@ class ButtonsTest {
     fun spinnersTurnByTheAngleAndClick() {
         val angle = mutableStateOf(0.5f)
         val screen = compose(null) { c ->
-            BottomSheetKt.Spinner(q.v0_2.h(40f), 0L, w8.a_2 { angle.value }, c, 0, 2)
-            BottomSheetKt.ClickableSpinner(w8.a_2 { angle.value }, 0L, click("spinner"), c, 0, 2)
+            BottomSheetKt.Spinner(q.v0_2.h(40f), 0L, { angle.value }, c, 0, 2)
+            BottomSheetKt.ClickableSpinner({ angle.value }, 0L, click("spinner"), c, 0, 2)
         }
         val lines = { screen.print().lines().filter { "Canvas" in it }.map { it.substringAfter("draws ") } }
         assertEquals(listOf("[line 0.0,20.0 20.0,20.0 #FF000000, line 20.0,20.0 40.0,20.0 #FF000000]",

@@ -20,7 +20,7 @@ class SongListTest {
         val state = mutableStateOf<SongsState>(SongsState.Loading.INSTANCE)
         val clicked = ArrayList<MediaItemInfo>()
         val screen = compose(RuntimeEnvironment.getApplication()) { c ->
-            SongListKt.SongList(state.value, w8.l_2<MediaItemInfo, l8.l_2> { clicked += it; null }, c, 0, 0)
+            SongListKt.SongList(state.value, { clicked += it }, c, 0, 0)
         }
         assertEquals("Box\n  CircularProgressIndicator", screen.print())
         state.value = SongsState.Success(songs, SortOrder.ByTitle(SortDirection.Ascending))

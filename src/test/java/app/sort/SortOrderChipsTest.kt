@@ -16,7 +16,7 @@ class SortOrderChipsTest {
     fun pickerShowsTheOrderAndHandsOnTheChosenHalfKeepingTheOther() {
         val order = mutableStateOf<SortOrder>(SortOrder.ByTitle(SortDirection.Descending))
         val screen = compose(null) { c ->
-            SortOrderChips.sortOrderPicker(null, order.value, w8.l_2<SortOrder, l8.l_2> { order.value = it; null }, c, 0, 1)
+            SortOrderChips.sortOrderPicker(null, order.value, { order.value = it }, c, 0, 1)
         }
         assertEquals("""
             Row background=#FFFFFFFF

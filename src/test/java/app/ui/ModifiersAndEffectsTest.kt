@@ -28,19 +28,19 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class ModifiersAndEffectsTest {
     private val events = ArrayList<Any?>()
-    private val onClick = w8.a_2<l8.l_2> { events += "click"; null }
+    private val onClick = { events += "click" }
 
     /** A label laid out with modifier, and the modifier's elements once composed. */
     private fun label(modifier: Modifier) = compose(null) { c ->
-        LabelLayout.ShowLabel(modifier as n0.i_2, w8.q_2<q.s_2, c0.g_2, Int, l8.l_2> { _, c2, _ ->
-            z.m5_2.c("Label", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, c2, 0, 0, 4); null }, c, 0, 0)
+        LabelLayout.ShowLabel(modifier as n0.i_2, { _, c2, _ ->
+            z.m5_2.c("Label", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, c2, 0, 0, 4) }, c, 0, 0)
     }
 
     private fun elements(screen: androidx.compose.runtime.Composition) = screen.nodes()[0].second.modifier.elements().associate { it.kind to it.value }
 
     @Suppress("UNCHECKED_CAST")
     private fun semantics(block: Any?) = LinkedHashMap<String, Any?>().also { seen ->
-        (block as w8.l_2<l1.a0_2, Any?>).b(object : l1.a0_2 { override fun c(key: l1.z_2, value: Any?) { seen[key.name] = value } })
+        (block as Function1<l1.a0_2, Any?>).invoke(object : l1.a0_2 { override fun c(key: l1.z_2, value: Any?) { seen[key.name] = value } })
     }
 
     @Test
@@ -60,11 +60,11 @@ class ModifiersAndEffectsTest {
             val props = semantics(seen["semantics"])
             assertEquals(listOf("Role", "ToggleableState", "OnClick") + if (enabled) listOf() else listOf("Disabled"), props.keys.toList())
             assertEquals(listOf(2, m1.a_2.On, true), listOf(props["Role"], props["ToggleableState"], (props["OnClick"] as Function0<*>).invoke()))
-            (seen["pointerInput"] as w8.p_2<Any?, Any?, Any?>).I(null, null)
+            (seen["pointerInput"] as Function2<Any?, Any?, Any?>).invoke(null, null)
             assertEquals(listOf(enabled, enabled), listOf(seen["focusable"], seen["hoverable"]))
             assertEquals(if (enabled) listOf("click", "click") else listOf("click"), events)
         }
-        ToggleAction(w8.l_2<Boolean, l8.l_2> { events += it; null }, true).r()
+        ToggleAction({ events += it }, true).invoke()
         assertEquals(false, events.last())
         assertEquals(mapOf("InvisibleToUser" to kotlin.Unit), semantics(SemanticsClearer.INSTANCE))
     }
@@ -110,7 +110,7 @@ class ModifiersAndEffectsTest {
         state.value = UiState.Ready.instance
         assertEquals(listOf(UiState.Ready.instance, 1f), listOf(supplier.invoke(), alpha.invoke()))
 
-        val preview = compose(null) { c -> app.ui2.ScreenComposables.screenComposable.I(c, 0) }
+        val preview = compose(null) { c -> app.ui2.ScreenComposables.screenComposable.invoke(c, 0) }
         assertEquals("Surface background=#FFFFFFFF\n  Column\n    Text \"\"\n    Text \"\"", preview.print())
         val dark = compose(null) { c -> app.theme.Theme.AppTheme(true, app.ui2.ComposableCache.cachedComposable, c, 0, 0) }
         assertEquals("Surface background=#FF121212", dark.print().lines()[0])

@@ -19,9 +19,9 @@ class PlayerControlsTest {
         val item = mutableStateOf(MediaItemInfo(title = "Song", artist = "Ann"))
         val events = ArrayList<String>()
         val screen = compose(RuntimeEnvironment.getApplication()) { c ->
-            SliderWrapper.ShowSlider(null, w8.a_2 { progress.value }, w8.l_2<Float, l8.l_2> { events += "to $it"; progress.value = it; null },
-                w8.a_2<l8.l_2> { events += "end"; null }, c, 0, 1)
-            AnimatedIcon.ShowAnimatedIcon(null, w8.a_2 { icon.value }, c, 0, 1)
+            SliderWrapper.ShowSlider(null, { progress.value }, { events += "to $it"; progress.value = it },
+                { events += "end" }, c, 0, 1)
+            AnimatedIcon.ShowAnimatedIcon(null, { icon.value }, c, 0, 1)
             player.coroutines.MediaStateUtils.content(item, null, c, 0, 2)
         }
         val shown = { value: Float, name: String, title: String, artist: String -> """
@@ -42,10 +42,10 @@ class PlayerControlsTest {
     @Test
     fun iconTakesTheTintItIsGivenAndSlidesTheWayItsTargetSays() {
         val screen = compose(null) { c ->
-            AnimatedIcon.ShowAnimatedIcon(w8.p_2<c0.g_2, Int, s0.s_2> { _, _ -> s0.s_2(l8.j_2.e(0xFF00FF00)) }, w8.a_2 { a0.i_2.b() }, c, 0, 0)
+            AnimatedIcon.ShowAnimatedIcon({ _, _ -> s0.s_2(l8.j_2.e(0xFF00FF00)) }, { a0.i_2.b() }, c, 0, 0)
         }
         assertEquals("Icon icon=Rounded.PlayArrow tint color=#FF00FF00", screen.print())
-        val slides = { target: Any -> (ContentTransformSpec.INSTANCE.b(l.k_2(target)) as l.u_2).let { it.a.parts + it.b.parts } }
+        val slides = { target: Any -> (ContentTransformSpec.INSTANCE.invoke(l.k_2(target)) as l.u_2).let { it.a.parts + it.b.parts } }
         assertEquals(listOf("slideIn(-100)", "fadeIn", "slideOut(100)", "fadeOut"), slides(a0.i_2.b()))
         assertEquals(listOf("slideIn(100)", "fadeIn", "slideOut(-100)", "fadeOut"), slides(a0.d_2.a()))
     }

@@ -1,4 +1,5 @@
 // Stand-in for a shrunk library name: running a database callable for a caller's continuation (d), and a flow of a query that runs again when its tables change (c).
+@file:Suppress("INVISIBLE_REFERENCE") // Result.Failure: the form a failed result takes in a raw continuation
 package androidx.compose.ui.platform
 
 import app.coroutines.Continuation
@@ -8,6 +9,8 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+
 object x1_2 {
     /** Runs callable on the calling thread and resumes continuation with its value or its failure. */
     @JvmStatic
@@ -15,10 +18,10 @@ object x1_2 {
         val result: Any? = try {
             callable.call()
         } catch (failure: Throwable) {
-            l8.f_2.a_2(failure)
+            Result.Failure(failure)
         }
         continuation.resumeWith(result)
-        return q8.a_2.COROUTINE_SUSPENDED
+        return CoroutineSingletons.COROUTINE_SUSPENDED
     }
 
     /** Emits the result of callable when collected, and again after each change to one of tableNames. */

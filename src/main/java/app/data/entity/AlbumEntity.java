@@ -2,7 +2,7 @@ package app.data.entity;
 
 import o.z_2;
 
-import x8.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash both cover all four fields, so two entities with the same album id but
@@ -24,9 +24,9 @@ public final class AlbumEntity {
         String artist,
         String albumArt
     ) {
-        j_2.e(name, "name");
-        j_2.e(artist, "artist");
-        j_2.e(albumArt, "albumArt");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(artist, "artist");
+        Intrinsics.checkNotNullParameter(albumArt, "albumArt");
 
         this.albumId = albumId;
         this.name = name;
@@ -43,9 +43,9 @@ public final class AlbumEntity {
         AlbumEntity that = (AlbumEntity) o;
 
         if (albumId != that.albumId) return false;
-        if (!j_2.a(name, that.name)) return false;
-        if (!j_2.a(artist, that.artist)) return false;
-        return j_2.a(albumArt, that.albumArt);
+        if (!Intrinsics.areEqual(name, that.name)) return false;
+        if (!Intrinsics.areEqual(artist, that.artist)) return false;
+        return Intrinsics.areEqual(albumArt, that.albumArt);
     }
 
     @Override

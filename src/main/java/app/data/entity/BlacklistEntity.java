@@ -2,9 +2,8 @@ package app.data.entity;
 
 import java.util.Set;
 
-import m8.r_2;
-
-import x8.j_2;
+import kotlin.collections.EmptySet;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BlacklistEntity {
 
@@ -17,7 +16,7 @@ public final class BlacklistEntity {
     public final Set<String> songsFromAlbum;
 
     public BlacklistEntity() {
-        // Passing 15 sets bits 2, 4 and 8, so all three sets become r_2.k and the null arguments
+        // Passing 15 sets bits 2, 4 and 8, so all three sets become EmptySet.INSTANCE and the null arguments
         // are never kept. Bit 1 is not read.
         this(null, null, null, 15);
     }
@@ -28,9 +27,9 @@ public final class BlacklistEntity {
         Set<String> albums,
         Set<String> songsFromAlbum
     ) {
-        j_2.e(songs, "songs");
-        j_2.e(albums, "albums");
-        j_2.e(songsFromAlbum, "songsFromAlbum");
+        Intrinsics.checkNotNullParameter(songs, "songs");
+        Intrinsics.checkNotNullParameter(albums, "albums");
+        Intrinsics.checkNotNullParameter(songsFromAlbum, "songsFromAlbum");
 
         this.id = id;
         this.songs = songs;
@@ -47,9 +46,9 @@ public final class BlacklistEntity {
     ) {
         this(
             0L,
-            (defaults & 2) != 0 ? r_2.k : songs,
-            (defaults & 4) != 0 ? r_2.k : albums,
-            (defaults & 8) != 0 ? r_2.k : songsFromAlbum
+            (defaults & 2) != 0 ? EmptySet.INSTANCE : songs,
+            (defaults & 4) != 0 ? EmptySet.INSTANCE : albums,
+            (defaults & 8) != 0 ? EmptySet.INSTANCE : songsFromAlbum
         );
     }
 
@@ -62,9 +61,9 @@ public final class BlacklistEntity {
         BlacklistEntity that = (BlacklistEntity) o;
 
         if (id != that.id) return false;
-        if (!j_2.a(songs, that.songs)) return false;
-        if (!j_2.a(albums, that.albums)) return false;
-        return j_2.a(songsFromAlbum, that.songsFromAlbum);
+        if (!Intrinsics.areEqual(songs, that.songs)) return false;
+        if (!Intrinsics.areEqual(albums, that.albums)) return false;
+        return Intrinsics.areEqual(songsFromAlbum, that.songsFromAlbum);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.data.entity;
 
 import o.z_2;
 
-import x8.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality needs all eight fields to match. Two rows for the same mediaId with a different
@@ -36,12 +36,12 @@ public final class SongEntity {
         String pathUri,
         long duration
     ) {
-        j_2.e(mediaId, "mediaId");
-        j_2.e(name, "name");
-        j_2.e(artist, "artist");
-        j_2.e(album, "album");
-        j_2.e(albumArt, "albumArt");
-        j_2.e(pathUri, "pathUri");
+        Intrinsics.checkNotNullParameter(mediaId, "mediaId");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(artist, "artist");
+        Intrinsics.checkNotNullParameter(album, "album");
+        Intrinsics.checkNotNullParameter(albumArt, "albumArt");
+        Intrinsics.checkNotNullParameter(pathUri, "pathUri");
 
         this.mediaId = mediaId;
         this.albumId = albumId;
@@ -61,13 +61,13 @@ public final class SongEntity {
 
         SongEntity that = (SongEntity) o;
 
-        if (!j_2.a(mediaId, that.mediaId)) return false;
+        if (!Intrinsics.areEqual(mediaId, that.mediaId)) return false;
         if (albumId != that.albumId) return false;
-        if (!j_2.a(name, that.name)) return false;
-        if (!j_2.a(artist, that.artist)) return false;
-        if (!j_2.a(album, that.album)) return false;
-        if (!j_2.a(albumArt, that.albumArt)) return false;
-        if (!j_2.a(pathUri, that.pathUri)) return false;
+        if (!Intrinsics.areEqual(name, that.name)) return false;
+        if (!Intrinsics.areEqual(artist, that.artist)) return false;
+        if (!Intrinsics.areEqual(album, that.album)) return false;
+        if (!Intrinsics.areEqual(albumArt, that.albumArt)) return false;
+        if (!Intrinsics.areEqual(pathUri, that.pathUri)) return false;
         return duration == that.duration;
     }
 

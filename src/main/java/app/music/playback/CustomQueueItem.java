@@ -2,6 +2,8 @@ package app.music.playback;
 
 import app.media.MediaItemInfo;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Pairs a session queue id with its song. Two items are equal only when both the id and the song
  * match.
@@ -27,7 +29,7 @@ public final class CustomQueueItem {
         if (queueId != item.queueId) {
             return false;
         }
-        if (!x8.j_2.a(song, item.song)) {
+        if (!Intrinsics.areEqual(song, item.song)) {
             return false;
         }
         return true;

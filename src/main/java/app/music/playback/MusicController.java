@@ -10,29 +10,29 @@ import android.support.v4.media.session.MediaSessionCompat;
 import android.support.v4.media.session.PlaybackStateCompat;
 import android.util.Log;
 
-import androidx.compose.ui.platform.q_2;
-
 import c0.e1_2;
 
 import com.valdavio.core_service.MusicService;
 
 import app.media.MediaItemInfo;
 
-import app.coroutine.g_2;
-
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import m8.p_2;
-
 import s0.m0_2;
 import s0.s_2;
 
 import w0.m_2;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mirrors the media session into observable holders, each exposed as a flow. It starts connecting
@@ -60,21 +60,21 @@ public final class MusicController {
     public MusicController(Context context) {
         super();
         // These placeholder values are what observers see until the session reports real ones.
-        this.isConnected = (MutableStateFlow) q_2.c(Boolean.FALSE);
-        this.repeatOne = (MutableStateFlow) q_2.c(Boolean.FALSE);
-        this.isPlaying = (MutableStateFlow) q_2.c(Boolean.FALSE);
-        this.playPauseIcon = (MutableStateFlow) q_2.c(a0.i_2.b());
-        this.playbackState = (MutableStateFlow) q_2.c(PlaybackDefaults.EMPTY_PLAYBACK_STATE);
-        this.nowPlaying = (MutableStateFlow) q_2.c(PlaybackDefaults.EMPTY_METADATA);
-        this.queue = (MutableStateFlow) q_2.c(p_2.k);
+        this.isConnected = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+        this.repeatOne = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+        this.isPlaying = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+        this.playPauseIcon = StateFlowKt.MutableStateFlow(a0.i_2.b());
+        this.playbackState = StateFlowKt.MutableStateFlow(PlaybackDefaults.EMPTY_PLAYBACK_STATE);
+        this.nowPlaying = StateFlowKt.MutableStateFlow(PlaybackDefaults.EMPTY_METADATA);
+        this.queue = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
         // Each flow is derived from its holder above, so it emits whatever that holder currently
         // holds.
-        this.repeatOneFlow = (StateFlow) g_2.f(this.repeatOne);
-        this.isPlayingFlow = (StateFlow) g_2.f(this.isPlaying);
-        this.playPauseIconFlow = (StateFlow) g_2.f(this.playPauseIcon);
-        this.playbackStateFlow = (StateFlow) g_2.f(this.playbackState);
-        this.nowPlayingFlow = (StateFlow) g_2.f(this.nowPlaying);
-        this.queueFlow = (StateFlow) g_2.f(this.queue);
+        this.repeatOneFlow = FlowKt.asStateFlow(this.repeatOne);
+        this.isPlayingFlow = FlowKt.asStateFlow(this.isPlaying);
+        this.playPauseIconFlow = FlowKt.asStateFlow(this.playPauseIcon);
+        this.playbackStateFlow = FlowKt.asStateFlow(this.playbackState);
+        this.nowPlayingFlow = FlowKt.asStateFlow(this.nowPlaying);
+        this.queueFlow = FlowKt.asStateFlow(this.queue);
         // The callback must exist before the browser, because the browser is constructed with it.
         this.connectionCallback = new ConnectionCallback(context);
         MediaBrowserCompat mb = new MediaBrowserCompat(context,
@@ -95,7 +95,7 @@ public final class MusicController {
             // The controls wrapper for the running API level.
             return this.mediaController.getTransportControls();
         }
-        x8.j_2.j("mediaController");
+        Intrinsics.throwUninitializedPropertyAccessException("mediaController");
         throw null;
     }
 
@@ -182,15 +182,15 @@ public final class MusicController {
         @Override
         public final void onQueueChanged(List<MediaSessionCompat.QueueItem> queueItems) {
             MutableStateFlow queueState = MusicController.this.queue;
-            Object value = p_2.k;
+            Object value = EmptyList.INSTANCE;
             // A null queue publishes the same default the holder started with.
             if (queueItems != null) {
-                ArrayList items = new ArrayList(m8.k_2.L(queueItems, 10));
+                ArrayList items = new ArrayList(CollectionsKt.collectionSizeOrDefault(queueItems, 10));
                 Iterator iterator = queueItems.iterator();
                 while (iterator.hasNext()) {
                     MediaSessionCompat.QueueItem item = (MediaSessionCompat.QueueItem) iterator.next();
                     MediaDescriptionCompat description = item.getDescription();
-                    x8.j_2.d(description, "it.description");
+                    Intrinsics.checkNotNullExpressionValue(description, "it.description");
                     // Each entry keeps the session queue id. Text fields go through
                     // String.valueOf, so a missing field becomes the text "null".
                     items.add(new CustomQueueItem(item.getQueueId(), new MediaItemInfo(String.valueOf(description

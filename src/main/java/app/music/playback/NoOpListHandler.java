@@ -2,10 +2,15 @@ package app.music.playback;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Stateless, so the single INSTANCE serves all callers. The list passed in is ignored.
  */
-public final class NoOpListHandler extends x8.k_2 implements w8.l_2 {
+public final class NoOpListHandler extends Lambda implements Function1 {
     public static final NoOpListHandler INSTANCE;
 
     static {
@@ -17,8 +22,8 @@ public final class NoOpListHandler extends x8.k_2 implements w8.l_2 {
     }
 
     @Override
-    public final Object b(Object value) {
-        x8.j_2.e((List) value, "it");
-        return l8.l_2.a;
+    public final Object invoke(Object value) {
+        Intrinsics.checkNotNullParameter((List) value, "it");
+        return Unit.INSTANCE;
     }
 }

@@ -2,17 +2,18 @@ package app.music.playback;
 
 import android.support.v4.media.MediaDescriptionCompat;
 
-import b2.m_2;
-
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-
-import w8.p_2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that saves the recent song and its playback position to storage.preferences.
  */
-@r8.e_2(c = "com.example.core_service.PersistentStorage$saveRecentSong$2", f = "PersistentStorage.kt", l = {}, m = "invokeSuspend")
-public final class SaveRecentSongContinuation extends r8.i_2 implements p_2 {
+@DebugMetadata(c = "com.example.core_service.PersistentStorage$saveRecentSong$2", f = "PersistentStorage.kt", l = {}, m = "invokeSuspend")
+public final class SaveRecentSongContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PersistentStorage storage;
     public final MediaDescriptionCompat media;
     public final long position;
@@ -28,25 +29,25 @@ public final class SaveRecentSongContinuation extends r8.i_2 implements p_2 {
     }
 
     @Override
-    public final Continuation<l8.l_2> a(Object value, Continuation<?> completion) {
-        return (Continuation<l8.l_2>) (Continuation) new SaveRecentSongContinuation(this.storage, this.media, this.position,
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new SaveRecentSongContinuation(this.storage, this.media, this.position,
                 (Continuation) completion);
     }
 
     // Each call builds a fresh continuation from the captured storage, media and position, then
     // runs it straight away.
     @Override
-    public final Object I(Object scope, Object completion) {
+    public final Object invoke(Object scope, Object completion) {
         SaveRecentSongContinuation continuation = new SaveRecentSongContinuation(this.storage, this.media,
                 this.position, (Continuation) completion);
-        kotlin.Unit unit = l8.l_2.a;
-        continuation.i(unit);
+        Unit unit = Unit.INSTANCE;
+        continuation.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object i(Object result) {
-        m_2.H(result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         // All five keys go into one edit and are applied together. apply() writes asynchronously
         // and reports no failure. A null media id is passed to putString as is, while the other
         // text fields become "null".
@@ -57,6 +58,6 @@ public final class SaveRecentSongContinuation extends r8.i_2 implements p_2 {
                 .putString("recent_song_icon_uri", String.valueOf(this.media.getIconUri()))
                 .putLong("recent_song_position", this.position)
                 .apply();
-        return l8.l_2.a;
+        return Unit.INSTANCE;
     }
 }

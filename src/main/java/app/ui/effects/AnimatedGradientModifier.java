@@ -10,7 +10,7 @@ import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.LinearGradient;
 
-import b2.m_2;
+import kotlin.collections.CollectionsKt;
 
 import c0.j_2;
 
@@ -52,7 +52,7 @@ public final class AnimatedGradientModifier extends Lambda<Modifier> implements 
             m.j_2 animationState = (m.j_2) animatedColor;
             colorArray[0] = new Color(Color.b(((Color) animationState.getValue()).a, 0.0F));
             colorArray[1] = new Color(((Color) animationState.getValue()).a);
-            colorsValue = m_2.x(colorArray);
+            colorsValue = CollectionsKt.listOf(colorArray);
             composer.updateRememberedValue(colorsValue);
         }
         composer.endReplaceableGroup();

@@ -2,24 +2,25 @@ package app.ui.modifiers;
 
 import c0.x0_2;
 
-import x8.k_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * True when the state holds true or, failing that, when the condition returns true.
  */
-public final class AndCondition extends k_2 implements w8.a_2 {
+public final class AndCondition extends Lambda implements Function0 {
     public final x0_2<Boolean> state;
-    public final w8.a_2<Boolean> condition;
+    public final Function0<Boolean> condition;
 
-    public AndCondition(x0_2<Boolean> state, w8.a_2<Boolean> condition) {
+    public AndCondition(x0_2<Boolean> state, Function0<Boolean> condition) {
         super(0);
         this.state = state;
         this.condition = condition;
     }
 
     @Override
-    public final Object r() {
+    public final Object invoke() {
         // Short-circuits: condition is not called while state holds true.
-        return state.getValue().booleanValue() || condition.r().booleanValue();
+        return state.getValue().booleanValue() || condition.invoke().booleanValue();
     }
 }

@@ -1,23 +1,23 @@
 package app.ui.modifiers;
 
-import l8.l_2;
-
-import x8.k_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs the click callback and reports the action as handled.
  */
-public final class ClickInvoker extends k_2 implements w8.a_2 {
-    public final w8.a_2<l_2> onClick;
+public final class ClickInvoker extends Lambda implements Function0 {
+    public final Function0<Unit> onClick;
 
-    public ClickInvoker(w8.a_2<l_2> onClick) {
+    public ClickInvoker(Function0<Unit> onClick) {
         super(0);
         this.onClick = onClick;
     }
 
     @Override
-    public final Object r() {
-        onClick.r();
+    public final Object invoke() {
+        onClick.invoke();
         // Always reports handled, even when onClick does nothing.
         return Boolean.TRUE;
     }

@@ -9,8 +9,6 @@ import c0.x0_2;
 
 import l1.p_2;
 
-import l8.l_2;
-
 import n.b0_2;
 import n.g1_2;
 import n.i1_2;
@@ -19,15 +17,16 @@ import n.r_2;
 import n.u0_2;
 import n.v0_2;
 
-import w8.q_2;
-
-import x8.k_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Composed modifier adding toggle semantics, press tracking, pointer input and focus handling.
  */
-public final class ComposedFocusModifier extends k_2 implements q_2 {
-    public final w8.a_2<l_2> onClick;
+public final class ComposedFocusModifier extends Lambda implements Function3 {
+    public final Function0<Unit> onClick;
     public final boolean enabled;
     public final p.l_2 interactionSource;
     public final i1_2 indication;
@@ -35,7 +34,7 @@ public final class ComposedFocusModifier extends k_2 implements q_2 {
     public final m1.a_2 state;
 
     @Override
-    public final Object H(Object o, Object o1, Object o2) {
+    public final Object invoke(Object o, Object o1, Object o2) {
         n0.i_2 modifier = (n0.i_2) o;
         c0.g_2 composer = (c0.g_2) o1;
         // This group is closed by the last E() before return; each f must pair with an E.
@@ -60,7 +59,7 @@ public final class ComposedFocusModifier extends k_2 implements q_2 {
             r_2.a(this.interactionSource, pressState, composer, 48);
         }
         composer.E();
-        w8.a_2 rootCondition = b0_2.a(composer);
+        Function0 rootCondition = b0_2.a(composer);
         composer.f(-492369756);
         Object cachedFlag = composer.g();
         if (cachedFlag == empty) {
@@ -97,7 +96,7 @@ public final class ComposedFocusModifier extends k_2 implements q_2 {
         return result;
     }
 
-    public ComposedFocusModifier(w8.a_2 onClick, boolean enabled, p.l_2 interactionSource, l1.h_2 role, m1.a_2 state) {
+    public ComposedFocusModifier(Function0 onClick, boolean enabled, p.l_2 interactionSource, l1.h_2 role, m1.a_2 state) {
         super(3);
         this.onClick = onClick;
         this.enabled = enabled;

@@ -6,7 +6,7 @@ import n0.g_2$c;
 
 import o.s0_2;
 
-import w8.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Copies the value of a modifier local into the given state whenever the locals change.
@@ -38,15 +38,15 @@ public final class FocusStateObserver implements h1.b_2 {
      * Folding from this end passes this first and the accumulator second.
      */
     @Override
-    public final Object p0(Object initial, p_2 operation) {
-        return operation.I(this, initial);
+    public final Object p0(Object initial, Function2 operation) {
+        return operation.invoke(this, initial);
     }
 
     /**
      * Folding from the other end passes the accumulator first.
      */
     @Override
-    public final Object v0(Object initial, p_2 operation) {
-        return operation.I(initial, this);
+    public final Object v0(Object initial, Function2 operation) {
+        return operation.invoke(initial, this);
     }
 }

@@ -9,17 +9,17 @@ class PointerInputHandler(
     private val interactionSource: p.l_2,
     private val pressState: c0.x0_2<Any?>,
     private val delayPress: c0.m2_2<Boolean>,
-    private val onClick: c0.m2_2<w8.a_2<l8.l_2>>,
+    private val onClick: c0.m2_2<Function0<Unit>>,
     continuation: Any?,
-) : w8.p_2<Any?, Any?, Any?> {
-    override fun I(pointerScope: Any?, continuation: Any?): Any {
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(pointerScope: Any?, continuation: Any?): Any {
         if (enabled) {
             val source = interactionSource as? p.m_2
             pressState.value = pointerScope
             source?.pressed?.value = true
             source?.pressed?.value = false
             pressState.value = null
-            onClick.value.r()
+            onClick.value.invoke()
         }
         return kotlin.Unit
     }

@@ -11,24 +11,27 @@ import n.r_2;
 
 import p.l_2;
 
-import x8.k_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class SelectableModifier {
     /**
      * Makes the modifier clickable and reports whether it is selected to semantics.
      */
     public static final n0.i_2 selectable(n0.i_2 modifier, boolean selected, l_2 interactionSource, i1_2 indication,
-            boolean enabled, l1.h_2 role, w8.a_2<l8.l_2> onClick) {
+            boolean enabled, l1.h_2 role, Function0<Unit> onClick) {
         // Captures selected at the time selectable is called; a new value needs a new call.
-        final class SelectedSemantics extends k_2 implements w8.l_2 {
+        final class SelectedSemantics extends Lambda implements Function1 {
             @Override
-            public final Object b(Object o) {
+            public final Object invoke(Object o) {
                 a0_2 receiver = (a0_2) o;
                 boolean value = selected;
                 d9.g_2<Object>[] delegatedProperties = x_2.a;
                 // Entry 12 of the delegated property table holds the selected flag.
                 x_2.i.a(receiver, x_2.a[12], value);
-                return l8.l_2.a;
+                return Unit.INSTANCE;
             }
 
             public SelectedSemantics() {

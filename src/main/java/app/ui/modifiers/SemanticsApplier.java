@@ -3,21 +3,22 @@ package app.ui.modifiers;
 import l1.a0_2;
 import l1.x_2;
 
-import w8.l_2;
-
-import x8.k_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Semantics block setting role, toggle state, click action and disabled flag.
  */
-public final class SemanticsApplier extends k_2 implements l_2 {
+public final class SemanticsApplier extends Lambda implements Function1 {
     public final l1.h_2 role;
     public final m1.a_2 state;
     public final boolean enabled;
-    public final w8.a_2<l8.l_2> onClick;
+    public final Function0<Unit> onClick;
 
     @Override
-    public final Object b(Object o) {
+    public final Object invoke(Object o) {
         a0_2 receiver = (a0_2) o;
         l1.h_2 currentRole = role;
         // Without a role, none is written.
@@ -33,10 +34,10 @@ public final class SemanticsApplier extends k_2 implements l_2 {
         if (!enabled) {
             x_2.b(receiver);
         }
-        return l8.l_2.a;
+        return Unit.INSTANCE;
     }
 
-    public SemanticsApplier(l1.h_2 role, m1.a_2 state, boolean enabled, w8.a_2<l8.l_2> onClick) {
+    public SemanticsApplier(l1.h_2 role, m1.a_2 state, boolean enabled, Function0<Unit> onClick) {
         super(1);
         this.role = role;
         this.state = state;

@@ -5,26 +5,26 @@ import l1.u_2;
 import l1.x_2;
 import l1.z_2;
 
-import w8.l_2;
-
-import x8.k_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Semantics block that sets a unit-valued semantics property on its receiver.
  */
-public final class SemanticsClearer extends k_2 implements l_2 {
+public final class SemanticsClearer extends Lambda implements Function1 {
     /**
      * Holds no state, so one shared instance serves every call.
      */
     public static final SemanticsClearer INSTANCE = new SemanticsClearer();
 
     @Override
-    public final Object b(Object o) {
+    public final Object invoke(Object o) {
         a0_2 receiver = (a0_2) o;
         d9.g_2<Object>[] delegatedProperties = x_2.a;
         u_2 properties = u_2.a_5;
         z_2 key = u_2.f_3;
-        kotlin.Unit unit = l8.l_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         // The same unit value is stored on every receiver and also returned.
         receiver.c(key, unit);
         return unit;

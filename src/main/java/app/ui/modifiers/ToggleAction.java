@@ -1,26 +1,27 @@
 package app.ui.modifiers;
 
-import w8.l_2;
-
-import x8.k_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Calls the change callback with the inverted current value.
  */
-public final class ToggleAction extends k_2 implements w8.a_2 {
-    public final l_2<Boolean, l8.l_2> onValueChange;
+public final class ToggleAction extends Lambda implements Function0 {
+    public final Function1<Boolean, Unit> onValueChange;
     public final boolean value;
 
     @Override
-    public final Object r() {
+    public final Object invoke() {
         // The value is fixed at construction, so each new current value needs a new instance.
-        onValueChange.b(!value);
-        return l8.l_2.a;
+        onValueChange.invoke(!value);
+        return Unit.INSTANCE;
     }
 
-    public ToggleAction(l_2<? super Boolean, l8.l_2> onValueChange, boolean value) {
+    public ToggleAction(Function1<? super Boolean, Unit> onValueChange, boolean value) {
         super(0);
-        this.onValueChange = (l_2<Boolean, l8.l_2>) onValueChange;
+        this.onValueChange = (Function1<Boolean, Unit>) onValueChange;
         this.value = value;
     }
 }

@@ -30,15 +30,15 @@ internal fun PlayerScreen(viewModel: PlayerViewModel, queueViewModel: PlayerQueu
     LaunchedEffect(viewModel) { PositionUpdateLoop(viewModel).run() }
     Column {
         MediaStateUtils.content(nowPlaying, null, c, 0, 2)
-         app.ui.SliderWrapper.ShowSlider(null, w8.a_2 { seekProgress }, w8.l_2<Float, l8.l_2> { fraction ->
+         app.ui.SliderWrapper.ShowSlider(null, { seekProgress }, { fraction ->
             viewModel.isAttached = false
             viewModel.viewModelScope.launch { SeekPositionSync(viewModel, fraction).seek() }
             null
-        }, w8.a_2 { viewModel.seekFinished(); null }, c, 0, 1)
+        }, { viewModel.seekFinished() }, c, 0, 1)
         Row {
-            SongButtonsKt.SongActionButton(null, 0L, 0L, null, null, null, null, w8.a_2 { viewModel.playPause(); null }, playPauseIcon, c, 0, 127)
-            SongButtonsKt.SongActionButton(null, 0L, 0L, null, null, null, null, w8.a_2 { viewModel.skipToNext(); null }, skipNextIcon, c, 0, 127)
-            SongButtonsKt.SongActionButton(null, 0L, 0L, null, null, null, null, w8.a_2 { viewModel.toggleRepeatOne(); null },
+            SongButtonsKt.SongActionButton(null, 0L, 0L, null, null, null, null, { viewModel.playPause() }, playPauseIcon, c, 0, 127)
+            SongButtonsKt.SongActionButton(null, 0L, 0L, null, null, null, null, { viewModel.skipToNext() }, skipNextIcon, c, 0, 127)
+            SongButtonsKt.SongActionButton(null, 0L, 0L, null, null, null, null, { viewModel.toggleRepeatOne() },
                 if (repeatOne) repeatOneIcon else repeatIcon, c, 0, 127)
         }
         SongTexts.TwoLineText(null, "Next", next.song.title, null, null, null, null, n0.a_2.a_3.i, 0L, 0, 0, c, 0, 0, 1913)

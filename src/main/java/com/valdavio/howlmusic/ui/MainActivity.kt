@@ -44,7 +44,7 @@ class MainActivity : InjectedActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContent {
-            Theme.AppTheme(false, w8.p_2<c0.g_2, Int, l8.l_2> { _, _ -> Screens(); null }, currentComposer, 0, 1)
+            Theme.AppTheme(false, { _, _ -> Screens() }, currentComposer, 0, 1)
         }
     }
 }
@@ -75,10 +75,9 @@ private fun Screens() {
 }
 
 private fun TopLevelButton(text: String, onClick: () -> Unit) =
-    SongButtonsKt.SongActionButtonWithIcon(null, 0L, 0L, null, null, null, null, w8.a_2 { onClick(); null },
-        w8.q_2<q.o0_2, c0.g_2, Int, l8.l_2> { _, c, _ ->
-            z.m5_2.c(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, c, 0, 0, 65534); null
-        }, currentComposer, 0, 127)
+    SongButtonsKt.SongActionButtonWithIcon(null, 0L, 0L, null, null, null, null, { onClick() },
+        { _, c, _ ->
+            z.m5_2.c(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, c, 0, 0, 65534) }, currentComposer, 0, 127)
 
 /** The sort chips over the songs; a tapped song plays and the player shows. */
 private fun SongsScreen(viewModel: SongsViewModel, showPlayer: () -> Unit) {
@@ -86,8 +85,8 @@ private fun SongsScreen(viewModel: SongsViewModel, showPlayer: () -> Unit) {
     val state by viewModel.filteredSongs.collectAsState()
     val songs = state.songsState
     SortOrderChips.sortOrderPicker(null, (songs as? SongsState.Success)?.songOrder ?: SortOrder.ByTitle(SortDirection.Ascending),
-        w8.l_2 { viewModel.onEvent(SongEvent.ChangeAction(SongAction.Sort(it))); null }, c, 0, 1)
-    SongListKt.SongList(songs, w8.l_2 { viewModel.onEvent(SongEvent.PlaySong(it)); showPlayer(); null }, c, 0, 0)
+        { viewModel.onEvent(SongEvent.ChangeAction(SongAction.Sort(it))) }, c, 0, 1)
+    SongListKt.SongList(songs, { viewModel.onEvent(SongEvent.PlaySong(it)); showPlayer() }, c, 0, 0)
 }
 
 /** The page of the album playing (its id ends the album art's media store URI): its card, blacklist preference and songs. */
@@ -99,9 +98,9 @@ private fun AlbumScreen(viewModel: AlbumsViewModel, player: PlayerViewModel) {
     val state by viewModel.albumState.collectAsState()
     val songs = state.songs
     val blacklisted = (songs as? SongsState.Success)?.songsAreBlacklisted == true
-    AlbumScreens.AlbumPage(null, w8.p_2<c0.g_2, Int, l8.l_2> { c2, _ -> SongListKt.SongList(songs, w8.l_2 { viewModel.playSong(it); null }, c2, 0, 0); null },
-        w8.p_2<c0.g_2, Int, l8.l_2> { c2, _ -> AlbumCards.AlbumInfoText(state.album?.name.orEmpty(), state.album?.artist.orEmpty(), c2, 0); null },
-        w8.p_2<c0.g_2, Int, l8.l_2> { _, _ -> TopLevelButton(if (blacklisted) "Blacklisted" else "Blacklist") { viewModel.setBlacklisted(!blacklisted) }; null },
-        w8.q_2<q.k_2, c0.g_2, Int, l8.l_2> { _, c2, _ -> Thumbnail(null, w8.a_2 { state.album?.albumArt.orEmpty() }, null, w.f_2.b(4f), c2, 0, 5); null },
+    AlbumScreens.AlbumPage(null, { c2, _ -> SongListKt.SongList(songs, { viewModel.playSong(it) }, c2, 0, 0) },
+        { c2, _ -> AlbumCards.AlbumInfoText(state.album?.name.orEmpty(), state.album?.artist.orEmpty(), c2, 0) },
+        { _, _ -> TopLevelButton(if (blacklisted) "Blacklisted" else "Blacklist") { viewModel.setBlacklisted(!blacklisted) } },
+        { _, c2, _ -> Thumbnail(null, { state.album?.albumArt.orEmpty() }, null, w.f_2.b(4f), c2, 0, 5) },
         c, 0, 1)
 }
