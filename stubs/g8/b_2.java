@@ -6,12 +6,14 @@ import android.app.Application;
 
 import java.util.Set;
 
+import javax.inject.Provider;
+
 public final class b_2 {
     public final Application a;
     public final Set<String> b;
-    public final k8.a_2<?> c;
+    public final Provider<?> c;
 
-    public b_2(Application a, Set<String> b, k8.a_2<?> c) {
+    public b_2(Application a, Set<String> b, Provider<?> c) {
         this.a = a;
         this.b = b;
         this.c = c;

@@ -6,8 +6,10 @@ import androidx.lifecycle.ViewModel;
 
 import java.util.Map;
 
+import javax.inject.Provider;
+
 public final class c_2 {
     public interface c_3 {
-        Map<String, k8.a_2<ViewModel>> a();
+        Map<String, Provider<ViewModel>> a();
     }
 }

@@ -10,6 +10,8 @@ import source.SongSource;
 
 import com.valdavio.howlmusic.HowlApp;
 
+import javax.inject.Provider;
+
 /**
  * The application's component: the singletons, each made once on first use, and the service's
  * component.
@@ -17,11 +19,11 @@ import com.valdavio.howlmusic.HowlApp;
 public final class MusicServiceInjector extends ApplicationBase {
     public final Application application;
 
-    public final k8.a_2<MusicController> musicBrowserProvider;
+    public final Provider<MusicController> musicBrowserProvider;
 
-    public final k8.a_2<MusicDatabase> databaseProvider;
+    public final Provider<MusicDatabase> databaseProvider;
 
-    public final k8.a_2<SongSource> songSourceProvider;
+    public final Provider<SongSource> songSourceProvider;
 
     public MusicServiceInjector(Application application) {
         this.application = application;
@@ -59,11 +61,11 @@ public final class MusicServiceInjector extends ApplicationBase {
     }
 
     /** Makes its value once, on the first get. */
-    public static final class Single<T> implements k8.a_2<T> {
-        private k8.a_2<T> factory;
+    public static final class Single<T> implements Provider<T> {
+        private Provider<T> factory;
         private volatile T value;
 
-        public Single(k8.a_2<T> factory) {
+        public Single(Provider<T> factory) {
             this.factory = factory;
         }
 

@@ -12,6 +12,8 @@ import java.util.Map;
 
 import r6.h0_2;
 
+import javax.inject.Provider;
+
 /**
  * Each provider's id must match the case in ViewModelFactory.get that builds the class named by
  * its map key.
@@ -39,7 +41,7 @@ public final class ViewModelFactories extends ViewModelBase {
   }
 
   @Override
-  public final Map<String, k8.a_2<ViewModel>> a() {
+  public final Map<String, Provider<ViewModel>> a() {
     ViewModelFactory albums = albumsViewModelProvider;
     ViewModelFactory howl = howlViewModelProvider;
     ViewModelFactory playerQueue = playerQueueViewModelProvider;
@@ -58,7 +60,7 @@ public final class ViewModelFactories extends ViewModelBase {
         player, "com.valdavio.feature_song.SongsViewModel", songs});
   }
 
-  public static final class ViewModelFactory<T> implements k8.a_2<T> {
+  public static final class ViewModelFactory<T> implements Provider<T> {
     public final MusicServiceInjector component;
 
     public final int id;

@@ -7,6 +7,8 @@ import app.di.MusicServiceInjector;
 import app.di.RetainedComponent;
 import app.di.ViewModelFactories;
 
+import javax.inject.Provider;
+
 /**
  * The activity's component: the view-model factory's parts (the injected view models' names and
  * the component that makes them).
@@ -29,7 +31,7 @@ public final class ActivityComponent extends ActivityBase {
 
     @Override
     public g8.b_2 a() {
-        k8.a_2<ViewModelFactories> viewModelComponent = () -> new ViewModelFactories(singleton, retained);
+        Provider<ViewModelFactories> viewModelComponent = () -> new ViewModelFactories(singleton, retained);
         return new g8.b_2(activity.getApplication(), viewModelComponent.get().a().keySet(), viewModelComponent);
     }
 }

@@ -11,12 +11,14 @@ import androidx.savedstate.SavedStateRegistryOwner;
 
 import java.util.Set;
 
+import javax.inject.Provider;
+
 public final class HiltViewModelFactory implements ViewModelProvider.Factory {
     private final Set<String> keys;
     private final ViewModelProvider.Factory delegate;
-    private final k8.a_2<?> componentBuilder;
+    private final Provider<?> componentBuilder;
 
-    public HiltViewModelFactory(SavedStateRegistryOwner owner, Bundle defaultArgs, Set<String> keys, ViewModelProvider.Factory delegate, k8.a_2<?> componentBuilder) {
+    public HiltViewModelFactory(SavedStateRegistryOwner owner, Bundle defaultArgs, Set<String> keys, ViewModelProvider.Factory delegate, Provider<?> componentBuilder) {
         this.keys = keys;
         this.delegate = delegate;
         this.componentBuilder = componentBuilder;
@@ -26,7 +28,7 @@ public final class HiltViewModelFactory implements ViewModelProvider.Factory {
     @SuppressWarnings("unchecked")
     public <T extends ViewModel> T create(Class<T> modelClass) {
         if (!keys.contains(modelClass.getName())) return delegate.create(modelClass);
-        k8.a_2<ViewModel> provider = ((g8.c_2.c_3) componentBuilder.get()).a().get(modelClass.getName());
+        Provider<ViewModel> provider = ((g8.c_2.c_3) componentBuilder.get()).a().get(modelClass.getName());
         if (provider == null) {
             throw new IllegalStateException("Expected the @HiltViewModel-annotated class '" + modelClass.getName() + "' to be available in the multi-binding of @HiltViewModelMap but none was found.");
         }
