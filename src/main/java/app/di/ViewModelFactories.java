@@ -2,6 +2,7 @@ package app.di;
 
 import androidx.lifecycle.ViewModel;
 
+import com.google.common.collect.ImmutableMap;
 import com.valdavio.feature_album.AlbumsViewModel;
 import com.valdavio.feature_player.PlayerViewModel;
 import com.valdavio.feature_player.queue.PlayerQueueViewModel;
@@ -9,8 +10,6 @@ import com.valdavio.feature_song.SongsViewModel;
 import com.valdavio.howlmusic.ui.HowlViewModel;
 
 import java.util.Map;
-
-import r6.h0_2;
 
 import javax.inject.Provider;
 
@@ -42,22 +41,12 @@ public final class ViewModelFactories extends ViewModelBase {
 
   @Override
   public final Map<String, Provider<ViewModel>> a() {
-    ViewModelFactory albums = albumsViewModelProvider;
-    ViewModelFactory howl = howlViewModelProvider;
-    ViewModelFactory playerQueue = playerQueueViewModelProvider;
-    ViewModelFactory player = playerViewModelProvider;
-    ViewModelFactory songs = songsViewModelProvider;
-    i9.b_2.b("com.valdavio.feature_album.AlbumsViewModel", albums);
-    i9.b_2.b("com.valdavio.howlmusic.ui.HowlViewModel", howl);
-    i9.b_2.b("com.valdavio.feature_player.queue.PlayerQueueViewModel", playerQueue);
-    i9.b_2.b("com.valdavio.feature_player.PlayerViewModel", player);
-    i9.b_2.b("com.valdavio.feature_song.SongsViewModel", songs);
-    // The array alternates key and provider; the leading 5 matches the five pairs, so both change
-    // together.
-    return h0_2.k(5,
-        new Object[]{"com.valdavio.feature_album.AlbumsViewModel", albums, "com.valdavio.howlmusic.ui.HowlViewModel", howl,
-        "com.valdavio.feature_player.queue.PlayerQueueViewModel", playerQueue, "com.valdavio.feature_player.PlayerViewModel",
-        player, "com.valdavio.feature_song.SongsViewModel", songs});
+    // Each key names the class its provider builds; a null key or provider, or a key given twice, throws.
+    return ImmutableMap.of("com.valdavio.feature_album.AlbumsViewModel", albumsViewModelProvider,
+        "com.valdavio.howlmusic.ui.HowlViewModel", howlViewModelProvider,
+        "com.valdavio.feature_player.queue.PlayerQueueViewModel", playerQueueViewModelProvider,
+        "com.valdavio.feature_player.PlayerViewModel", playerViewModelProvider,
+        "com.valdavio.feature_song.SongsViewModel", songsViewModelProvider);
   }
 
   public static final class ViewModelFactory<T> implements Provider<T> {
