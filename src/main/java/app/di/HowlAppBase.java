@@ -4,8 +4,10 @@ import android.app.Application;
 
 import com.valdavio.howlmusic.HowlApp;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+
 public abstract class HowlAppBase extends Application
-    implements i8.b_2 {
+    implements GeneratedComponentManager<Object> {
   public final dagger.hilt.android.internal.managers.d_2 componentManager =
       new dagger.hilt.android.internal.managers.d_2(
         new dagger.hilt.android.internal.managers.e_2() {
@@ -21,8 +23,8 @@ public abstract class HowlAppBase extends Application
   public boolean injected = false;
 
   @Override
-  public final Object d() {
-    return componentManager.d();
+  public final Object generatedComponent() {
+    return componentManager.generatedComponent();
   }
 
   @Override
@@ -30,7 +32,7 @@ public abstract class HowlAppBase extends Application
     // Injection runs before Application.onCreate.
     if (!injected) {
       injected = true;
-      HowlApp_GeneratedInjector injector = (HowlApp_GeneratedInjector) componentManager.d();
+      HowlApp_GeneratedInjector injector = (HowlApp_GeneratedInjector) componentManager.generatedComponent();
       HowlApp app = (HowlApp) this;
       injector.injectHowlApp(app);
     }

@@ -5,9 +5,10 @@ import android.app.Activity;
 import app.ui2.ActivityComponent;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
 
 /** The component kept for an activity: it makes the activity's component. */
-public final class RetainedComponent implements ActivityComponentManager.ActivityComponentBuilderEntryPoint, i8.a_2 {
+public final class RetainedComponent implements ActivityComponentManager.ActivityComponentBuilderEntryPoint, GeneratedComponent {
     private final MusicServiceInjector singleton;
 
     public RetainedComponent(MusicServiceInjector singleton) {

@@ -2,9 +2,11 @@ package app.di;
 
 import app.service.ServiceInjector;
 
+import dagger.hilt.internal.GeneratedComponent;
+
 /**
  * Declares no members; it only combines the listed interfaces.
  */
 public abstract class ServiceBase
-    implements ServiceInjector, i8.a_2 {
+    implements ServiceInjector, GeneratedComponent {
 }

@@ -11,7 +11,7 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class InjectedActivity extends ComponentActivity implements GeneratedComponentManager {
+public abstract class InjectedActivity extends ComponentActivity implements GeneratedComponentManager<Object> {
 
     public final Object componentLock = new Object();
 

@@ -3,8 +3,9 @@ package app.music.playback;
 import com.valdavio.core_service.MusicService;
 
 import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class MusicServiceBase extends androidx.media.MediaBrowserServiceCompat implements i8.b_2 {
+public abstract class MusicServiceBase extends androidx.media.MediaBrowserServiceCompat implements GeneratedComponentManager<Object> {
     public volatile f_2 componentManager;
 
     public final Object componentLock = new Object();
@@ -16,7 +17,7 @@ public abstract class MusicServiceBase extends androidx.media.MediaBrowserServic
      * and the lock ensures only one manager is created.
      */
     @Override
-    public final Object d() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -24,7 +25,7 @@ public abstract class MusicServiceBase extends androidx.media.MediaBrowserServic
                 }
             }
         }
-        return componentManager.d();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -32,7 +33,7 @@ public abstract class MusicServiceBase extends androidx.media.MediaBrowserServic
         // Injection runs at most once, and always before super.onCreate().
         if (!injected) {
             injected = true;
-            ((MusicServiceInjector) d()).inject((MusicService) this);
+            ((MusicServiceInjector) generatedComponent()).inject((MusicService) this);
         }
         super.onCreate();
     }

@@ -45,7 +45,7 @@ import org.robolectric.annotation.Config
 @Config(shadows = [SessionRelay.Session::class, SessionRelay.Controller::class, SessionRelay.Controls::class])
 class MusicServiceTest {
     private val app = RuntimeEnvironment.getApplication() as HowlApp
-    private val component = app.d() as MusicServiceInjector
+    private val component = app.generatedComponent() as MusicServiceInjector
     private lateinit var serviceController: ServiceController<MusicService>
     private val service get() = serviceController.get()
     private val controller by lazy { component.musicBrowserProvider.get() }

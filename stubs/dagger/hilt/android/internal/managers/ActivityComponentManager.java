@@ -23,10 +23,10 @@ public final class ActivityComponentManager implements GeneratedComponentManager
     public Object generatedComponent() {
         if (component == null) {
             Application application = activity.getApplication();
-            if (!(application instanceof i8.b_2)) {
+            if (!(application instanceof GeneratedComponentManager)) {
                 throw new IllegalStateException("Hilt Activity must be attached to an @HiltAndroidApp Application. Found: " + application.getClass());
             }
-            Object retained = ((c_2.a_2) ((i8.b_2) application).d()).retainedComponent();
+            Object retained = ((c_2.a_2) ((GeneratedComponentManager<?>) application).generatedComponent()).retainedComponent();
             component = ((ActivityComponentBuilderEntryPoint) retained).activityComponent(activity);
         }
         return component;

@@ -1,7 +1,9 @@
 /* Stand-in for a shrunk Hilt runtime name: the application's component manager; d makes the component once, from its supplier. */
 package dagger.hilt.android.internal.managers;
 
-public final class d_2 implements i8.b_2 {
+import dagger.hilt.internal.GeneratedComponentManager;
+
+public final class d_2 implements GeneratedComponentManager<Object> {
     private final e_2 supplier;
     private volatile Object component;
 
@@ -10,7 +12,7 @@ public final class d_2 implements i8.b_2 {
     }
 
     @Override
-    public Object d() {
+    public Object generatedComponent() {
         if (component == null) {
             synchronized (this) {
                 if (component == null) component = supplier.get();

@@ -4,7 +4,9 @@ package dagger.hilt.android.internal.managers;
 import android.app.Application;
 import android.app.Service;
 
-public final class f_2 implements i8.b_2 {
+import dagger.hilt.internal.GeneratedComponentManager;
+
+public final class f_2 implements GeneratedComponentManager<Object> {
     /* What the application's component offers: a component for a service. */
     public interface a_2 {
         Object serviceComponent(Service service);
@@ -18,13 +20,13 @@ public final class f_2 implements i8.b_2 {
     }
 
     @Override
-    public Object d() {
+    public Object generatedComponent() {
         if (component == null) {
             Application application = service.getApplication();
-            if (!(application instanceof i8.b_2)) {
+            if (!(application instanceof GeneratedComponentManager)) {
                 throw new IllegalStateException("Hilt service must be attached to an @HiltAndroidApp Application. Found: " + application.getClass());
             }
-            component = ((a_2) ((i8.b_2) application).d()).serviceComponent(service);
+            component = ((a_2) ((GeneratedComponentManager<?>) application).generatedComponent()).serviceComponent(service);
         }
         return component;
     }

@@ -40,7 +40,7 @@ class MainActivityTest {
         assertTrue(component is ActivityComponent)
         assertSame(component, host.activity.generatedComponent())
         assertTrue(host.activity.injected)
-        assertTrue((host.app.d() as MusicServiceInjector).musicBrowserProvider.get().isConnected.value)
+        assertTrue((host.app.generatedComponent() as MusicServiceInjector).musicBrowserProvider.get().isConnected.value)
         assertEquals(listOf("Your", "Grant"), host.shown())
     }
 

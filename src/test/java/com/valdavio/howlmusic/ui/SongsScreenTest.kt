@@ -35,7 +35,7 @@ class SongsScreenTest {
         return Host(folder.root, store = store).apply { repeat(50) { if (shows !in shown()) idle() } }
     }
 
-    private val Host.component get() = app.d() as MusicServiceInjector
+    private val Host.component get() = app.generatedComponent() as MusicServiceInjector
     private fun Host.titles() = shown().filter { it in listOf("alpha", "Bravo", "charlie") }
 
     @Test
