@@ -2,6 +2,8 @@ package app.di;
 
 import app.entrypoint.ApplicationEntryPoint;
 
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import dagger.hilt.internal.GeneratedComponent;
 
 /**
@@ -9,6 +11,6 @@ import dagger.hilt.internal.GeneratedComponent;
  */
 public abstract class ApplicationBase
     implements ApplicationEntryPoint, HowlApp_GeneratedInjector,
-        dagger.hilt.android.internal.managers.c_2.a_2,
-        dagger.hilt.android.internal.managers.f_2.a_2, GeneratedComponent {
+        ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint,
+        ServiceComponentManager.ServiceComponentBuilderEntryPoint, GeneratedComponent {
 }

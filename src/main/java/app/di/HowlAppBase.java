@@ -4,13 +4,15 @@ import android.app.Application;
 
 import com.valdavio.howlmusic.HowlApp;
 
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 public abstract class HowlAppBase extends Application
     implements GeneratedComponentManager<Object> {
-  public final dagger.hilt.android.internal.managers.d_2 componentManager =
-      new dagger.hilt.android.internal.managers.d_2(
-        new dagger.hilt.android.internal.managers.e_2() {
+  public final ApplicationComponentManager componentManager =
+      new ApplicationComponentManager(
+        new ComponentSupplier() {
           @Override
           public Object get() {
             return new MusicServiceInjector(HowlAppBase.this);
@@ -32,9 +34,7 @@ public abstract class HowlAppBase extends Application
     // Injection runs before Application.onCreate.
     if (!injected) {
       injected = true;
-      HowlApp_GeneratedInjector injector = (HowlApp_GeneratedInjector) componentManager.generatedComponent();
-      HowlApp app = (HowlApp) this;
-      injector.injectHowlApp(app);
+      ((HowlApp_GeneratedInjector) componentManager.generatedComponent()).injectHowlApp((HowlApp) this);
     }
     super.onCreate();
   }

@@ -2,11 +2,11 @@ package app.music.playback;
 
 import com.valdavio.core_service.MusicService;
 
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 public abstract class MusicServiceBase extends androidx.media.MediaBrowserServiceCompat implements GeneratedComponentManager<Object> {
-    public volatile f_2 componentManager;
+    public volatile ServiceComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
@@ -21,7 +21,7 @@ public abstract class MusicServiceBase extends androidx.media.MediaBrowserServic
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new f_2(this);
+                    componentManager = new ServiceComponentManager(this);
                 }
             }
         }

@@ -26,7 +26,7 @@ public final class ActivityComponentManager implements GeneratedComponentManager
             if (!(application instanceof GeneratedComponentManager)) {
                 throw new IllegalStateException("Hilt Activity must be attached to an @HiltAndroidApp Application. Found: " + application.getClass());
             }
-            Object retained = ((c_2.a_2) ((GeneratedComponentManager<?>) application).generatedComponent()).retainedComponent();
+            Object retained = ((ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint) ((GeneratedComponentManager<?>) application).generatedComponent()).retainedComponent();
             component = ((ActivityComponentBuilderEntryPoint) retained).activityComponent(activity);
         }
         return component;

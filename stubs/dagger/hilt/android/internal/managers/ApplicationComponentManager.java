@@ -1,13 +1,13 @@
-/* Stand-in for a shrunk Hilt runtime name: the application's component manager; d makes the component once, from its supplier. */
+/* Stand-in for Hilt's ApplicationComponentManager: the application's component, made once from its supplier. */
 package dagger.hilt.android.internal.managers;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
-public final class d_2 implements GeneratedComponentManager<Object> {
-    private final e_2 supplier;
+public final class ApplicationComponentManager implements GeneratedComponentManager<Object> {
+    private final ComponentSupplier supplier;
     private volatile Object component;
 
-    public d_2(e_2 supplier) {
+    public ApplicationComponentManager(ComponentSupplier supplier) {
         this.supplier = supplier;
     }
 

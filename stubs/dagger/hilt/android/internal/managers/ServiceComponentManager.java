@@ -1,4 +1,4 @@
-/* Stand-in for a shrunk Hilt runtime name: a service's component manager; d makes the service's component from the application's. */
+/* Stand-in for Hilt's ServiceComponentManager: a service's component, made from the application's. */
 package dagger.hilt.android.internal.managers;
 
 import android.app.Application;
@@ -6,16 +6,16 @@ import android.app.Service;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
-public final class f_2 implements GeneratedComponentManager<Object> {
+public final class ServiceComponentManager implements GeneratedComponentManager<Object> {
     /* What the application's component offers: a component for a service. */
-    public interface a_2 {
+    public interface ServiceComponentBuilderEntryPoint {
         Object serviceComponent(Service service);
     }
 
     private final Service service;
     private Object component;
 
-    public f_2(Service service) {
+    public ServiceComponentManager(Service service) {
         this.service = service;
     }
 
@@ -26,7 +26,7 @@ public final class f_2 implements GeneratedComponentManager<Object> {
             if (!(application instanceof GeneratedComponentManager)) {
                 throw new IllegalStateException("Hilt service must be attached to an @HiltAndroidApp Application. Found: " + application.getClass());
             }
-            component = ((a_2) ((GeneratedComponentManager<?>) application).generatedComponent()).serviceComponent(service);
+            component = ((ServiceComponentBuilderEntryPoint) ((GeneratedComponentManager<?>) application).generatedComponent()).serviceComponent(service);
         }
         return component;
     }
