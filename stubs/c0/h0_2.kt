@@ -1,5 +1,4 @@
-// Stand-in for shrunk names: a coroutine scope for a composition (s), on the main dispatcher; Hilt's entry point of a
-// component holder (w, EntryPoints.get).
+// Stand-in for a shrunk name: a coroutine scope for a composition (s), on the main dispatcher.
 package c0
 
 import kotlinx.coroutines.CoroutineScope
@@ -8,6 +7,4 @@ import kotlinx.coroutines.SupervisorJob
 
 object h0_2 {
     @JvmStatic fun s(composer: g_2): CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
-
-    @JvmStatic fun <T> w(holder: Any, entryPoint: Class<T>): T = entryPoint.cast((holder as dagger.hilt.internal.GeneratedComponentManager<*>).generatedComponent())
 }

@@ -1,9 +1,10 @@
 package app.di;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import dagger.hilt.internal.GeneratedComponent;
 
 /**
- * ViewModelFactories extends this and supplies the view model map through a().
+ * ViewModelFactories extends this and supplies the view model map through getHiltViewModelMap().
  */
-public abstract class ViewModelBase implements g8.c_2.c_3, GeneratedComponent {
+public abstract class ViewModelBase implements HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {
 }

@@ -7,6 +7,8 @@ import app.di.MusicServiceInjector;
 import app.di.RetainedComponent;
 import app.di.ViewModelFactories;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
 import javax.inject.Provider;
 
 /**
@@ -30,8 +32,8 @@ public final class ActivityComponent extends ActivityBase {
     }
 
     @Override
-    public g8.b_2 a() {
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
         Provider<ViewModelFactories> viewModelComponent = () -> new ViewModelFactories(singleton, retained);
-        return new g8.b_2(activity.getApplication(), viewModelComponent.get().a().keySet(), viewModelComponent);
+        return new DefaultViewModelFactories.InternalFactoryFactory(activity.getApplication(), viewModelComponent.get().getHiltViewModelMap().keySet(), viewModelComponent);
     }
 }

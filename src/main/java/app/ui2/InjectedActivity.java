@@ -7,6 +7,8 @@ import androidx.activity.contextaware.ContextAwareHelper;
 import androidx.lifecycle.SavedStateViewModelFactory;
 import androidx.lifecycle.ViewModelProvider;
 
+import dagger.hilt.EntryPoints;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -35,8 +37,8 @@ public abstract class InjectedActivity extends ComponentActivity implements Gene
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The superclass factory is used as the fallback when present.
         ViewModelProvider.Factory factory = super.getDefaultViewModelProviderFactory();
-        g8.a_2 entryPoint = (g8.a_2) c0.h0_2.w(this, g8.a_2.class);
-        g8.b_2 module = entryPoint.a();
+        DefaultViewModelFactories.InternalFactoryFactory factoryParts =
+                EntryPoints.get(this, DefaultViewModelFactories.ActivityEntryPoint.class).getHiltInternalFactoryFactory();
         Bundle extras = null;
         // extras stays null when the activity has no intent.
         if (this.getIntent() != null) {
@@ -46,9 +48,9 @@ public abstract class InjectedActivity extends ComponentActivity implements Gene
         if (factory == null) {
             // Without a superclass factory, a saved-state factory built from the same extras is
             // used instead.
-            defaultFactory = new SavedStateViewModelFactory(module.a, this, extras);
+            defaultFactory = new SavedStateViewModelFactory(factoryParts.application, this, extras);
         } else defaultFactory = factory;
-        return new HiltViewModelFactory(this, extras, module.b, defaultFactory, module.c);
+        return new HiltViewModelFactory(this, extras, factoryParts.keySet, defaultFactory, factoryParts.viewModelComponentBuilder);
     }
 
     @Override

@@ -9,11 +9,21 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.savedstate.SavedStateRegistryOwner;
 
+import java.util.Map;
 import java.util.Set;
 
 import javax.inject.Provider;
 
 public final class HiltViewModelFactory implements ViewModelProvider.Factory {
+    /* The view-model component's entry point: its map from a view model's class name to its provider. */
+    public interface ViewModelFactoriesEntryPoint {
+        Map<String, Provider<ViewModel>> getHiltViewModelMap();
+    }
+
+    /* An activity component's entry point for view-model factories (nothing calls it here). */
+    public interface ActivityCreatorEntryPoint {
+    }
+
     private final Set<String> keys;
     private final ViewModelProvider.Factory delegate;
     private final Provider<?> componentBuilder;
@@ -28,7 +38,7 @@ public final class HiltViewModelFactory implements ViewModelProvider.Factory {
     @SuppressWarnings("unchecked")
     public <T extends ViewModel> T create(Class<T> modelClass) {
         if (!keys.contains(modelClass.getName())) return delegate.create(modelClass);
-        Provider<ViewModel> provider = ((g8.c_2.c_3) componentBuilder.get()).a().get(modelClass.getName());
+        Provider<ViewModel> provider = ((ViewModelFactoriesEntryPoint) componentBuilder.get()).getHiltViewModelMap().get(modelClass.getName());
         if (provider == null) {
             throw new IllegalStateException("Expected the @HiltViewModel-annotated class '" + modelClass.getName() + "' to be available in the multi-binding of @HiltViewModelMap but none was found.");
         }
