@@ -1,4 +1,4 @@
-// Stand-in for a shrunk name: a coroutine scope for a composition (s), on the main dispatcher.
+// Stand-in for shrunk names: a coroutine scope for a composition (s), on the main dispatcher.
 package c0
 
 import kotlinx.coroutines.CoroutineScope
