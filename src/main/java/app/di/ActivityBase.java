@@ -4,7 +4,6 @@ import app.ui.MainActivity_GeneratedInjector;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
-
 import dagger.hilt.internal.GeneratedComponent;
 
 /**

@@ -41,7 +41,8 @@ public final class ViewModelFactories extends ViewModelBase {
 
   @Override
   public final Map<String, Provider<ViewModel>> getHiltViewModelMap() {
-    // Each key names the class its provider builds; a null key or provider, or a key given twice, throws.
+    // Each key names the class its provider builds; a null key or provider, or a key given twice,
+    // throws.
     return ImmutableMap.of("com.valdavio.feature_album.AlbumsViewModel", albumsViewModelProvider,
         "com.valdavio.howlmusic.ui.HowlViewModel", howlViewModelProvider,
         "com.valdavio.feature_player.queue.PlayerQueueViewModel", playerQueueViewModelProvider,
