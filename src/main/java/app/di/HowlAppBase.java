@@ -4,11 +4,15 @@ import android.app.Application;
 
 import com.valdavio.howlmusic.HowlApp;
 
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 public abstract class HowlAppBase extends Application
-    implements i8.b_2 {
-  public final dagger.hilt.android.internal.managers.d_2 componentManager =
-      new dagger.hilt.android.internal.managers.d_2(
-        new dagger.hilt.android.internal.managers.e_2() {
+    implements GeneratedComponentManager<Object> {
+  public final ApplicationComponentManager componentManager =
+      new ApplicationComponentManager(
+        new ComponentSupplier() {
           @Override
           public Object get() {
             return new MusicServiceInjector(HowlAppBase.this);
@@ -21,8 +25,8 @@ public abstract class HowlAppBase extends Application
   public boolean injected = false;
 
   @Override
-  public final Object d() {
-    return componentManager.d();
+  public final Object generatedComponent() {
+    return componentManager.generatedComponent();
   }
 
   @Override
@@ -30,9 +34,7 @@ public abstract class HowlAppBase extends Application
     // Injection runs before Application.onCreate.
     if (!injected) {
       injected = true;
-      HowlApp_GeneratedInjector injector = (HowlApp_GeneratedInjector) componentManager.d();
-      HowlApp app = (HowlApp) this;
-      injector.injectHowlApp(app);
+      ((HowlApp_GeneratedInjector) componentManager.generatedComponent()).injectHowlApp((HowlApp) this);
     }
     super.onCreate();
   }

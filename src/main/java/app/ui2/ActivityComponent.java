@@ -7,6 +7,10 @@ import app.di.MusicServiceInjector;
 import app.di.RetainedComponent;
 import app.di.ViewModelFactories;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+import javax.inject.Provider;
+
 /**
  * The activity's component: the view-model factory's parts (the injected view models' names and
  * the component that makes them).
@@ -28,8 +32,8 @@ public final class ActivityComponent extends ActivityBase {
     }
 
     @Override
-    public g8.b_2 a() {
-        k8.a_2<ViewModelFactories> viewModelComponent = () -> new ViewModelFactories(singleton, retained);
-        return new g8.b_2(activity.getApplication(), viewModelComponent.get().a().keySet(), viewModelComponent);
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        Provider<ViewModelFactories> viewModelComponent = () -> new ViewModelFactories(singleton, retained);
+        return new DefaultViewModelFactories.InternalFactoryFactory(activity.getApplication(), viewModelComponent.get().getHiltViewModelMap().keySet(), viewModelComponent);
     }
 }

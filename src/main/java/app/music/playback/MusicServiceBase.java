@@ -2,10 +2,11 @@ package app.music.playback;
 
 import com.valdavio.core_service.MusicService;
 
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class MusicServiceBase extends androidx.media.MediaBrowserServiceCompat implements i8.b_2 {
-    public volatile f_2 componentManager;
+public abstract class MusicServiceBase extends androidx.media.MediaBrowserServiceCompat implements GeneratedComponentManager<Object> {
+    public volatile ServiceComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
@@ -16,15 +17,15 @@ public abstract class MusicServiceBase extends androidx.media.MediaBrowserServic
      * and the lock ensures only one manager is created.
      */
     @Override
-    public final Object d() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new f_2(this);
+                    componentManager = new ServiceComponentManager(this);
                 }
             }
         }
-        return componentManager.d();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -32,7 +33,7 @@ public abstract class MusicServiceBase extends androidx.media.MediaBrowserServic
         // Injection runs at most once, and always before super.onCreate().
         if (!injected) {
             injected = true;
-            ((MusicServiceInjector) d()).inject((MusicService) this);
+            ((MusicServiceInjector) generatedComponent()).inject((MusicService) this);
         }
         super.onCreate();
     }

@@ -1,30 +1,32 @@
-/* Stand-in for a shrunk Hilt runtime name: a service's component manager; d makes the service's component from the application's. */
+/* Stand-in for Hilt's ServiceComponentManager: a service's component, made from the application's. */
 package dagger.hilt.android.internal.managers;
 
 import android.app.Application;
 import android.app.Service;
 
-public final class f_2 implements i8.b_2 {
+import dagger.hilt.internal.GeneratedComponentManager;
+
+public final class ServiceComponentManager implements GeneratedComponentManager<Object> {
     /* What the application's component offers: a component for a service. */
-    public interface a_2 {
+    public interface ServiceComponentBuilderEntryPoint {
         Object serviceComponent(Service service);
     }
 
     private final Service service;
     private Object component;
 
-    public f_2(Service service) {
+    public ServiceComponentManager(Service service) {
         this.service = service;
     }
 
     @Override
-    public Object d() {
+    public Object generatedComponent() {
         if (component == null) {
             Application application = service.getApplication();
-            if (!(application instanceof i8.b_2)) {
+            if (!(application instanceof GeneratedComponentManager)) {
                 throw new IllegalStateException("Hilt service must be attached to an @HiltAndroidApp Application. Found: " + application.getClass());
             }
-            component = ((a_2) ((i8.b_2) application).d()).serviceComponent(service);
+            component = ((ServiceComponentBuilderEntryPoint) ((GeneratedComponentManager<?>) application).generatedComponent()).serviceComponent(service);
         }
         return component;
     }
