@@ -1,41 +1,44 @@
 package app.headers;
 
-import aa.g_2;
+import java.io.IOException;
 
-import f9.n_2;
+import kotlin.text.StringsKt;
 
-import o9.p_2;
+import okhttp3.Headers;
+import okhttp3.internal.Internal;
+
+import okio.BufferedSource;
 
 public final class HeaderReader {
-  public final g_2 source;
+  public final BufferedSource source;
 
   public long position;
 
   /** Reads header lines up to the first empty line, charging each line against the remaining byte budget. */
-  public final p_2 readHeaders() {
-    p_2.a_2 builder = new p_2.a_2();
+  public final Headers readHeaders() throws IOException {
+    Headers.Builder builder = new Headers.Builder();
     while (true) {
-      String line = source.U(position);
+      String line = source.readUtf8LineStrict(position);
       // The budget shrinks by each line's length, including the empty line.
       position -= (long) line.length();
       // An empty line ends the block.
       if (line.length() == 0) {
-        return builder.c();
+        return builder.build();
       }
-      int index = n_2.g0(line, ':', 1, false, 4);
+      int index = StringsKt.indexOf(line, ':', 1, false);
       if (index != -1) {
-        builder.b(line.substring(0, index), line.substring(index + 1));
+        Internal.addHeaderLenient(builder, line.substring(0, index), line.substring(index + 1));
         continue;
       }
       // A leading colon is dropped, and the rest is stored under an empty name.
       if (line.charAt(0) == ':') {
         line = line.substring(1);
       }
-      builder.b("", line);
+      Internal.addHeaderLenient(builder, "", line);
     }
   }
 
-  public HeaderReader(g_2 source) {
+  public HeaderReader(BufferedSource source) {
     this.source = source;
     // 256 KiB limit for all header lines together
     position = 262144;

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.Build;
 
+import androidx.core.content.ContextCompat;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public final class StoragePermissions {
@@ -13,7 +15,7 @@ public final class StoragePermissions {
      * and older levels ask for READ_EXTERNAL_STORAGE.
      */
     public static final String storagePermission =
-        g2.c_2.a("android.permission.",
+        Intrinsics.stringPlus("android.permission.",
             Build.VERSION.SDK_INT >= 33
             ? "READ_MEDIA_AUDIO"
             : "READ_EXTERNAL_STORAGE");
@@ -21,7 +23,7 @@ public final class StoragePermissions {
     public static final boolean hasStoragePermission(final Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         // Any result other than PERMISSION_GRANTED counts as not granted.
-        return e2.a_2.a(context, storagePermission) == PackageManager.PERMISSION_GRANTED;
+        return ContextCompat.checkSelfPermission(context, storagePermission) == PackageManager.PERMISSION_GRANTED;
     }
 
 }

@@ -9,6 +9,7 @@ import androidx.navigation.NavDeepLinkRequest;
 import androidx.navigation.NavDestination;
 import androidx.navigation.NavGraph;
 import androidx.navigation.NavOptions;
+import androidx.navigation.NavOptionsBuilderKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -38,7 +39,7 @@ public final class DeepLinkNavigator extends FunctionReferenceImpl implements Fu
         // Navigates to the route by resolving it as a deep link in the navigation graph.
         Intrinsics.checkNotNullParameter(deepLink, "route");
         // Options are built from the holder before the route is resolved.
-        NavOptions navOpts = m2.d_2.l(optionsInit);
+        NavOptions navOpts = NavOptionsBuilderKt.navOptions(optionsInit);
         // The route is first converted to route form, then parsed as a URI for deep link matching.
         Uri uri = Uri.parse(NavDestination.Companion.createRoute(deepLink));
         if (uri == null) {

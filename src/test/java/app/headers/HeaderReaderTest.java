@@ -4,9 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
-import aa.g_2;
-
 import java.io.EOFException;
+import java.io.IOException;
 
 import okhttp3.Headers;
 import okio.Buffer;
@@ -18,7 +17,7 @@ public class HeaderReaderTest {
     private static final int BUDGET = 256 * 1024;
 
     private static HeaderReader reader(Buffer source) {
-        return new HeaderReader(new g_2(source));
+        return new HeaderReader(source);
     }
 
     private static String line(char c, int length) {
@@ -26,11 +25,11 @@ public class HeaderReaderTest {
     }
 
     @Test
-    public void readsHeadersUpToTheEmptyLine() {
+    public void readsHeadersUpToTheEmptyLine() throws IOException {
         Buffer source = new Buffer().writeUtf8("Content-Type: text/plain\r\nContent-Length:  5 \r\n\r\nhello");
         HeaderReader reader = reader(source);
 
-        Headers headers = reader.readHeaders().headers;
+        Headers headers = reader.readHeaders();
 
         assertEquals(2, headers.size());
         assertEquals("text/plain", headers.get("content-type"));
@@ -40,8 +39,8 @@ public class HeaderReaderTest {
     }
 
     @Test
-    public void aLineWithoutAColonGoesUnderAnEmptyName() {
-        Headers headers = reader(new Buffer().writeUtf8("no colon\n:leading\n:x:y\n\n")).readHeaders().headers;
+    public void aLineWithoutAColonGoesUnderAnEmptyName() throws IOException {
+        Headers headers = reader(new Buffer().writeUtf8("no colon\n:leading\n:x:y\n\n")).readHeaders();
 
         assertEquals(3, headers.size());
         assertEquals("", headers.name(0));
@@ -54,12 +53,12 @@ public class HeaderReaderTest {
     }
 
     @Test
-    public void linesMayUseTheWholeBudget() {
+    public void linesMayUseTheWholeBudget() throws IOException {
         String first = "a:" + line('1', 200_000);
         String second = "b:" + line('2', BUDGET - first.length() - 2);
         HeaderReader reader = reader(new Buffer().writeUtf8(first + "\r\n" + second + "\r\n\r\n"));
 
-        Headers headers = reader.readHeaders().headers;
+        Headers headers = reader.readHeaders();
 
         assertEquals(2, headers.size());
         assertEquals(second.substring(2), headers.get("b"));

@@ -2,8 +2,6 @@ package app.data.dao;
 
 import android.database.Cursor;
 
-import androidx.compose.ui.platform.x1_2;
-
 import app.coroutines.Continuation;
 import app.cursor.CursorUtil;
 import app.data.entity.AlbumEntity;
@@ -19,6 +17,8 @@ import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import androidx.room.CoroutinesRoom;
+
 public final class AlbumDaoImpl implements AlbumDao {
     public final Database database;
     public final AlbumInsertionAdapter insertionAdapter;
@@ -33,7 +33,7 @@ public final class AlbumDaoImpl implements AlbumDao {
     public final Object insertAlbums(List<AlbumEntity> list, Continuation<? super List<Long>> continuation) {
         // If any row throws, the transaction ends without being marked successful, so the whole
         // list is rolled back.
-        return x1_2.d(this.database, new Callable<List<Long>>() {
+        return CoroutinesRoom.execute(this.database, new Callable<List<Long>>() {
             @Override
             public List<Long> call() throws Exception {
                 AlbumDaoImpl.this.database.beginTransaction();
@@ -53,7 +53,7 @@ public final class AlbumDaoImpl implements AlbumDao {
         final SqlQuery statement = SqlQuery.acquire("SELECT * FROM albums", 0);
         // The same query object serves every call of this callable and is released only when the
         // callable is finalized.
-        return x1_2.c(this.database, new String[]{"albums"}, new Callable<List<AlbumEntity>>() {
+        return CoroutinesRoom.createFlow(this.database, new String[]{"albums"}, new Callable<List<AlbumEntity>>() {
             @Override
             public List<AlbumEntity> call() throws Exception {
                 Cursor cursor = database.query(statement);
@@ -90,7 +90,7 @@ public final class AlbumDaoImpl implements AlbumDao {
 
     @Override
     public final Object deleteAlbums(final List<Long> list, Continuation<? super Unit> continuation) {
-        return x1_2.d(this.database, new Callable<Unit>() {
+        return CoroutinesRoom.execute(this.database, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
                 // One placeholder is added per id, so the SQL text depends on the list size. For

@@ -2,8 +2,6 @@ package app.data.dao;
 
 import android.database.Cursor;
 
-import androidx.compose.ui.platform.x1_2;
-
 import app.coroutine.SetStringConverter;
 import app.coroutines.Continuation;
 import app.cursor.CursorUtil;
@@ -21,6 +19,8 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicBoolean;
+
+import androidx.room.CoroutinesRoom;
 
 public final class BlacklistDaoImpl implements BlacklistDao {
     public final Database database;
@@ -53,7 +53,7 @@ public final class BlacklistDaoImpl implements BlacklistDao {
 
     @Override
     public final Object insertBlacklist(final BlacklistEntity blacklistEntity, Continuation<? super Unit> continuation) {
-        return x1_2.d(this.database, new Callable<Unit>() {
+        return CoroutinesRoom.execute(this.database, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
                 // A single insert inside a transaction, so an exception leaves nothing written.
@@ -74,7 +74,7 @@ public final class BlacklistDaoImpl implements BlacklistDao {
         final SqlQuery statement = SqlQuery.acquire("SELECT * FROM blacklists", 0);
         // The same query object serves every call of this callable and is released only when the
         // callable is finalized.
-        return x1_2.c(this.database, new String[]{"blacklists"}, new Callable<List<BlacklistEntity>>() {
+        return CoroutinesRoom.createFlow(this.database, new String[]{"blacklists"}, new Callable<List<BlacklistEntity>>() {
             @Override
             public List<BlacklistEntity> call() throws Exception {
                 Cursor cursor = database.query(statement);
@@ -113,7 +113,7 @@ public final class BlacklistDaoImpl implements BlacklistDao {
 
     @Override
     public final Object deleteBySongsFromAlbum(final Set<String> songsFromAlbum, Continuation<? super Unit> continuation) {
-        return x1_2.d(this.database, new Callable<Unit>() {
+        return CoroutinesRoom.execute(this.database, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
                 StringBuilder builder = new StringBuilder();

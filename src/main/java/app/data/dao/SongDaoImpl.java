@@ -2,8 +2,6 @@ package app.data.dao;
 
 import android.database.Cursor;
 
-import androidx.compose.ui.platform.x1_2;
-
 import app.coroutines.Continuation;
 import app.cursor.CursorUtil;
 import app.data.entity.SongEntity;
@@ -19,6 +17,8 @@ import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import androidx.room.CoroutinesRoom;
+
 public final class SongDaoImpl implements SongDao {
     public final Database database;
     public final SongInsertionAdapter insertionAdapter;
@@ -31,7 +31,7 @@ public final class SongDaoImpl implements SongDao {
 
     @Override
     public final Object insertSongs(final List<SongEntity> songs, Continuation<? super List<Long>> continuation) {
-        return x1_2.d(this.database, new Callable<List<Long>>() {
+        return CoroutinesRoom.execute(this.database, new Callable<List<Long>>() {
             @Override
             public List<Long> call() throws Exception {
                 // If any row throws, the transaction ends without being marked successful, so the
@@ -53,7 +53,7 @@ public final class SongDaoImpl implements SongDao {
         final SqlQuery statement = SqlQuery.acquire("SELECT * FROM songs", 0);
         // The same query object serves every call of this callable and is released only when the
         // callable is finalized.
-        return x1_2.c(this.database, new String[]{"songs"}, new Callable<List<SongEntity>>() {
+        return CoroutinesRoom.createFlow(this.database, new String[]{"songs"}, new Callable<List<SongEntity>>() {
             @Override
             public List<SongEntity> call() throws Exception {
                 Cursor cursor = database.query(statement);
@@ -100,7 +100,7 @@ public final class SongDaoImpl implements SongDao {
 
     @Override
     public final Object deleteSongs(final List<String> mediaIds, Continuation<? super Unit> continuation) {
-        return x1_2.d(this.database, new Callable<Unit>() {
+        return CoroutinesRoom.execute(this.database, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
                 StringBuilder builder = new StringBuilder();

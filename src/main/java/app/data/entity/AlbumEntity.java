@@ -1,7 +1,5 @@
 package app.data.entity;
 
-import o.z_2;
-
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -53,8 +51,8 @@ public final class AlbumEntity {
         // Folds the 64-bit albumId into an int by xoring its high and low halves. For example,
         // 0x1_0000_0001 folds to 1 ^ 1 = 0. Fields are mixed in the same order equals compares
         // them.
-        int result = z_2.b(name, (int) (albumId ^ (albumId >>> 32)) * 31, 31);
-        result = z_2.b(artist, result, 31);
+        int result = ((int) (albumId ^ (albumId >>> 32)) * 31 + name.hashCode()) * 31;
+        result = (result + artist.hashCode()) * 31;
         return albumArt.hashCode() + result;
     }
 

@@ -1,7 +1,5 @@
 package app.data.entity;
 
-import o.z_2;
-
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -77,11 +75,11 @@ public final class SongEntity {
         // folded from 64 bits to 32 by xoring their high and low halves, so a changed duration
         // changes the hash.
         int result = mediaId.hashCode() * 31;
-        result = z_2.b(name, (result + (int) (albumId ^ (albumId >>> 32))) * 31, 31);
-        result = z_2.b(artist, result, 31);
-        result = z_2.b(album, result, 31);
-        result = z_2.b(albumArt, result, 31);
-        result = z_2.b(pathUri, result, 31);
+        result = ((result + (int) (albumId ^ (albumId >>> 32))) * 31 + name.hashCode()) * 31;
+        result = (result + artist.hashCode()) * 31;
+        result = (result + album.hashCode()) * 31;
+        result = (result + albumArt.hashCode()) * 31;
+        result = (result + pathUri.hashCode()) * 31;
         return result + (int) (duration ^ (duration >>> 32));
     }
 
