@@ -3,14 +3,14 @@
    (TrackOutput.CryptoData): the samples here are not encrypted and pass none. */
 package c5;
 
-import n6.r_2;
+import com.google.android.exoplayer2.util.ParsableByteArray;
 
 import w4.g0_2;
 
 public interface y_2 {
     void e(g0_2 format);
 
-    void d(r_2 data, int length);
+    void d(ParsableByteArray data, int length);
 
     void a(long timeUs, int flags, int size, int offset, a_2 cryptoData);
 

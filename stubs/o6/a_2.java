@@ -9,8 +9,8 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 
-import n6.o_2;
-import n6.r_2;
+import com.google.android.exoplayer2.util.NalUnitUtil;
+import com.google.android.exoplayer2.util.ParsableByteArray;
 
 import w4.t0_2;
 
@@ -31,7 +31,7 @@ public final class a_2 {
         f = codecs;
     }
 
-    public static a_2 b(r_2 data) throws t0_2 {
+    public static a_2 b(ParsableByteArray data) throws t0_2 {
         try {
             // Past the record's version, profile, compatibility and level.
             data.D(data.b + 4);
@@ -58,11 +58,11 @@ public final class a_2 {
     }
 
     /** A NAL unit of a 16-bit length, behind a start code. */
-    private static byte[] nalUnit(r_2 data) {
+    private static byte[] nalUnit(ParsableByteArray data) {
         int length = (data.t() << 8) | data.t();
-        byte[] unit = new byte[o_2.a.length + length];
-        System.arraycopy(o_2.a, 0, unit, 0, o_2.a.length);
-        data.d(unit, o_2.a.length, length);
+        byte[] unit = new byte[NalUnitUtil.a.length + length];
+        System.arraycopy(NalUnitUtil.a, 0, unit, 0, NalUnitUtil.a.length);
+        data.d(unit, NalUnitUtil.a.length, length);
         return unit;
     }
 
@@ -80,7 +80,7 @@ public final class a_2 {
 
         Sps(byte[] unit) {
             // Past the start code and the NAL header byte; 00 00 03 stands for 00 00.
-            int start = o_2.a.length + 1;
+            int start = NalUnitUtil.a.length + 1;
             rbsp = new byte[unit.length - start];
             int size = 0;
             int zeros = 0;

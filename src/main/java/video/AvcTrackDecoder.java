@@ -4,8 +4,8 @@ import c5.y_2;
 
 import video.d_2;
 
-import n6.o_2;
-import n6.r_2;
+import com.google.android.exoplayer2.util.NalUnitUtil;
+import com.google.android.exoplayer2.util.ParsableByteArray;
 
 import w4.g0_2;
 import w4.t0_2;
@@ -16,8 +16,8 @@ import w4.t0_2;
  */
 public final class AvcTrackDecoder extends d_2 {
 
-    public final r_2 startCodeBuffer;
-    public final r_2 nalLengthBuffer;
+    public final ParsableByteArray startCodeBuffer;
+    public final ParsableByteArray nalLengthBuffer;
 
     public int frameType;
     public int nalLengthSize;
@@ -27,12 +27,12 @@ public final class AvcTrackDecoder extends d_2 {
     public AvcTrackDecoder(y_2 output) {
         super(output);
 
-        startCodeBuffer = new r_2(o_2.a);
-        nalLengthBuffer = new r_2(4);
+        startCodeBuffer = new ParsableByteArray(NalUnitUtil.a);
+        nalLengthBuffer = new ParsableByteArray(4);
     }
 
     @Override
-    public final boolean b(r_2 data) throws d_2.a_2 {
+    public final boolean b(ParsableByteArray data) throws d_2.a_2 {
         int header = data.t();
         int frameType = (header >> 4) & 0x0f;
         int videoCodecId = header & 0x0f;
@@ -45,7 +45,7 @@ public final class AvcTrackDecoder extends d_2 {
     }
 
     @Override
-    public final boolean c(r_2 data, long timeUs) throws t0_2 {
+    public final boolean c(ParsableByteArray data, long timeUs) throws t0_2 {
         int packetType = data.t();
         // Signed 24-bit big-endian composition time offset.
         byte[] bytes = data.a;
@@ -61,7 +61,7 @@ public final class AvcTrackDecoder extends d_2 {
         // Only the first type-0 packet is read. Repeats, and payloads that arrive before it,
         // return false.
         if (packetType == 0 && !configParsed) {
-            r_2 configData = new r_2(new byte[data.c - data.b]);
+            ParsableByteArray configData = new ParsableByteArray(new byte[data.c - data.b]);
             data.d(configData.a, 0, data.c - data.b);
 
             o6.a_2 configuration = o6.a_2.b(configData);

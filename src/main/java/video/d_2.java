@@ -2,7 +2,7 @@ package video;
 
 import c5.y_2;
 
-import n6.r_2;
+import com.google.android.exoplayer2.util.ParsableByteArray;
 
 import w4.t0_2;
 
@@ -17,9 +17,9 @@ public abstract class d_2 {
         a = output;
     }
 
-    public abstract boolean b(r_2 data) throws t0_2;
+    public abstract boolean b(ParsableByteArray data) throws t0_2;
 
-    public abstract boolean c(r_2 data, long timeUs) throws t0_2;
+    public abstract boolean c(ParsableByteArray data, long timeUs) throws t0_2;
 
     /** A tag in a format this reader does not support. */
     public static final class a_2 extends t0_2 {

@@ -15,7 +15,7 @@ import java.util.Arrays;
 import java.util.HexFormat;
 import java.util.List;
 
-import n6.r_2;
+import com.google.android.exoplayer2.util.ParsableByteArray;
 
 import org.junit.Test;
 
@@ -43,7 +43,7 @@ public class AvcTrackDecoderTest {
         }
 
         @Override
-        public void d(r_2 source, int length) {
+        public void d(ParsableByteArray source, int length) {
             byte[] bytes = new byte[length];
             source.d(bytes, 0, length);
             data.writeBytes(bytes);
@@ -59,16 +59,16 @@ public class AvcTrackDecoderTest {
     private final Output output = new Output();
     private final AvcTrackDecoder decoder = new AvcTrackDecoder(output);
 
-    private static r_2 bytes(int... values) {
+    private static ParsableByteArray bytes(int... values) {
         byte[] data = new byte[values.length];
         for (int i = 0; i < values.length; i++) data[i] = (byte) values[i];
-        return new r_2(data);
+        return new ParsableByteArray(data);
     }
 
-    private static r_2 concat(byte[]... parts) {
+    private static ParsableByteArray concat(byte[]... parts) {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         for (byte[] part : parts) out.writeBytes(part);
-        return new r_2(out.toByteArray());
+        return new ParsableByteArray(out.toByteArray());
     }
 
     private static byte[] withLength(byte[] unit) {
@@ -80,13 +80,13 @@ public class AvcTrackDecoderTest {
     }
 
     /** A sequence header packet: type 0, composition time 0, the configuration record with its SPS and PPS. */
-    private static r_2 sequenceHeader(int nalLengthSize) {
+    private static ParsableByteArray sequenceHeader(int nalLengthSize) {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         out.writeBytes(new byte[] {0, 0, 0, 0, 1, 0x64, 0, 0x28, (byte) (0xfc | (nalLengthSize - 1)), (byte) 0xe1});
         out.writeBytes(withLength(HD_SPS));
         out.writeBytes(new byte[] {1});
         out.writeBytes(withLength(PPS));
-        return new r_2(out.toByteArray());
+        return new ParsableByteArray(out.toByteArray());
     }
 
     private g0_2 configure() throws t0_2 {
@@ -178,7 +178,7 @@ public class AvcTrackDecoderTest {
 
     @Test
     public void aTruncatedRecordIsAParserException() throws t0_2 {
-        r_2 truncated = new r_2(Arrays.copyOf(sequenceHeader(4).a, 16));
+        ParsableByteArray truncated = new ParsableByteArray(Arrays.copyOf(sequenceHeader(4).a, 16));
         decoder.b(bytes(KEYFRAME));
 
         t0_2 failure = assertThrows(t0_2.class, () -> decoder.c(truncated, 0));

@@ -3,7 +3,7 @@ package app.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import n6.r_2;
+import com.google.android.exoplayer2.util.ParsableByteArray;
 
 /**
  * Parcelable span holding a start and end position; parcel field order is start then end.
@@ -22,7 +22,7 @@ public final class TimeSpan extends Span {
      * Returns a 33-bit position wrapped modulo 2^33, or a fixed sentinel when flag bit 0x80 is
      * clear.
      */
-    public static long readPosition(r_2 reader, long resetPosition) {
+    public static long readPosition(ParsableByteArray reader, long resetPosition) {
         long flags = reader.t();
         if ((flags & 0x80L) != 0L) {
             // 33-bit value: the low bit of the flag byte followed by an unsigned 32-bit value

@@ -6,7 +6,7 @@ import android.os.Parcel;
 
 import java.util.HexFormat;
 
-import n6.r_2;
+import com.google.android.exoplayer2.util.ParsableByteArray;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,8 +17,8 @@ public class TimeSpanTest {
 
     private static final long UNSET = Long.MIN_VALUE + 1;
 
-    private static r_2 bytes(String hex) {
-        return new r_2(HexFormat.of().parseHex(hex));
+    private static ParsableByteArray bytes(String hex) {
+        return new ParsableByteArray(HexFormat.of().parseHex(hex));
     }
 
     @Test
@@ -39,7 +39,7 @@ public class TimeSpanTest {
 
     @Test
     public void readsA33BitTimeAddedToTheReset() {
-        r_2 reader = bytes("8100000010");
+        ParsableByteArray reader = bytes("8100000010");
 
         assertEquals(0x100000010L + 7, TimeSpan.readPosition(reader, 7));
         assertEquals(5, reader.b);
@@ -53,7 +53,7 @@ public class TimeSpanTest {
 
     @Test
     public void noTimeFlagGivesTheUnsetSentinelAfterOneByte() {
-        r_2 reader = bytes("7f00000010");
+        ParsableByteArray reader = bytes("7f00000010");
 
         assertEquals(UNSET, TimeSpan.readPosition(reader, 7));
         assertEquals(1, reader.b);

@@ -1,18 +1,18 @@
 /* Stand-in for a shrunk ExoPlayer name: a byte array read big-endian from a position (ParsableByteArray): data a,
    position b, limit c; t reads an unsigned byte, u an unsigned int, w an unsigned int that must fit an int,
    d copies bytes out, D moves the position. */
-package n6;
+package com.google.android.exoplayer2.util;
 
-public final class r_2 {
+public final class ParsableByteArray {
     public byte[] a;
     public int b;
     public int c;
 
-    public r_2(int limit) {
+    public ParsableByteArray(int limit) {
         this(new byte[limit]);
     }
 
-    public r_2(byte[] data) {
+    public ParsableByteArray(byte[] data) {
         a = data;
         c = data.length;
     }

@@ -1,6 +1,6 @@
 /* Stand-in for a shrunk ExoPlayer name: the NAL unit utilities (NalUnitUtil); a is the four-byte start code. */
-package n6;
+package com.google.android.exoplayer2.util;
 
-public final class o_2 {
+public final class NalUnitUtil {
     public static final byte[] a = {0, 0, 0, 1};
 }
