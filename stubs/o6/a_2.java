@@ -34,17 +34,17 @@ public final class a_2 {
     public static a_2 b(ParsableByteArray data) throws t0_2 {
         try {
             // Past the record's version, profile, compatibility and level.
-            data.D(data.b + 4);
-            int nalLengthSize = (data.t() & 0x3) + 1;
+            data.skipBytes(4);
+            int nalLengthSize = (data.readUnsignedByte() & 0x3) + 1;
             if (nalLengthSize == 3) {
                 throw new t0_2("Unsupported NAL length size: 3", null);
             }
             List<byte[]> initializationData = new ArrayList<>();
-            int spsCount = data.t() & 0x1f;
+            int spsCount = data.readUnsignedByte() & 0x1f;
             for (int i = 0; i < spsCount; i++) {
                 initializationData.add(nalUnit(data));
             }
-            int ppsCount = data.t();
+            int ppsCount = data.readUnsignedByte();
             for (int i = 0; i < ppsCount; i++) {
                 initializationData.add(nalUnit(data));
             }
@@ -59,10 +59,10 @@ public final class a_2 {
 
     /** A NAL unit of a 16-bit length, behind a start code. */
     private static byte[] nalUnit(ParsableByteArray data) {
-        int length = (data.t() << 8) | data.t();
-        byte[] unit = new byte[NalUnitUtil.a.length + length];
-        System.arraycopy(NalUnitUtil.a, 0, unit, 0, NalUnitUtil.a.length);
-        data.d(unit, NalUnitUtil.a.length, length);
+        int length = (data.readUnsignedByte() << 8) | data.readUnsignedByte();
+        byte[] unit = new byte[NalUnitUtil.NAL_START_CODE.length + length];
+        System.arraycopy(NalUnitUtil.NAL_START_CODE, 0, unit, 0, NalUnitUtil.NAL_START_CODE.length);
+        data.readBytes(unit, NalUnitUtil.NAL_START_CODE.length, length);
         return unit;
     }
 
@@ -80,7 +80,7 @@ public final class a_2 {
 
         Sps(byte[] unit) {
             // Past the start code and the NAL header byte; 00 00 03 stands for 00 00.
-            int start = NalUnitUtil.a.length + 1;
+            int start = NalUnitUtil.NAL_START_CODE.length + 1;
             rbsp = new byte[unit.length - start];
             int size = 0;
             int zeros = 0;

@@ -27,13 +27,13 @@ public final class AvcTrackDecoder extends d_2 {
     public AvcTrackDecoder(y_2 output) {
         super(output);
 
-        startCodeBuffer = new ParsableByteArray(NalUnitUtil.a);
+        startCodeBuffer = new ParsableByteArray(NalUnitUtil.NAL_START_CODE);
         nalLengthBuffer = new ParsableByteArray(4);
     }
 
     @Override
     public final boolean b(ParsableByteArray data) throws d_2.a_2 {
-        int header = data.t();
+        int header = data.readUnsignedByte();
         int frameType = (header >> 4) & 0x0f;
         int videoCodecId = header & 0x0f;
 
@@ -46,23 +46,23 @@ public final class AvcTrackDecoder extends d_2 {
 
     @Override
     public final boolean c(ParsableByteArray data, long timeUs) throws t0_2 {
-        int packetType = data.t();
+        int packetType = data.readUnsignedByte();
         // Signed 24-bit big-endian composition time offset.
-        byte[] bytes = data.a;
-        int position = data.b;
+        byte[] bytes = data.getData();
+        int position = data.getPosition();
         // Sign-extends the 24-bit value. Bytes FF FF FE give -2 ms, so -2000 us is added to
         // timeUs.
         int compositionTimeMs = ((bytes[position] & 0xff) << 24 >> 8)
                 | ((bytes[position + 1] & 0xff) << 8)
                 | (bytes[position + 2] & 0xff);
-        data.b = position + 3;
+        data.setPosition(position + 3);
         long absoluteTimestampUs = (compositionTimeMs * 1000L) + timeUs;
 
         // Only the first type-0 packet is read. Repeats, and payloads that arrive before it,
         // return false.
         if (packetType == 0 && !configParsed) {
-            ParsableByteArray configData = new ParsableByteArray(new byte[data.c - data.b]);
-            data.d(configData.a, 0, data.c - data.b);
+            ParsableByteArray configData = new ParsableByteArray(new byte[data.bytesLeft()]);
+            data.readBytes(configData.getData(), 0, data.bytesLeft());
 
             o6.a_2 configuration = o6.a_2.b(configData);
             nalLengthSize = configuration.b;
@@ -85,20 +85,20 @@ public final class AvcTrackDecoder extends d_2 {
                 // Clearing the top three bytes lets a 1-3 byte length, read into the tail at
                 // offset 4 - nalLengthSize, fill a four-byte int. For example, size 2 gives offset
                 // 2.
-                nalLengthBuffer.a[0] = 0;
-                nalLengthBuffer.a[1] = 0;
-                nalLengthBuffer.a[2] = 0;
+                nalLengthBuffer.getData()[0] = 0;
+                nalLengthBuffer.getData()[1] = 0;
+                nalLengthBuffer.getData()[2] = 0;
 
                 int bytesToWrite;
                 int bytesWritten = 0;
                 int nalOffset = 4 - nalLengthSize;
 
-                while (data.c - data.b > 0) {
-                    data.d(nalLengthBuffer.a, nalOffset, nalLengthSize);
-                    nalLengthBuffer.D(0);
-                    bytesToWrite = nalLengthBuffer.w();
+                while (data.bytesLeft() > 0) {
+                    data.readBytes(nalLengthBuffer.getData(), nalOffset, nalLengthSize);
+                    nalLengthBuffer.setPosition(0);
+                    bytesToWrite = nalLengthBuffer.readUnsignedIntToInt();
 
-                    startCodeBuffer.D(0);
+                    startCodeBuffer.setPosition(0);
                     this.a.d(startCodeBuffer, 4);
                     // Each unit adds 4 output bytes, so the sample size can differ from the input
                     // payload size.

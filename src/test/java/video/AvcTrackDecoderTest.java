@@ -45,7 +45,7 @@ public class AvcTrackDecoderTest {
         @Override
         public void d(ParsableByteArray source, int length) {
             byte[] bytes = new byte[length];
-            source.d(bytes, 0, length);
+            source.readBytes(bytes, 0, length);
             data.writeBytes(bytes);
         }
 
@@ -72,11 +72,11 @@ public class AvcTrackDecoderTest {
     }
 
     private static byte[] withLength(byte[] unit) {
-        return concat(new byte[] {(byte) (unit.length >> 8), (byte) unit.length}, unit).a;
+        return concat(new byte[] {(byte) (unit.length >> 8), (byte) unit.length}, unit).getData();
     }
 
     private static byte[] startCoded(byte[] unit) {
-        return concat(new byte[] {0, 0, 0, 1}, unit).a;
+        return concat(new byte[] {0, 0, 0, 1}, unit).getData();
     }
 
     /** A sequence header packet: type 0, composition time 0, the configuration record with its SPS and PPS. */
@@ -178,7 +178,7 @@ public class AvcTrackDecoderTest {
 
     @Test
     public void aTruncatedRecordIsAParserException() throws t0_2 {
-        ParsableByteArray truncated = new ParsableByteArray(Arrays.copyOf(sequenceHeader(4).a, 16));
+        ParsableByteArray truncated = new ParsableByteArray(Arrays.copyOf(sequenceHeader(4).getData(), 16));
         decoder.b(bytes(KEYFRAME));
 
         t0_2 failure = assertThrows(t0_2.class, () -> decoder.c(truncated, 0));

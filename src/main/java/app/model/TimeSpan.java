@@ -23,10 +23,10 @@ public final class TimeSpan extends Span {
      * clear.
      */
     public static long readPosition(ParsableByteArray reader, long resetPosition) {
-        long flags = reader.t();
+        long flags = reader.readUnsignedByte();
         if ((flags & 0x80L) != 0L) {
             // 33-bit value: the low bit of the flag byte followed by an unsigned 32-bit value
-            long location = ((flags & 1L) << 32) | (long) reader.u();
+            long location = ((flags & 1L) << 32) | reader.readUnsignedInt();
             // The mask wraps the sum, so resetPosition 0x1FFFFFFFF plus location 1 gives 0, not
             // 0x200000000.
             return 0x1ffffffffL & (resetPosition + location);

@@ -42,7 +42,7 @@ public class TimeSpanTest {
         ParsableByteArray reader = bytes("8100000010");
 
         assertEquals(0x100000010L + 7, TimeSpan.readPosition(reader, 7));
-        assertEquals(5, reader.b);
+        assertEquals(5, reader.getPosition());
     }
 
     @Test
@@ -56,6 +56,6 @@ public class TimeSpanTest {
         ParsableByteArray reader = bytes("7f00000010");
 
         assertEquals(UNSET, TimeSpan.readPosition(reader, 7));
-        assertEquals(1, reader.b);
+        assertEquals(1, reader.getPosition());
     }
 }

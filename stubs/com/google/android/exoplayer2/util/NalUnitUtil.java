@@ -1,6 +1,6 @@
-/* Stand-in for a shrunk ExoPlayer name: the NAL unit utilities (NalUnitUtil); a is the four-byte start code. */
+/* Stand-in for ExoPlayer's NalUnitUtil (ExoPlayer isn't served here): the four-byte NAL start code. */
 package com.google.android.exoplayer2.util;
 
 public final class NalUnitUtil {
-    public static final byte[] a = {0, 0, 0, 1};
+    public static final byte[] NAL_START_CODE = {0, 0, 0, 1};
 }

@@ -1,47 +1,63 @@
-/* Stand-in for a shrunk ExoPlayer name: a byte array read big-endian from a position (ParsableByteArray): data a,
-   position b, limit c; t reads an unsigned byte, u an unsigned int, w an unsigned int that must fit an int,
-   d copies bytes out, D moves the position. */
+/* Stand-in for ExoPlayer's ParsableByteArray (ExoPlayer isn't served here): a byte array read big-endian from a position up to its limit. */
 package com.google.android.exoplayer2.util;
 
 public final class ParsableByteArray {
-    public byte[] a;
-    public int b;
-    public int c;
+    private final byte[] data;
+    private int position;
+    private final int limit;
 
     public ParsableByteArray(int limit) {
         this(new byte[limit]);
     }
 
     public ParsableByteArray(byte[] data) {
-        a = data;
-        c = data.length;
+        this.data = data;
+        limit = data.length;
     }
 
-    public int t() {
-        return a[b++] & 0xff;
+    public int readUnsignedByte() {
+        return data[position++] & 0xff;
     }
 
-    public long u() {
-        return ((a[b++] & 0xffL) << 24) | ((a[b++] & 0xffL) << 16) | ((a[b++] & 0xffL) << 8) | (a[b++] & 0xffL);
+    public long readUnsignedInt() {
+        return ((data[position++] & 0xffL) << 24) | ((data[position++] & 0xffL) << 16) | ((data[position++] & 0xffL) << 8)
+            | (data[position++] & 0xffL);
     }
 
-    public int w() {
-        long value = u();
+    /** Reads an unsigned int that must fit an int. */
+    public int readUnsignedIntToInt() {
+        long value = readUnsignedInt();
         if (value > Integer.MAX_VALUE) {
             throw new IllegalStateException("Top bit not zero: " + (int) value);
         }
         return (int) value;
     }
 
-    public void d(byte[] buffer, int offset, int length) {
-        System.arraycopy(a, b, buffer, offset, length);
-        b += length;
+    public void readBytes(byte[] buffer, int offset, int length) {
+        System.arraycopy(data, position, buffer, offset, length);
+        position += length;
     }
 
-    public void D(int position) {
-        if (position < 0 || position > c) {
-            throw new IllegalArgumentException("Position " + position + " outside 0.." + c);
+    public void setPosition(int position) {
+        if (position < 0 || position > limit) {
+            throw new IllegalArgumentException("Position " + position + " outside 0.." + limit);
         }
-        b = position;
+        this.position = position;
+    }
+
+    public void skipBytes(int bytes) {
+        setPosition(position + bytes);
+    }
+
+    public byte[] getData() {
+        return data;
+    }
+
+    public int getPosition() {
+        return position;
+    }
+
+    public int bytesLeft() {
+        return limit - position;
     }
 }
