@@ -12,7 +12,7 @@ import java.util.Locale;
 import com.google.android.exoplayer2.util.NalUnitUtil;
 import com.google.android.exoplayer2.util.ParsableByteArray;
 
-import w4.t0_2;
+import com.google.android.exoplayer2.ParserException;
 
 public final class a_2 {
     public final List<byte[]> a;
@@ -31,13 +31,13 @@ public final class a_2 {
         f = codecs;
     }
 
-    public static a_2 b(ParsableByteArray data) throws t0_2 {
+    public static a_2 b(ParsableByteArray data) throws ParserException {
         try {
             // Past the record's version, profile, compatibility and level.
             data.skipBytes(4);
             int nalLengthSize = (data.readUnsignedByte() & 0x3) + 1;
             if (nalLengthSize == 3) {
-                throw new t0_2("Unsupported NAL length size: 3", null);
+                throw new ParserException("Unsupported NAL length size: 3", null);
             }
             List<byte[]> initializationData = new ArrayList<>();
             int spsCount = data.readUnsignedByte() & 0x1f;
@@ -53,7 +53,7 @@ public final class a_2 {
             }
             return new Sps(initializationData.get(0)).config(initializationData, nalLengthSize);
         } catch (IndexOutOfBoundsException | IllegalArgumentException e) {
-            throw new t0_2("Error parsing AVC config", e);
+            throw new ParserException("Error parsing AVC config", e);
         }
     }
 

@@ -8,7 +8,7 @@ import com.google.android.exoplayer2.util.NalUnitUtil;
 import com.google.android.exoplayer2.util.ParsableByteArray;
 
 import w4.g0_2;
-import w4.t0_2;
+import com.google.android.exoplayer2.ParserException;
 
 /**
  * Turns video tags into samples. The length prefix of each NAL unit is replaced by the 4 bytes of
@@ -45,7 +45,7 @@ public final class AvcTrackDecoder extends d_2 {
     }
 
     @Override
-    public final boolean c(ParsableByteArray data, long timeUs) throws t0_2 {
+    public final boolean c(ParsableByteArray data, long timeUs) throws ParserException {
         int packetType = data.readUnsignedByte();
         // Signed 24-bit big-endian composition time offset.
         byte[] bytes = data.getData();

@@ -4,7 +4,7 @@ import c5.y_2;
 
 import com.google.android.exoplayer2.util.ParsableByteArray;
 
-import w4.t0_2;
+import com.google.android.exoplayer2.ParserException;
 
 /**
  * Reads the tags of one FLV track into its track output a: b reads a tag's header and tells whether a payload to read
@@ -17,12 +17,12 @@ public abstract class d_2 {
         a = output;
     }
 
-    public abstract boolean b(ParsableByteArray data) throws t0_2;
+    public abstract boolean b(ParsableByteArray data) throws ParserException;
 
-    public abstract boolean c(ParsableByteArray data, long timeUs) throws t0_2;
+    public abstract boolean c(ParsableByteArray data, long timeUs) throws ParserException;
 
     /** A tag in a format this reader does not support. */
-    public static final class a_2 extends t0_2 {
+    public static final class a_2 extends ParserException {
         public a_2(String message) {
             super(message, null);
         }

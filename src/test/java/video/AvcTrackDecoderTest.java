@@ -20,7 +20,7 @@ import com.google.android.exoplayer2.util.ParsableByteArray;
 import org.junit.Test;
 
 import w4.g0_2;
-import w4.t0_2;
+import com.google.android.exoplayer2.ParserException;
 
 public class AvcTrackDecoderTest {
 
@@ -89,19 +89,19 @@ public class AvcTrackDecoderTest {
         return new ParsableByteArray(out.toByteArray());
     }
 
-    private g0_2 configure() throws t0_2 {
+    private g0_2 configure() throws ParserException {
         assertTrue(decoder.b(bytes(KEYFRAME)));
         assertFalse(decoder.c(sequenceHeader(4), 0));
         return output.formats.get(0);
     }
 
     /** A frame packet with composition time 0 whose payload is one NAL unit 0x65 behind a 4-byte length. */
-    private boolean frame(int header, long timeUs) throws t0_2 {
+    private boolean frame(int header, long timeUs) throws ParserException {
         return decoder.b(bytes(header)) && decoder.c(bytes(1, 0, 0, 0, 0, 0, 0, 1, 0x65), timeUs);
     }
 
     @Test
-    public void aSequenceHeaderGivesTheFormatAndAKeyframeASample() throws t0_2 {
+    public void aSequenceHeaderGivesTheFormatAndAKeyframeASample() throws ParserException {
         g0_2 format = configure();
 
         assertEquals("video/avc", format.sampleMimeType);
@@ -129,12 +129,12 @@ public class AvcTrackDecoderTest {
     }
 
     @Test
-    public void aVideoInfoTagHasNoPayloadToRead() throws t0_2 {
+    public void aVideoInfoTagHasNoPayloadToRead() throws ParserException {
         assertFalse(decoder.b(bytes(0x57)));
     }
 
     @Test
-    public void framesBeforeTheSequenceHeaderOrTheFirstKeyframeAreDropped() throws t0_2 {
+    public void framesBeforeTheSequenceHeaderOrTheFirstKeyframeAreDropped() throws ParserException {
         assertFalse(frame(KEYFRAME, 0));
         configure();
 
@@ -146,7 +146,7 @@ public class AvcTrackDecoderTest {
     }
 
     @Test
-    public void onlyTheFirstSequenceHeaderIsRead() throws t0_2 {
+    public void onlyTheFirstSequenceHeaderIsRead() throws ParserException {
         configure();
 
         assertFalse(decoder.c(sequenceHeader(4), 0));
@@ -155,7 +155,7 @@ public class AvcTrackDecoderTest {
     }
 
     @Test
-    public void theCompositionTimeIsSigned() throws t0_2 {
+    public void theCompositionTimeIsSigned() throws ParserException {
         configure();
         decoder.b(bytes(KEYFRAME));
 
@@ -165,7 +165,7 @@ public class AvcTrackDecoderTest {
     }
 
     @Test
-    public void shorterNalLengthsAreReplacedByStartCodes() throws t0_2 {
+    public void shorterNalLengthsAreReplacedByStartCodes() throws ParserException {
         decoder.b(bytes(KEYFRAME));
         decoder.c(sequenceHeader(2), 0);
         decoder.b(bytes(KEYFRAME));
@@ -177,11 +177,11 @@ public class AvcTrackDecoderTest {
     }
 
     @Test
-    public void aTruncatedRecordIsAParserException() throws t0_2 {
+    public void aTruncatedRecordIsAParserException() throws ParserException {
         ParsableByteArray truncated = new ParsableByteArray(Arrays.copyOf(sequenceHeader(4).getData(), 16));
         decoder.b(bytes(KEYFRAME));
 
-        t0_2 failure = assertThrows(t0_2.class, () -> decoder.c(truncated, 0));
+        ParserException failure = assertThrows(ParserException.class, () -> decoder.c(truncated, 0));
 
         assertEquals("Error parsing AVC config", failure.getMessage());
         assertTrue(output.formats.isEmpty());
