@@ -5,10 +5,10 @@ package c5;
 
 import com.google.android.exoplayer2.util.ParsableByteArray;
 
-import w4.g0_2;
+import com.google.android.exoplayer2.Format;
 
 public interface y_2 {
-    void e(g0_2 format);
+    void e(Format format);
 
     void d(ParsableByteArray data, int length);
 

@@ -7,7 +7,7 @@ import video.d_2;
 import com.google.android.exoplayer2.util.NalUnitUtil;
 import com.google.android.exoplayer2.util.ParsableByteArray;
 
-import w4.g0_2;
+import com.google.android.exoplayer2.Format;
 import com.google.android.exoplayer2.ParserException;
 
 /**
@@ -66,14 +66,14 @@ public final class AvcTrackDecoder extends d_2 {
 
             o6.a_2 configuration = o6.a_2.b(configData);
             nalLengthSize = configuration.b;
-            g0_2.a_2 formatBuilder = new g0_2.a_2();
+            Format.Builder formatBuilder = new Format.Builder();
             formatBuilder.k = "video/avc";
             formatBuilder.h = configuration.f;
             formatBuilder.p = configuration.c;
             formatBuilder.q = configuration.d;
             formatBuilder.t = configuration.e;
             formatBuilder.m = configuration.a;
-            g0_2 format = new g0_2(formatBuilder);
+            Format format = new Format(formatBuilder);
 
             this.a.e(format);
             configParsed = true;

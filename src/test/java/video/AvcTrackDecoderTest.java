@@ -19,7 +19,7 @@ import com.google.android.exoplayer2.util.ParsableByteArray;
 
 import org.junit.Test;
 
-import w4.g0_2;
+import com.google.android.exoplayer2.Format;
 import com.google.android.exoplayer2.ParserException;
 
 public class AvcTrackDecoderTest {
@@ -33,12 +33,12 @@ public class AvcTrackDecoderTest {
 
     /** A track output that keeps what it is given. */
     private static final class Output implements y_2 {
-        final List<g0_2> formats = new ArrayList<>();
+        final List<Format> formats = new ArrayList<>();
         final ByteArrayOutputStream data = new ByteArrayOutputStream();
         final List<List<Long>> samples = new ArrayList<>();
 
         @Override
-        public void e(g0_2 format) {
+        public void e(Format format) {
             formats.add(format);
         }
 
@@ -89,7 +89,7 @@ public class AvcTrackDecoderTest {
         return new ParsableByteArray(out.toByteArray());
     }
 
-    private g0_2 configure() throws ParserException {
+    private Format configure() throws ParserException {
         assertTrue(decoder.b(bytes(KEYFRAME)));
         assertFalse(decoder.c(sequenceHeader(4), 0));
         return output.formats.get(0);
@@ -102,7 +102,7 @@ public class AvcTrackDecoderTest {
 
     @Test
     public void aSequenceHeaderGivesTheFormatAndAKeyframeASample() throws ParserException {
-        g0_2 format = configure();
+        Format format = configure();
 
         assertEquals("video/avc", format.sampleMimeType);
         assertEquals("avc1.640028", format.codecs);

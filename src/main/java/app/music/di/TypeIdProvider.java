@@ -1,14 +1,14 @@
 package app.music.di;
 
-import w4.g0_2;
+import com.google.android.exoplayer2.Format;
 
 /**
  * Always reports the same fixed type id; the payload is stored but never read in this class.
  */
 public final class TypeIdProvider implements TypeIdSource {
-    public final g0_2 payload;
+    public final Format payload;
 
-    public TypeIdProvider(g0_2 payload) {
+    public TypeIdProvider(Format payload) {
         this.payload = payload;
     }
 

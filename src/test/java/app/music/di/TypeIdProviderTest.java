@@ -8,13 +8,13 @@ import java.nio.charset.StandardCharsets;
 
 import org.junit.Test;
 
-import w4.g0_2;
+import com.google.android.exoplayer2.Format;
 
 public class TypeIdProviderTest {
 
     @Test
     public void reportsTheStreamFormatType() {
-        g0_2 format = new g0_2(new g0_2.a_2());
+        Format format = new Format(new Format.Builder());
         TypeIdSource source = new TypeIdProvider(format);
 
         int strf = ByteBuffer.wrap("strf".getBytes(StandardCharsets.US_ASCII)).order(ByteOrder.LITTLE_ENDIAN).getInt();

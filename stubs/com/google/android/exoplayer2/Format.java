@@ -1,11 +1,11 @@
 /* Stand-in for a shrunk ExoPlayer name: a track's format (Format), made by its builder a_2, whose fields are the sample
    MIME type k, codecs h, width p, height q, pixel width to height ratio t and initialisation data m. */
-package w4;
+package com.google.android.exoplayer2;
 
 import java.util.Collections;
 import java.util.List;
 
-public final class g0_2 {
+public final class Format {
     public final String sampleMimeType;
     public final String codecs;
     public final int width;
@@ -13,7 +13,7 @@ public final class g0_2 {
     public final float pixelWidthHeightRatio;
     public final List<byte[]> initializationData;
 
-    public g0_2(a_2 builder) {
+    public Format(Builder builder) {
         sampleMimeType = builder.k;
         codecs = builder.h;
         width = builder.p;
@@ -22,7 +22,7 @@ public final class g0_2 {
         initializationData = builder.m == null ? Collections.emptyList() : builder.m;
     }
 
-    public static final class a_2 {
+    public static final class Builder {
         public String k;
         public String h;
         // -1: no value
