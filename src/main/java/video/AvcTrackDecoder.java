@@ -66,14 +66,14 @@ public final class AvcTrackDecoder extends d_2 {
 
             o6.a_2 configuration = o6.a_2.b(configData);
             nalLengthSize = configuration.b;
-            Format.Builder formatBuilder = new Format.Builder();
-            formatBuilder.k = "video/avc";
-            formatBuilder.h = configuration.f;
-            formatBuilder.p = configuration.c;
-            formatBuilder.q = configuration.d;
-            formatBuilder.t = configuration.e;
-            formatBuilder.m = configuration.a;
-            Format format = new Format(formatBuilder);
+            Format format = new Format.Builder()
+                    .setSampleMimeType("video/avc")
+                    .setCodecs(configuration.f)
+                    .setWidth(configuration.c)
+                    .setHeight(configuration.d)
+                    .setPixelWidthHeightRatio(configuration.e)
+                    .setInitializationData(configuration.a)
+                    .build();
 
             this.a.e(format);
             configParsed = true;

@@ -14,7 +14,7 @@ public class TypeIdProviderTest {
 
     @Test
     public void reportsTheStreamFormatType() {
-        Format format = new Format(new Format.Builder());
+        Format format = new Format.Builder().build();
         TypeIdSource source = new TypeIdProvider(format);
 
         int strf = ByteBuffer.wrap("strf".getBytes(StandardCharsets.US_ASCII)).order(ByteOrder.LITTLE_ENDIAN).getInt();
