@@ -1,4 +1,4 @@
-/* Stand-in for a shrunk ExoPlayer name: the failure to parse media data (ParserException). */
+/* Stand-in for ExoPlayer's ParserException (ExoPlayer isn't served here): the failure to parse media data. */
 package com.google.android.exoplayer2;
 
 import java.io.IOException;
