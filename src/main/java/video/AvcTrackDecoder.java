@@ -6,6 +6,7 @@ import video.d_2;
 
 import com.google.android.exoplayer2.util.NalUnitUtil;
 import com.google.android.exoplayer2.util.ParsableByteArray;
+import com.google.android.exoplayer2.video.AvcConfig;
 
 import com.google.android.exoplayer2.Format;
 import com.google.android.exoplayer2.ParserException;
@@ -64,7 +65,7 @@ public final class AvcTrackDecoder extends d_2 {
             ParsableByteArray configData = new ParsableByteArray(new byte[data.bytesLeft()]);
             data.readBytes(configData.getData(), 0, data.bytesLeft());
 
-            o6.a_2 configuration = o6.a_2.b(configData);
+            AvcConfig configuration = AvcConfig.b(configData);
             nalLengthSize = configuration.b;
             Format format = new Format.Builder()
                     .setSampleMimeType("video/avc")

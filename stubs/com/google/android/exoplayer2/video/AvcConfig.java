@@ -2,7 +2,7 @@
    by b from a byte array that holds it. Fields:
    initialisation data a (each SPS, then each PPS, behind a start code), NAL length size b, width c, height d, pixel
    width to height ratio e and codecs f ("avc1.PPCCLL"), the last four read from the first SPS (ITU-T H.264 7.3.2.1). */
-package o6;
+package com.google.android.exoplayer2.video;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -14,7 +14,7 @@ import com.google.android.exoplayer2.util.ParsableByteArray;
 
 import com.google.android.exoplayer2.ParserException;
 
-public final class a_2 {
+public final class AvcConfig {
     public final List<byte[]> a;
     public final int b;
     public final int c;
@@ -22,7 +22,7 @@ public final class a_2 {
     public final float e;
     public final String f;
 
-    private a_2(List<byte[]> initializationData, int nalLengthSize, int width, int height, float ratio, String codecs) {
+    private AvcConfig(List<byte[]> initializationData, int nalLengthSize, int width, int height, float ratio, String codecs) {
         a = initializationData;
         b = nalLengthSize;
         c = width;
@@ -31,7 +31,7 @@ public final class a_2 {
         f = codecs;
     }
 
-    public static a_2 b(ParsableByteArray data) throws ParserException {
+    public static AvcConfig b(ParsableByteArray data) throws ParserException {
         try {
             // Past the record's version, profile, compatibility and level.
             data.skipBytes(4);
@@ -49,7 +49,7 @@ public final class a_2 {
                 initializationData.add(nalUnit(data));
             }
             if (spsCount == 0) {
-                return new a_2(initializationData, nalLengthSize, -1, -1, 1f, null);
+                return new AvcConfig(initializationData, nalLengthSize, -1, -1, 1f, null);
             }
             return new Sps(initializationData.get(0)).config(initializationData, nalLengthSize);
         } catch (IndexOutOfBoundsException | IllegalArgumentException e) {
@@ -94,7 +94,7 @@ public final class a_2 {
             }
         }
 
-        a_2 config(List<byte[]> initializationData, int nalLengthSize) {
+        AvcConfig config(List<byte[]> initializationData, int nalLengthSize) {
             int profileIdc = bits(8);
             int constraints = bits(8);
             int levelIdc = bits(8);
@@ -154,7 +154,7 @@ public final class a_2 {
                 }
             }
             String codecs = String.format(Locale.US, "avc1.%02X%02X%02X", profileIdc, constraints, levelIdc);
-            return new a_2(initializationData, nalLengthSize, width, height, ratio, codecs);
+            return new AvcConfig(initializationData, nalLengthSize, width, height, ratio, codecs);
         }
 
         private void skipScalingList(int size) {
