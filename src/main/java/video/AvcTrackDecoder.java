@@ -65,15 +65,15 @@ public final class AvcTrackDecoder extends d_2 {
             ParsableByteArray configData = new ParsableByteArray(new byte[data.bytesLeft()]);
             data.readBytes(configData.getData(), 0, data.bytesLeft());
 
-            AvcConfig configuration = AvcConfig.b(configData);
-            nalLengthSize = configuration.b;
+            AvcConfig configuration = AvcConfig.parse(configData);
+            nalLengthSize = configuration.nalUnitLengthFieldLength;
             Format format = new Format.Builder()
                     .setSampleMimeType("video/avc")
-                    .setCodecs(configuration.f)
-                    .setWidth(configuration.c)
-                    .setHeight(configuration.d)
-                    .setPixelWidthHeightRatio(configuration.e)
-                    .setInitializationData(configuration.a)
+                    .setCodecs(configuration.codecs)
+                    .setWidth(configuration.width)
+                    .setHeight(configuration.height)
+                    .setPixelWidthHeightRatio(configuration.pixelWidthAspectRatio)
+                    .setInitializationData(configuration.initializationData)
                     .build();
 
             this.a.e(format);

@@ -1,7 +1,4 @@
-/* Stand-in for a shrunk ExoPlayer name: an AVC decoder configuration record (AvcConfig, ISO/IEC 14496-15 5.3.3.1), read
-   by b from a byte array that holds it. Fields:
-   initialisation data a (each SPS, then each PPS, behind a start code), NAL length size b, width c, height d, pixel
-   width to height ratio e and codecs f ("avc1.PPCCLL"), the last four read from the first SPS (ITU-T H.264 7.3.2.1). */
+/* Stand-in for ExoPlayer's AvcConfig (ExoPlayer isn't served here): an AVC decoder configuration record (ISO/IEC 14496-15 5.3.3.1), each SPS then each PPS behind a start code, and the width, height, aspect ratio and codecs ("avc1.PPCCLL") of its first SPS (ITU-T H.264 7.3.2.1). */
 package com.google.android.exoplayer2.video;
 
 import java.util.ArrayList;
@@ -9,29 +6,29 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 
+import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.ParserException;
 import com.google.android.exoplayer2.util.NalUnitUtil;
 import com.google.android.exoplayer2.util.ParsableByteArray;
 
-import com.google.android.exoplayer2.ParserException;
-
 public final class AvcConfig {
-    public final List<byte[]> a;
-    public final int b;
-    public final int c;
-    public final int d;
-    public final float e;
-    public final String f;
+    public final List<byte[]> initializationData;
+    public final int nalUnitLengthFieldLength;
+    public final int width;
+    public final int height;
+    public final float pixelWidthAspectRatio;
+    public final String codecs;
 
     private AvcConfig(List<byte[]> initializationData, int nalLengthSize, int width, int height, float ratio, String codecs) {
-        a = initializationData;
-        b = nalLengthSize;
-        c = width;
-        d = height;
-        e = ratio;
-        f = codecs;
+        this.initializationData = initializationData;
+        nalUnitLengthFieldLength = nalLengthSize;
+        this.width = width;
+        this.height = height;
+        pixelWidthAspectRatio = ratio;
+        this.codecs = codecs;
     }
 
-    public static AvcConfig b(ParsableByteArray data) throws ParserException {
+    public static AvcConfig parse(ParsableByteArray data) throws ParserException {
         try {
             // Past the record's version, profile, compatibility and level.
             data.skipBytes(4);
@@ -49,7 +46,7 @@ public final class AvcConfig {
                 initializationData.add(nalUnit(data));
             }
             if (spsCount == 0) {
-                return new AvcConfig(initializationData, nalLengthSize, -1, -1, 1f, null);
+                return new AvcConfig(initializationData, nalLengthSize, Format.NO_VALUE, Format.NO_VALUE, 1f, null);
             }
             return new Sps(initializationData.get(0)).config(initializationData, nalLengthSize);
         } catch (IndexOutOfBoundsException | IllegalArgumentException e) {
