@@ -1,6 +1,6 @@
 package video;
 
-import c5.y_2;
+import com.google.android.exoplayer2.extractor.TrackOutput;
 
 import video.d_2;
 
@@ -25,7 +25,7 @@ public final class AvcTrackDecoder extends d_2 {
     public boolean configParsed;
     public boolean hasWrittenKeyframe;
 
-    public AvcTrackDecoder(y_2 output) {
+    public AvcTrackDecoder(TrackOutput output) {
         super(output);
 
         startCodeBuffer = new ParsableByteArray(NalUnitUtil.NAL_START_CODE);

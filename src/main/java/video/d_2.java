@@ -1,6 +1,6 @@
 package video;
 
-import c5.y_2;
+import com.google.android.exoplayer2.extractor.TrackOutput;
 
 import com.google.android.exoplayer2.util.ParsableByteArray;
 
@@ -11,9 +11,9 @@ import com.google.android.exoplayer2.ParserException;
  * follows, c reads that payload.
  */
 public abstract class d_2 {
-    public final y_2 a;
+    public final TrackOutput a;
 
-    protected d_2(y_2 output) {
+    protected d_2(TrackOutput output) {
         a = output;
     }
 

@@ -7,7 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
-import c5.y_2;
+import com.google.android.exoplayer2.extractor.TrackOutput;
 
 import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
@@ -32,7 +32,7 @@ public class AvcTrackDecoderTest {
     private static final int INTER_FRAME = 0x27;
 
     /** A track output that keeps what it is given. */
-    private static final class Output implements y_2 {
+    private static final class Output implements TrackOutput {
         final List<Format> formats = new ArrayList<>();
         final ByteArrayOutputStream data = new ByteArrayOutputStream();
         final List<List<Long>> samples = new ArrayList<>();
@@ -50,7 +50,7 @@ public class AvcTrackDecoderTest {
         }
 
         @Override
-        public void a(long timeUs, int flags, int size, int offset, y_2.a_2 cryptoData) {
+        public void a(long timeUs, int flags, int size, int offset, TrackOutput.CryptoData cryptoData) {
             assertNull(cryptoData);
             samples.add(List.of(timeUs, (long) flags, (long) size, (long) offset));
         }
