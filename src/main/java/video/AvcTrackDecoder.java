@@ -76,7 +76,7 @@ public final class AvcTrackDecoder extends d_2 {
                     .setInitializationData(configuration.initializationData)
                     .build();
 
-            this.a.e(format);
+            this.a.format(format);
             configParsed = true;
             return false;
         } else if (packetType == 1 && configParsed) {
@@ -100,16 +100,16 @@ public final class AvcTrackDecoder extends d_2 {
                     bytesToWrite = nalLengthBuffer.readUnsignedIntToInt();
 
                     startCodeBuffer.setPosition(0);
-                    this.a.d(startCodeBuffer, 4);
+                    this.a.sampleData(startCodeBuffer, 4);
                     // Each unit adds 4 output bytes, so the sample size can differ from the input
                     // payload size.
                     bytesWritten += 4;
 
-                    this.a.d(data, bytesToWrite);
+                    this.a.sampleData(data, bytesToWrite);
                     bytesWritten += bytesToWrite;
                 }
 
-                this.a.a(absoluteTimestampUs, keyframe ? 1 : 0, bytesWritten, 0, null);
+                this.a.sampleMetadata(absoluteTimestampUs, keyframe ? 1 : 0, bytesWritten, 0, null);
 
                 hasWrittenKeyframe = true;
                 return true;

@@ -38,19 +38,19 @@ public class AvcTrackDecoderTest {
         final List<List<Long>> samples = new ArrayList<>();
 
         @Override
-        public void e(Format format) {
+        public void format(Format format) {
             formats.add(format);
         }
 
         @Override
-        public void d(ParsableByteArray source, int length) {
+        public void sampleData(ParsableByteArray source, int length) {
             byte[] bytes = new byte[length];
             source.readBytes(bytes, 0, length);
             data.writeBytes(bytes);
         }
 
         @Override
-        public void a(long timeUs, int flags, int size, int offset, TrackOutput.CryptoData cryptoData) {
+        public void sampleMetadata(long timeUs, int flags, int size, int offset, TrackOutput.CryptoData cryptoData) {
             assertNull(cryptoData);
             samples.add(List.of(timeUs, (long) flags, (long) size, (long) offset));
         }
