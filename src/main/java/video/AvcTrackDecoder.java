@@ -2,7 +2,7 @@ package video;
 
 import com.google.android.exoplayer2.extractor.TrackOutput;
 
-import video.d_2;
+import com.google.android.exoplayer2.extractor.flv.TagPayloadReader;
 
 import com.google.android.exoplayer2.util.NalUnitUtil;
 import com.google.android.exoplayer2.util.ParsableByteArray;
@@ -15,7 +15,7 @@ import com.google.android.exoplayer2.ParserException;
  * Turns video tags into samples. The length prefix of each NAL unit is replaced by the 4 bytes of
  * startCodeBuffer.
  */
-public final class AvcTrackDecoder extends d_2 {
+public final class AvcTrackDecoder extends TagPayloadReader {
 
     public final ParsableByteArray startCodeBuffer;
     public final ParsableByteArray nalLengthBuffer;
@@ -33,13 +33,13 @@ public final class AvcTrackDecoder extends d_2 {
     }
 
     @Override
-    public final boolean b(ParsableByteArray data) throws d_2.a_2 {
+    public final boolean b(ParsableByteArray data) throws TagPayloadReader.UnsupportedFormatException {
         int header = data.readUnsignedByte();
         int frameType = (header >> 4) & 0x0f;
         int videoCodecId = header & 0x0f;
 
         if (videoCodecId != 7)
-            throw new d_2.a_2("Video format not supported: " + videoCodecId);
+            throw new TagPayloadReader.UnsupportedFormatException("Video format not supported: " + videoCodecId);
         // Stored for c(), which treats frame type 1 as a keyframe.
         this.frameType = frameType;
         return frameType != 5;

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import com.google.android.exoplayer2.extractor.TrackOutput;
+import com.google.android.exoplayer2.extractor.flv.TagPayloadReader;
 
 import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
@@ -123,7 +124,8 @@ public class AvcTrackDecoderTest {
 
     @Test
     public void onlyAvcIsRead() {
-        d_2.a_2 failure = assertThrows(d_2.a_2.class, () -> decoder.b(bytes(0x12)));
+        TagPayloadReader.UnsupportedFormatException failure =
+                assertThrows(TagPayloadReader.UnsupportedFormatException.class, () -> decoder.b(bytes(0x12)));
 
         assertEquals("Video format not supported: 2", failure.getMessage());
     }

@@ -1,4 +1,4 @@
-package video;
+package com.google.android.exoplayer2.extractor.flv;
 
 import com.google.android.exoplayer2.extractor.TrackOutput;
 
@@ -10,10 +10,10 @@ import com.google.android.exoplayer2.ParserException;
  * Reads the tags of one FLV track into its track output a: b reads a tag's header and tells whether a payload to read
  * follows, c reads that payload.
  */
-public abstract class d_2 {
+public abstract class TagPayloadReader {
     public final TrackOutput a;
 
-    protected d_2(TrackOutput output) {
+    protected TagPayloadReader(TrackOutput output) {
         a = output;
     }
 
@@ -22,8 +22,8 @@ public abstract class d_2 {
     public abstract boolean c(ParsableByteArray data, long timeUs) throws ParserException;
 
     /** A tag in a format this reader does not support. */
-    public static final class a_2 extends ParserException {
-        public a_2(String message) {
+    public static final class UnsupportedFormatException extends ParserException {
+        public UnsupportedFormatException(String message) {
             super(message, null);
         }
     }
