@@ -33,20 +33,20 @@ public final class AvcTrackDecoder extends TagPayloadReader {
     }
 
     @Override
-    public final boolean b(ParsableByteArray data) throws TagPayloadReader.UnsupportedFormatException {
+    public final boolean parseHeader(ParsableByteArray data) throws TagPayloadReader.UnsupportedFormatException {
         int header = data.readUnsignedByte();
         int frameType = (header >> 4) & 0x0f;
         int videoCodecId = header & 0x0f;
 
         if (videoCodecId != 7)
             throw new TagPayloadReader.UnsupportedFormatException("Video format not supported: " + videoCodecId);
-        // Stored for c(), which treats frame type 1 as a keyframe.
+        // Stored for parsePayload(), which treats frame type 1 as a keyframe.
         this.frameType = frameType;
         return frameType != 5;
     }
 
     @Override
-    public final boolean c(ParsableByteArray data, long timeUs) throws ParserException {
+    public final boolean parsePayload(ParsableByteArray data, long timeUs) throws ParserException {
         int packetType = data.readUnsignedByte();
         // Signed 24-bit big-endian composition time offset.
         byte[] bytes = data.getData();
@@ -76,7 +76,7 @@ public final class AvcTrackDecoder extends TagPayloadReader {
                     .setInitializationData(configuration.initializationData)
                     .build();
 
-            this.a.format(format);
+            output.format(format);
             configParsed = true;
             return false;
         } else if (packetType == 1 && configParsed) {
@@ -100,16 +100,16 @@ public final class AvcTrackDecoder extends TagPayloadReader {
                     bytesToWrite = nalLengthBuffer.readUnsignedIntToInt();
 
                     startCodeBuffer.setPosition(0);
-                    this.a.sampleData(startCodeBuffer, 4);
+                    output.sampleData(startCodeBuffer, 4);
                     // Each unit adds 4 output bytes, so the sample size can differ from the input
                     // payload size.
                     bytesWritten += 4;
 
-                    this.a.sampleData(data, bytesToWrite);
+                    output.sampleData(data, bytesToWrite);
                     bytesWritten += bytesToWrite;
                 }
 
-                this.a.sampleMetadata(absoluteTimestampUs, keyframe ? 1 : 0, bytesWritten, 0, null);
+                output.sampleMetadata(absoluteTimestampUs, keyframe ? 1 : 0, bytesWritten, 0, null);
 
                 hasWrittenKeyframe = true;
                 return true;

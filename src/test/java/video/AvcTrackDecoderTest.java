@@ -91,14 +91,14 @@ public class AvcTrackDecoderTest {
     }
 
     private Format configure() throws ParserException {
-        assertTrue(decoder.b(bytes(KEYFRAME)));
-        assertFalse(decoder.c(sequenceHeader(4), 0));
+        assertTrue(decoder.parseHeader(bytes(KEYFRAME)));
+        assertFalse(decoder.parsePayload(sequenceHeader(4), 0));
         return output.formats.get(0);
     }
 
     /** A frame packet with composition time 0 whose payload is one NAL unit 0x65 behind a 4-byte length. */
     private boolean frame(int header, long timeUs) throws ParserException {
-        return decoder.b(bytes(header)) && decoder.c(bytes(1, 0, 0, 0, 0, 0, 0, 1, 0x65), timeUs);
+        return decoder.parseHeader(bytes(header)) && decoder.parsePayload(bytes(1, 0, 0, 0, 0, 0, 0, 1, 0x65), timeUs);
     }
 
     @Test
@@ -115,8 +115,8 @@ public class AvcTrackDecoderTest {
         assertArrayEquals(startCoded(PPS), format.initializationData.get(1));
 
         // Two NAL units behind 4-byte lengths; composition time 33 ms.
-        assertTrue(decoder.b(bytes(KEYFRAME)));
-        assertTrue(decoder.c(bytes(1, 0, 0, 33, 0, 0, 0, 2, 0x65, 0x88, 0, 0, 0, 1, 0x06), 1000));
+        assertTrue(decoder.parseHeader(bytes(KEYFRAME)));
+        assertTrue(decoder.parsePayload(bytes(1, 0, 0, 33, 0, 0, 0, 2, 0x65, 0x88, 0, 0, 0, 1, 0x06), 1000));
 
         assertEquals(List.of(List.of(34_000L, 1L, 11L, 0L)), output.samples);
         assertArrayEquals(new byte[] {0, 0, 0, 1, 0x65, (byte) 0x88, 0, 0, 0, 1, 0x06}, output.data.toByteArray());
@@ -125,14 +125,14 @@ public class AvcTrackDecoderTest {
     @Test
     public void onlyAvcIsRead() {
         TagPayloadReader.UnsupportedFormatException failure =
-                assertThrows(TagPayloadReader.UnsupportedFormatException.class, () -> decoder.b(bytes(0x12)));
+                assertThrows(TagPayloadReader.UnsupportedFormatException.class, () -> decoder.parseHeader(bytes(0x12)));
 
         assertEquals("Video format not supported: 2", failure.getMessage());
     }
 
     @Test
     public void aVideoInfoTagHasNoPayloadToRead() throws ParserException {
-        assertFalse(decoder.b(bytes(0x57)));
+        assertFalse(decoder.parseHeader(bytes(0x57)));
     }
 
     @Test
@@ -151,7 +151,7 @@ public class AvcTrackDecoderTest {
     public void onlyTheFirstSequenceHeaderIsRead() throws ParserException {
         configure();
 
-        assertFalse(decoder.c(sequenceHeader(4), 0));
+        assertFalse(decoder.parsePayload(sequenceHeader(4), 0));
 
         assertEquals(1, output.formats.size());
     }
@@ -159,20 +159,20 @@ public class AvcTrackDecoderTest {
     @Test
     public void theCompositionTimeIsSigned() throws ParserException {
         configure();
-        decoder.b(bytes(KEYFRAME));
+        decoder.parseHeader(bytes(KEYFRAME));
 
-        decoder.c(bytes(1, 0xff, 0xff, 0xfe, 0, 0, 0, 1, 0x65), 10_000);
+        decoder.parsePayload(bytes(1, 0xff, 0xff, 0xfe, 0, 0, 0, 1, 0x65), 10_000);
 
         assertEquals(8_000L, (long) output.samples.get(0).get(0));
     }
 
     @Test
     public void shorterNalLengthsAreReplacedByStartCodes() throws ParserException {
-        decoder.b(bytes(KEYFRAME));
-        decoder.c(sequenceHeader(2), 0);
-        decoder.b(bytes(KEYFRAME));
+        decoder.parseHeader(bytes(KEYFRAME));
+        decoder.parsePayload(sequenceHeader(2), 0);
+        decoder.parseHeader(bytes(KEYFRAME));
 
-        decoder.c(bytes(1, 0, 0, 0, 0, 2, 0x65, 0x88, 0, 1, 0x06), 0);
+        decoder.parsePayload(bytes(1, 0, 0, 0, 0, 2, 0x65, 0x88, 0, 1, 0x06), 0);
 
         assertArrayEquals(new byte[] {0, 0, 0, 1, 0x65, (byte) 0x88, 0, 0, 0, 1, 0x06}, output.data.toByteArray());
         assertEquals(11L, (long) output.samples.get(0).get(2));
@@ -181,9 +181,9 @@ public class AvcTrackDecoderTest {
     @Test
     public void aTruncatedRecordIsAParserException() throws ParserException {
         ParsableByteArray truncated = new ParsableByteArray(Arrays.copyOf(sequenceHeader(4).getData(), 16));
-        decoder.b(bytes(KEYFRAME));
+        decoder.parseHeader(bytes(KEYFRAME));
 
-        ParserException failure = assertThrows(ParserException.class, () -> decoder.c(truncated, 0));
+        ParserException failure = assertThrows(ParserException.class, () -> decoder.parsePayload(truncated, 0));
 
         assertEquals("Error parsing AVC config", failure.getMessage());
         assertTrue(output.formats.isEmpty());
