@@ -1,15 +1,14 @@
 package video;
 
+import com.google.android.exoplayer2.C;
+import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.ParserException;
 import com.google.android.exoplayer2.extractor.TrackOutput;
-
 import com.google.android.exoplayer2.extractor.flv.TagPayloadReader;
-
+import com.google.android.exoplayer2.util.MimeTypes;
 import com.google.android.exoplayer2.util.NalUnitUtil;
 import com.google.android.exoplayer2.util.ParsableByteArray;
 import com.google.android.exoplayer2.video.AvcConfig;
-
-import com.google.android.exoplayer2.Format;
-import com.google.android.exoplayer2.ParserException;
 
 /**
  * Turns video tags into samples. The length prefix of each NAL unit is replaced by the 4 bytes of
@@ -68,7 +67,7 @@ public final class AvcTrackDecoder extends TagPayloadReader {
             AvcConfig configuration = AvcConfig.parse(configData);
             nalLengthSize = configuration.nalUnitLengthFieldLength;
             Format format = new Format.Builder()
-                    .setSampleMimeType("video/avc")
+                    .setSampleMimeType(MimeTypes.VIDEO_H264)
                     .setCodecs(configuration.codecs)
                     .setWidth(configuration.width)
                     .setHeight(configuration.height)
@@ -109,7 +108,7 @@ public final class AvcTrackDecoder extends TagPayloadReader {
                     bytesWritten += bytesToWrite;
                 }
 
-                output.sampleMetadata(absoluteTimestampUs, keyframe ? 1 : 0, bytesWritten, 0, null);
+                output.sampleMetadata(absoluteTimestampUs, keyframe ? C.BUFFER_FLAG_KEY_FRAME : 0, bytesWritten, 0, null);
 
                 hasWrittenKeyframe = true;
                 return true;

@@ -7,8 +7,11 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.ParserException;
 import com.google.android.exoplayer2.extractor.TrackOutput;
 import com.google.android.exoplayer2.extractor.flv.TagPayloadReader;
+import com.google.android.exoplayer2.util.ParsableByteArray;
 
 import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
@@ -16,12 +19,7 @@ import java.util.Arrays;
 import java.util.HexFormat;
 import java.util.List;
 
-import com.google.android.exoplayer2.util.ParsableByteArray;
-
 import org.junit.Test;
-
-import com.google.android.exoplayer2.Format;
-import com.google.android.exoplayer2.ParserException;
 
 public class AvcTrackDecoderTest {
 

@@ -3,6 +3,7 @@ package app.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.util.ParsableByteArray;
 
 /**
@@ -19,7 +20,7 @@ public final class TimeSpan extends Span {
     }
 
     /**
-     * Returns a 33-bit position wrapped modulo 2^33, or a fixed sentinel when flag bit 0x80 is
+     * Returns a 33-bit position wrapped modulo 2^33, or C.TIME_UNSET when flag bit 0x80 is
      * clear.
      */
     public static long readPosition(ParsableByteArray reader, long resetPosition) {
@@ -31,7 +32,7 @@ public final class TimeSpan extends Span {
             // 0x200000000.
             return 0x1ffffffffL & (resetPosition + location);
         } else {
-            return -9223372036854775807L;
+            return C.TIME_UNSET;
         }
     }
 

@@ -4,9 +4,9 @@ import static org.junit.Assert.assertEquals;
 
 import android.os.Parcel;
 
-import java.util.HexFormat;
-
 import com.google.android.exoplayer2.util.ParsableByteArray;
+
+import java.util.HexFormat;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;

@@ -2,13 +2,13 @@ package app.music.di;
 
 import static org.junit.Assert.assertEquals;
 
+import com.google.android.exoplayer2.Format;
+
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.charset.StandardCharsets;
 
 import org.junit.Test;
-
-import com.google.android.exoplayer2.Format;
 
 public class TypeIdProviderTest {
 
