@@ -32,13 +32,13 @@ public final class AvcTrackDecoder extends TagPayloadReader {
     }
 
     @Override
-    public final boolean parseHeader(ParsableByteArray data) throws TagPayloadReader.UnsupportedFormatException {
+    public final boolean parseHeader(ParsableByteArray data) throws UnsupportedFormatException {
         int header = data.readUnsignedByte();
         int frameType = (header >> 4) & 0x0f;
         int videoCodecId = header & 0x0f;
 
         if (videoCodecId != 7)
-            throw new TagPayloadReader.UnsupportedFormatException("Video format not supported: " + videoCodecId);
+            throw new UnsupportedFormatException("Video format not supported: " + videoCodecId);
         // Stored for parsePayload(), which treats frame type 1 as a keyframe.
         this.frameType = frameType;
         return frameType != 5;
@@ -108,7 +108,8 @@ public final class AvcTrackDecoder extends TagPayloadReader {
                     bytesWritten += bytesToWrite;
                 }
 
-                output.sampleMetadata(absoluteTimestampUs, keyframe ? C.BUFFER_FLAG_KEY_FRAME : 0, bytesWritten, 0, null);
+                output.sampleMetadata(
+                        absoluteTimestampUs, keyframe ? C.BUFFER_FLAG_KEY_FRAME : 0, bytesWritten, 0, null);
 
                 hasWrittenKeyframe = true;
                 return true;
