@@ -1,81 +1,81 @@
 package video;
 
-import c5.y_2;
-
-import video.d_2;
-
-import n6.o_2;
-import n6.r_2;
-
-import w4.g0_2;
-import w4.t0_2;
+import com.google.android.exoplayer2.C;
+import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.ParserException;
+import com.google.android.exoplayer2.extractor.TrackOutput;
+import com.google.android.exoplayer2.extractor.flv.TagPayloadReader;
+import com.google.android.exoplayer2.util.MimeTypes;
+import com.google.android.exoplayer2.util.NalUnitUtil;
+import com.google.android.exoplayer2.util.ParsableByteArray;
+import com.google.android.exoplayer2.video.AvcConfig;
 
 /**
  * Turns video tags into samples. The length prefix of each NAL unit is replaced by the 4 bytes of
  * startCodeBuffer.
  */
-public final class AvcTrackDecoder extends d_2 {
+public final class AvcTrackDecoder extends TagPayloadReader {
 
-    public final r_2 startCodeBuffer;
-    public final r_2 nalLengthBuffer;
+    public final ParsableByteArray startCodeBuffer;
+    public final ParsableByteArray nalLengthBuffer;
 
     public int frameType;
     public int nalLengthSize;
     public boolean configParsed;
     public boolean hasWrittenKeyframe;
 
-    public AvcTrackDecoder(y_2 output) {
+    public AvcTrackDecoder(TrackOutput output) {
         super(output);
 
-        startCodeBuffer = new r_2(o_2.a);
-        nalLengthBuffer = new r_2(4);
+        startCodeBuffer = new ParsableByteArray(NalUnitUtil.NAL_START_CODE);
+        nalLengthBuffer = new ParsableByteArray(4);
     }
 
     @Override
-    public final boolean b(r_2 data) throws d_2.a_2 {
-        int header = data.t();
+    public final boolean parseHeader(ParsableByteArray data) throws UnsupportedFormatException {
+        int header = data.readUnsignedByte();
         int frameType = (header >> 4) & 0x0f;
         int videoCodecId = header & 0x0f;
 
         if (videoCodecId != 7)
-            throw new d_2.a_2("Video format not supported: " + videoCodecId);
-        // Stored for c(), which treats frame type 1 as a keyframe.
+            throw new UnsupportedFormatException("Video format not supported: " + videoCodecId);
+        // Stored for parsePayload(), which treats frame type 1 as a keyframe.
         this.frameType = frameType;
         return frameType != 5;
     }
 
     @Override
-    public final boolean c(r_2 data, long timeUs) throws t0_2 {
-        int packetType = data.t();
+    public final boolean parsePayload(ParsableByteArray data, long timeUs) throws ParserException {
+        int packetType = data.readUnsignedByte();
         // Signed 24-bit big-endian composition time offset.
-        byte[] bytes = data.a;
-        int position = data.b;
+        byte[] bytes = data.getData();
+        int position = data.getPosition();
         // Sign-extends the 24-bit value. Bytes FF FF FE give -2 ms, so -2000 us is added to
         // timeUs.
         int compositionTimeMs = ((bytes[position] & 0xff) << 24 >> 8)
                 | ((bytes[position + 1] & 0xff) << 8)
                 | (bytes[position + 2] & 0xff);
-        data.b = position + 3;
+        data.setPosition(position + 3);
         long absoluteTimestampUs = (compositionTimeMs * 1000L) + timeUs;
 
         // Only the first type-0 packet is read. Repeats, and payloads that arrive before it,
         // return false.
         if (packetType == 0 && !configParsed) {
-            r_2 configData = new r_2(new byte[data.c - data.b]);
-            data.d(configData.a, 0, data.c - data.b);
+            ParsableByteArray configData = new ParsableByteArray(new byte[data.bytesLeft()]);
+            data.readBytes(configData.getData(), 0, data.bytesLeft());
 
-            o6.a_2 configuration = o6.a_2.b(configData);
-            nalLengthSize = configuration.b;
-            g0_2.a_2 formatBuilder = new g0_2.a_2();
-            formatBuilder.k = "video/avc";
-            formatBuilder.h = configuration.f;
-            formatBuilder.p = configuration.c;
-            formatBuilder.q = configuration.d;
-            formatBuilder.t = configuration.e;
-            formatBuilder.m = configuration.a;
-            g0_2 format = new g0_2(formatBuilder);
+            AvcConfig configuration = AvcConfig.parse(configData);
+            nalLengthSize = configuration.nalUnitLengthFieldLength;
+            Format format = new Format.Builder()
+                    .setSampleMimeType(MimeTypes.VIDEO_H264)
+                    .setCodecs(configuration.codecs)
+                    .setWidth(configuration.width)
+                    .setHeight(configuration.height)
+                    .setPixelWidthHeightRatio(configuration.pixelWidthAspectRatio)
+                    .setInitializationData(configuration.initializationData)
+                    .build();
 
-            this.a.e(format);
+            output.format(format);
             configParsed = true;
             return false;
         } else if (packetType == 1 && configParsed) {
@@ -85,30 +85,31 @@ public final class AvcTrackDecoder extends d_2 {
                 // Clearing the top three bytes lets a 1-3 byte length, read into the tail at
                 // offset 4 - nalLengthSize, fill a four-byte int. For example, size 2 gives offset
                 // 2.
-                nalLengthBuffer.a[0] = 0;
-                nalLengthBuffer.a[1] = 0;
-                nalLengthBuffer.a[2] = 0;
+                nalLengthBuffer.getData()[0] = 0;
+                nalLengthBuffer.getData()[1] = 0;
+                nalLengthBuffer.getData()[2] = 0;
 
                 int bytesToWrite;
                 int bytesWritten = 0;
                 int nalOffset = 4 - nalLengthSize;
 
-                while (data.c - data.b > 0) {
-                    data.d(nalLengthBuffer.a, nalOffset, nalLengthSize);
-                    nalLengthBuffer.D(0);
-                    bytesToWrite = nalLengthBuffer.w();
+                while (data.bytesLeft() > 0) {
+                    data.readBytes(nalLengthBuffer.getData(), nalOffset, nalLengthSize);
+                    nalLengthBuffer.setPosition(0);
+                    bytesToWrite = nalLengthBuffer.readUnsignedIntToInt();
 
-                    startCodeBuffer.D(0);
-                    this.a.d(startCodeBuffer, 4);
+                    startCodeBuffer.setPosition(0);
+                    output.sampleData(startCodeBuffer, 4);
                     // Each unit adds 4 output bytes, so the sample size can differ from the input
                     // payload size.
                     bytesWritten += 4;
 
-                    this.a.d(data, bytesToWrite);
+                    output.sampleData(data, bytesToWrite);
                     bytesWritten += bytesToWrite;
                 }
 
-                this.a.a(absoluteTimestampUs, keyframe ? 1 : 0, bytesWritten, 0, null);
+                output.sampleMetadata(
+                        absoluteTimestampUs, keyframe ? C.BUFFER_FLAG_KEY_FRAME : 0, bytesWritten, 0, null);
 
                 hasWrittenKeyframe = true;
                 return true;

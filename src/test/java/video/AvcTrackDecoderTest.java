@@ -7,7 +7,11 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
-import c5.y_2;
+import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.ParserException;
+import com.google.android.exoplayer2.extractor.TrackOutput;
+import com.google.android.exoplayer2.extractor.flv.TagPayloadReader;
+import com.google.android.exoplayer2.util.ParsableByteArray;
 
 import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
@@ -15,12 +19,7 @@ import java.util.Arrays;
 import java.util.HexFormat;
 import java.util.List;
 
-import n6.r_2;
-
 import org.junit.Test;
-
-import w4.g0_2;
-import w4.t0_2;
 
 public class AvcTrackDecoderTest {
 
@@ -32,25 +31,25 @@ public class AvcTrackDecoderTest {
     private static final int INTER_FRAME = 0x27;
 
     /** A track output that keeps what it is given. */
-    private static final class Output implements y_2 {
-        final List<g0_2> formats = new ArrayList<>();
+    private static final class Output implements TrackOutput {
+        final List<Format> formats = new ArrayList<>();
         final ByteArrayOutputStream data = new ByteArrayOutputStream();
         final List<List<Long>> samples = new ArrayList<>();
 
         @Override
-        public void e(g0_2 format) {
+        public void format(Format format) {
             formats.add(format);
         }
 
         @Override
-        public void d(r_2 source, int length) {
+        public void sampleData(ParsableByteArray source, int length) {
             byte[] bytes = new byte[length];
-            source.d(bytes, 0, length);
+            source.readBytes(bytes, 0, length);
             data.writeBytes(bytes);
         }
 
         @Override
-        public void a(long timeUs, int flags, int size, int offset, y_2.a_2 cryptoData) {
+        public void sampleMetadata(long timeUs, int flags, int size, int offset, TrackOutput.CryptoData cryptoData) {
             assertNull(cryptoData);
             samples.add(List.of(timeUs, (long) flags, (long) size, (long) offset));
         }
@@ -59,50 +58,50 @@ public class AvcTrackDecoderTest {
     private final Output output = new Output();
     private final AvcTrackDecoder decoder = new AvcTrackDecoder(output);
 
-    private static r_2 bytes(int... values) {
+    private static ParsableByteArray bytes(int... values) {
         byte[] data = new byte[values.length];
         for (int i = 0; i < values.length; i++) data[i] = (byte) values[i];
-        return new r_2(data);
+        return new ParsableByteArray(data);
     }
 
-    private static r_2 concat(byte[]... parts) {
+    private static ParsableByteArray concat(byte[]... parts) {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         for (byte[] part : parts) out.writeBytes(part);
-        return new r_2(out.toByteArray());
+        return new ParsableByteArray(out.toByteArray());
     }
 
     private static byte[] withLength(byte[] unit) {
-        return concat(new byte[] {(byte) (unit.length >> 8), (byte) unit.length}, unit).a;
+        return concat(new byte[] {(byte) (unit.length >> 8), (byte) unit.length}, unit).getData();
     }
 
     private static byte[] startCoded(byte[] unit) {
-        return concat(new byte[] {0, 0, 0, 1}, unit).a;
+        return concat(new byte[] {0, 0, 0, 1}, unit).getData();
     }
 
     /** A sequence header packet: type 0, composition time 0, the configuration record with its SPS and PPS. */
-    private static r_2 sequenceHeader(int nalLengthSize) {
+    private static ParsableByteArray sequenceHeader(int nalLengthSize) {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         out.writeBytes(new byte[] {0, 0, 0, 0, 1, 0x64, 0, 0x28, (byte) (0xfc | (nalLengthSize - 1)), (byte) 0xe1});
         out.writeBytes(withLength(HD_SPS));
         out.writeBytes(new byte[] {1});
         out.writeBytes(withLength(PPS));
-        return new r_2(out.toByteArray());
+        return new ParsableByteArray(out.toByteArray());
     }
 
-    private g0_2 configure() throws t0_2 {
-        assertTrue(decoder.b(bytes(KEYFRAME)));
-        assertFalse(decoder.c(sequenceHeader(4), 0));
+    private Format configure() throws ParserException {
+        assertTrue(decoder.parseHeader(bytes(KEYFRAME)));
+        assertFalse(decoder.parsePayload(sequenceHeader(4), 0));
         return output.formats.get(0);
     }
 
     /** A frame packet with composition time 0 whose payload is one NAL unit 0x65 behind a 4-byte length. */
-    private boolean frame(int header, long timeUs) throws t0_2 {
-        return decoder.b(bytes(header)) && decoder.c(bytes(1, 0, 0, 0, 0, 0, 0, 1, 0x65), timeUs);
+    private boolean frame(int header, long timeUs) throws ParserException {
+        return decoder.parseHeader(bytes(header)) && decoder.parsePayload(bytes(1, 0, 0, 0, 0, 0, 0, 1, 0x65), timeUs);
     }
 
     @Test
-    public void aSequenceHeaderGivesTheFormatAndAKeyframeASample() throws t0_2 {
-        g0_2 format = configure();
+    public void aSequenceHeaderGivesTheFormatAndAKeyframeASample() throws ParserException {
+        Format format = configure();
 
         assertEquals("video/avc", format.sampleMimeType);
         assertEquals("avc1.640028", format.codecs);
@@ -114,8 +113,8 @@ public class AvcTrackDecoderTest {
         assertArrayEquals(startCoded(PPS), format.initializationData.get(1));
 
         // Two NAL units behind 4-byte lengths; composition time 33 ms.
-        assertTrue(decoder.b(bytes(KEYFRAME)));
-        assertTrue(decoder.c(bytes(1, 0, 0, 33, 0, 0, 0, 2, 0x65, 0x88, 0, 0, 0, 1, 0x06), 1000));
+        assertTrue(decoder.parseHeader(bytes(KEYFRAME)));
+        assertTrue(decoder.parsePayload(bytes(1, 0, 0, 33, 0, 0, 0, 2, 0x65, 0x88, 0, 0, 0, 1, 0x06), 1000));
 
         assertEquals(List.of(List.of(34_000L, 1L, 11L, 0L)), output.samples);
         assertArrayEquals(new byte[] {0, 0, 0, 1, 0x65, (byte) 0x88, 0, 0, 0, 1, 0x06}, output.data.toByteArray());
@@ -123,18 +122,19 @@ public class AvcTrackDecoderTest {
 
     @Test
     public void onlyAvcIsRead() {
-        d_2.a_2 failure = assertThrows(d_2.a_2.class, () -> decoder.b(bytes(0x12)));
+        TagPayloadReader.UnsupportedFormatException failure =
+                assertThrows(TagPayloadReader.UnsupportedFormatException.class, () -> decoder.parseHeader(bytes(0x12)));
 
         assertEquals("Video format not supported: 2", failure.getMessage());
     }
 
     @Test
-    public void aVideoInfoTagHasNoPayloadToRead() throws t0_2 {
-        assertFalse(decoder.b(bytes(0x57)));
+    public void aVideoInfoTagHasNoPayloadToRead() throws ParserException {
+        assertFalse(decoder.parseHeader(bytes(0x57)));
     }
 
     @Test
-    public void framesBeforeTheSequenceHeaderOrTheFirstKeyframeAreDropped() throws t0_2 {
+    public void framesBeforeTheSequenceHeaderOrTheFirstKeyframeAreDropped() throws ParserException {
         assertFalse(frame(KEYFRAME, 0));
         configure();
 
@@ -146,42 +146,42 @@ public class AvcTrackDecoderTest {
     }
 
     @Test
-    public void onlyTheFirstSequenceHeaderIsRead() throws t0_2 {
+    public void onlyTheFirstSequenceHeaderIsRead() throws ParserException {
         configure();
 
-        assertFalse(decoder.c(sequenceHeader(4), 0));
+        assertFalse(decoder.parsePayload(sequenceHeader(4), 0));
 
         assertEquals(1, output.formats.size());
     }
 
     @Test
-    public void theCompositionTimeIsSigned() throws t0_2 {
+    public void theCompositionTimeIsSigned() throws ParserException {
         configure();
-        decoder.b(bytes(KEYFRAME));
+        decoder.parseHeader(bytes(KEYFRAME));
 
-        decoder.c(bytes(1, 0xff, 0xff, 0xfe, 0, 0, 0, 1, 0x65), 10_000);
+        decoder.parsePayload(bytes(1, 0xff, 0xff, 0xfe, 0, 0, 0, 1, 0x65), 10_000);
 
         assertEquals(8_000L, (long) output.samples.get(0).get(0));
     }
 
     @Test
-    public void shorterNalLengthsAreReplacedByStartCodes() throws t0_2 {
-        decoder.b(bytes(KEYFRAME));
-        decoder.c(sequenceHeader(2), 0);
-        decoder.b(bytes(KEYFRAME));
+    public void shorterNalLengthsAreReplacedByStartCodes() throws ParserException {
+        decoder.parseHeader(bytes(KEYFRAME));
+        decoder.parsePayload(sequenceHeader(2), 0);
+        decoder.parseHeader(bytes(KEYFRAME));
 
-        decoder.c(bytes(1, 0, 0, 0, 0, 2, 0x65, 0x88, 0, 1, 0x06), 0);
+        decoder.parsePayload(bytes(1, 0, 0, 0, 0, 2, 0x65, 0x88, 0, 1, 0x06), 0);
 
         assertArrayEquals(new byte[] {0, 0, 0, 1, 0x65, (byte) 0x88, 0, 0, 0, 1, 0x06}, output.data.toByteArray());
         assertEquals(11L, (long) output.samples.get(0).get(2));
     }
 
     @Test
-    public void aTruncatedRecordIsAParserException() throws t0_2 {
-        r_2 truncated = new r_2(Arrays.copyOf(sequenceHeader(4).a, 16));
-        decoder.b(bytes(KEYFRAME));
+    public void aTruncatedRecordIsAParserException() throws ParserException {
+        ParsableByteArray truncated = new ParsableByteArray(Arrays.copyOf(sequenceHeader(4).getData(), 16));
+        decoder.parseHeader(bytes(KEYFRAME));
 
-        t0_2 failure = assertThrows(t0_2.class, () -> decoder.c(truncated, 0));
+        ParserException failure = assertThrows(ParserException.class, () -> decoder.parsePayload(truncated, 0));
 
         assertEquals("Error parsing AVC config", failure.getMessage());
         assertTrue(output.formats.isEmpty());

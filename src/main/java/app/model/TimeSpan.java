@@ -3,7 +3,8 @@ package app.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import n6.r_2;
+import com.google.android.exoplayer2.C;
+import com.google.android.exoplayer2.util.ParsableByteArray;
 
 /**
  * Parcelable span holding a start and end position; parcel field order is start then end.
@@ -19,19 +20,19 @@ public final class TimeSpan extends Span {
     }
 
     /**
-     * Returns a 33-bit position wrapped modulo 2^33, or a fixed sentinel when flag bit 0x80 is
+     * Returns a 33-bit position wrapped modulo 2^33, or C.TIME_UNSET when flag bit 0x80 is
      * clear.
      */
-    public static long readPosition(r_2 reader, long resetPosition) {
-        long flags = reader.t();
+    public static long readPosition(ParsableByteArray reader, long resetPosition) {
+        long flags = reader.readUnsignedByte();
         if ((flags & 0x80L) != 0L) {
             // 33-bit value: the low bit of the flag byte followed by an unsigned 32-bit value
-            long location = ((flags & 1L) << 32) | (long) reader.u();
+            long location = ((flags & 1L) << 32) | reader.readUnsignedInt();
             // The mask wraps the sum, so resetPosition 0x1FFFFFFFF plus location 1 gives 0, not
             // 0x200000000.
             return 0x1ffffffffL & (resetPosition + location);
         } else {
-            return -9223372036854775807L;
+            return C.TIME_UNSET;
         }
     }
 

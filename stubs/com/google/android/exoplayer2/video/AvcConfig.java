@@ -1,68 +1,65 @@
-/* Stand-in for a shrunk ExoPlayer name: an AVC decoder configuration record (AvcConfig, ISO/IEC 14496-15 5.3.3.1), read
-   by b from a byte array that holds it. Fields:
-   initialisation data a (each SPS, then each PPS, behind a start code), NAL length size b, width c, height d, pixel
-   width to height ratio e and codecs f ("avc1.PPCCLL"), the last four read from the first SPS (ITU-T H.264 7.3.2.1). */
-package o6;
+/* Stand-in for ExoPlayer's AvcConfig (ExoPlayer isn't served here): an AVC decoder configuration record (ISO/IEC 14496-15 5.3.3.1), each SPS then each PPS behind a start code, and the width, height, aspect ratio and codecs ("avc1.PPCCLL") of its first SPS (ITU-T H.264 7.3.2.1). */
+package com.google.android.exoplayer2.video;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 
-import n6.o_2;
-import n6.r_2;
+import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.ParserException;
+import com.google.android.exoplayer2.util.NalUnitUtil;
+import com.google.android.exoplayer2.util.ParsableByteArray;
 
-import w4.t0_2;
+public final class AvcConfig {
+    public final List<byte[]> initializationData;
+    public final int nalUnitLengthFieldLength;
+    public final int width;
+    public final int height;
+    public final float pixelWidthAspectRatio;
+    public final String codecs;
 
-public final class a_2 {
-    public final List<byte[]> a;
-    public final int b;
-    public final int c;
-    public final int d;
-    public final float e;
-    public final String f;
-
-    private a_2(List<byte[]> initializationData, int nalLengthSize, int width, int height, float ratio, String codecs) {
-        a = initializationData;
-        b = nalLengthSize;
-        c = width;
-        d = height;
-        e = ratio;
-        f = codecs;
+    private AvcConfig(List<byte[]> initializationData, int nalLengthSize, int width, int height, float ratio, String codecs) {
+        this.initializationData = initializationData;
+        nalUnitLengthFieldLength = nalLengthSize;
+        this.width = width;
+        this.height = height;
+        pixelWidthAspectRatio = ratio;
+        this.codecs = codecs;
     }
 
-    public static a_2 b(r_2 data) throws t0_2 {
+    public static AvcConfig parse(ParsableByteArray data) throws ParserException {
         try {
             // Past the record's version, profile, compatibility and level.
-            data.D(data.b + 4);
-            int nalLengthSize = (data.t() & 0x3) + 1;
+            data.skipBytes(4);
+            int nalLengthSize = (data.readUnsignedByte() & 0x3) + 1;
             if (nalLengthSize == 3) {
-                throw new t0_2("Unsupported NAL length size: 3", null);
+                throw new ParserException("Unsupported NAL length size: 3", null);
             }
             List<byte[]> initializationData = new ArrayList<>();
-            int spsCount = data.t() & 0x1f;
+            int spsCount = data.readUnsignedByte() & 0x1f;
             for (int i = 0; i < spsCount; i++) {
                 initializationData.add(nalUnit(data));
             }
-            int ppsCount = data.t();
+            int ppsCount = data.readUnsignedByte();
             for (int i = 0; i < ppsCount; i++) {
                 initializationData.add(nalUnit(data));
             }
             if (spsCount == 0) {
-                return new a_2(initializationData, nalLengthSize, -1, -1, 1f, null);
+                return new AvcConfig(initializationData, nalLengthSize, Format.NO_VALUE, Format.NO_VALUE, 1f, null);
             }
             return new Sps(initializationData.get(0)).config(initializationData, nalLengthSize);
         } catch (IndexOutOfBoundsException | IllegalArgumentException e) {
-            throw new t0_2("Error parsing AVC config", e);
+            throw new ParserException("Error parsing AVC config", e);
         }
     }
 
     /** A NAL unit of a 16-bit length, behind a start code. */
-    private static byte[] nalUnit(r_2 data) {
-        int length = (data.t() << 8) | data.t();
-        byte[] unit = new byte[o_2.a.length + length];
-        System.arraycopy(o_2.a, 0, unit, 0, o_2.a.length);
-        data.d(unit, o_2.a.length, length);
+    private static byte[] nalUnit(ParsableByteArray data) {
+        int length = (data.readUnsignedByte() << 8) | data.readUnsignedByte();
+        byte[] unit = new byte[NalUnitUtil.NAL_START_CODE.length + length];
+        System.arraycopy(NalUnitUtil.NAL_START_CODE, 0, unit, 0, NalUnitUtil.NAL_START_CODE.length);
+        data.readBytes(unit, NalUnitUtil.NAL_START_CODE.length, length);
         return unit;
     }
 
@@ -80,7 +77,7 @@ public final class a_2 {
 
         Sps(byte[] unit) {
             // Past the start code and the NAL header byte; 00 00 03 stands for 00 00.
-            int start = o_2.a.length + 1;
+            int start = NalUnitUtil.NAL_START_CODE.length + 1;
             rbsp = new byte[unit.length - start];
             int size = 0;
             int zeros = 0;
@@ -94,7 +91,7 @@ public final class a_2 {
             }
         }
 
-        a_2 config(List<byte[]> initializationData, int nalLengthSize) {
+        AvcConfig config(List<byte[]> initializationData, int nalLengthSize) {
             int profileIdc = bits(8);
             int constraints = bits(8);
             int levelIdc = bits(8);
@@ -154,7 +151,7 @@ public final class a_2 {
                 }
             }
             String codecs = String.format(Locale.US, "avc1.%02X%02X%02X", profileIdc, constraints, levelIdc);
-            return new a_2(initializationData, nalLengthSize, width, height, ratio, codecs);
+            return new AvcConfig(initializationData, nalLengthSize, width, height, ratio, codecs);
         }
 
         private void skipScalingList(int size) {
