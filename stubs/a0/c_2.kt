@@ -1,13 +1,14 @@
 // Stand-in for shrunk Compose names: the cached close icon (a), Spacer (d), background (h), padding (G all round, H each way, I with defaults), drawBehind (s).
 package a0
 
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.with
 
 object c_2 {
     @JvmField var a: w0.c_2? = null
 
-    @JvmStatic fun d(modifier: Modifier, composer: c0.g_2, changed: Int) = composer.node("Spacer", modifier)
+    @JvmStatic fun d(modifier: Modifier, composer: Composer, changed: Int) = composer.node("Spacer", modifier)
 
     @JvmStatic fun h(modifier: Modifier, color: Long) = modifier.with("background", color)
 

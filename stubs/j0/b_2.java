@@ -1,7 +1,7 @@
 /* Stand-in for Compose's ComposableLambdaImpl (shrunk j0.b_2): a composable lambda run in a restart group of its key; a new block (f) makes the scopes that ran the old one run again. */
 package j0;
 
-import c0.g_2;
+import androidx.compose.runtime.Composer;
 import c0.x1_2;
 
 import kotlin.jvm.functions.Function2;
@@ -25,20 +25,20 @@ public final class b_2 implements a_2, Function2, Function3, Function4 {
         this.block = block;
     }
 
-    private g_2 start(Object composer) {
-        g_2 c = ((g_2) composer).w(key);
+    private Composer start(Object composer) {
+        Composer c = ((Composer) composer).w(key);
         scope = c.getCurrentScope();
         return c;
     }
 
     /** Changed flags for a lambda of n parameters: this lambda's own slot reads same (01) or different (10). */
-    private static int flags(g_2 c, Object self, Object changed, int slot) {
+    private static int flags(Composer c, Object self, Object changed, int slot) {
         return (Integer) changed | (c.J(self) ? 2 : 1) << (slot * 3 + 1);
     }
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        g_2 c = start(composer);
+        Composer c = start(composer);
         Object result = ((Function2) block).invoke(c, flags(c, this, changed, 0));
         x1_2 s = c.L();
         if (s != null) s.a((Function2) (nc, ignored) -> invoke(nc, (Integer) changed | 1));
@@ -47,7 +47,7 @@ public final class b_2 implements a_2, Function2, Function3, Function4 {
 
     @Override
     public Object invoke(Object p1, Object composer, Object changed) {
-        g_2 c = start(composer);
+        Composer c = start(composer);
         Object result = ((Function3) block).invoke(p1, c, flags(c, this, changed, 1));
         x1_2 s = c.L();
         if (s != null) s.a((Function2) (nc, ignored) -> invoke(p1, nc, (Integer) changed | 1));
@@ -56,7 +56,7 @@ public final class b_2 implements a_2, Function2, Function3, Function4 {
 
     @Override
     public Object invoke(Object p1, Object p2, Object composer, Object changed) {
-        g_2 c = start(composer);
+        Composer c = start(composer);
         Object result = ((Function4) block).invoke(p1, p2, c, flags(c, this, changed, 2));
         x1_2 s = c.L();
         if (s != null) s.a((Function2) (nc, ignored) -> invoke(p1, p2, nc, (Integer) changed | 1));

@@ -1,7 +1,8 @@
 // Stand-in for shrunk Compose names: invalidApplier (I), composableLambda (z, remembered per key) and Updater.set (X, sets a value on the open node when new or changed).
 package k2
 
-import c0.g_2
+import androidx.compose.runtime.Composer
+
 
 
 object h_2 {
@@ -9,7 +10,7 @@ object h_2 {
     fun I(): Unit = error("Invalid applier")
 
     @JvmStatic
-    fun z(composer: g_2, key: Int, block: Any): j0.b_2 {
+    fun z(composer: Composer, key: Int, block: Any): j0.b_2 {
         composer.f(key)
         val lambda = composer.g() as? j0.b_2 ?: j0.b_2(key, true).also { composer.y(it) }
         lambda.f(block)
@@ -18,7 +19,7 @@ object h_2 {
     }
 
     @JvmStatic
-    fun <T> X(composer: g_2, value: T, setter: Function2<i1.k_2, T, *>) {
+    fun <T> X(composer: Composer, value: T, setter: Function2<i1.k_2, T, *>) {
         if (composer.g() != value) {
             composer.y(value)
             setter.invoke(composer.node, value)
@@ -31,7 +32,7 @@ object h_2 {
 
     /** rememberUpdatedState: a remembered state set to value at each composition. */
     @JvmStatic
-    fun <T> S(value: T, composer: g_2): c0.m2_2<T> {
+    fun <T> S(value: T, composer: Composer): c0.m2_2<T> {
         composer.f(-1058319986)
         @Suppress("UNCHECKED_CAST")
         val state = composer.g() as? c0.x0_2<T> ?: N(value).also { composer.y(it) }

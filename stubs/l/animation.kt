@@ -1,6 +1,7 @@
 // Stand-in for Compose animation: animateColorAsState (t0_2.a), AnimatedContent (b_2.a, jumps to its target; b_2.c SizeTransform), its scopes (n_2, k_2: c the target), enter and exit transitions (j0_2, l0_2: b plus; y_2: d/e slide in/out, a/b fade in/out) and ContentTransform (u_2).
 package l
 
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 
@@ -20,8 +21,8 @@ class k_2(private val target: Any?) : n_2 {
 object b_2 {
     /** Shows content for targetState at once. */
     @JvmStatic
-    fun a(targetState: Any?, modifier: Modifier?, transitionSpec: Function1<*, *>?, contentAlignment: Any?, content: Function4<in n_2, Any?, in c0.g_2, in Int, *>,
-          composer: c0.g_2, changed: Int, defaults: Int) {
+    fun a(targetState: Any?, modifier: Modifier?, transitionSpec: Function1<*, *>?, contentAlignment: Any?, content: Function4<in n_2, Any?, in Composer, in Int, *>,
+          composer: Composer, changed: Int, defaults: Int) {
         composer.f(-1426421288)
         content.invoke(k_2(targetState), targetState, composer, 0)
         composer.E()

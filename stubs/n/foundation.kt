@@ -3,6 +3,7 @@
 // container (b0_2.a) and a ripple's state (g_2).
 package n
 
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.with
 
@@ -13,7 +14,7 @@ object r_2 {
     fun c(modifier: Modifier, interactionSource: p.l_2?, indication: i1_2?, enabled: Boolean, role: l1.h_2?, onClick: Function0<*>) =
         if (enabled) modifier.with("clickable", onClick) else modifier.with("enabled", false)
 
-    @JvmStatic fun a(interactionSource: p.l_2?, pressState: c0.x0_2<*>, composer: c0.g_2, changed: Int) {}
+    @JvmStatic fun a(interactionSource: p.l_2?, pressState: c0.x0_2<*>, composer: Composer, changed: Int) {}
 }
 
 object g1_2 {
@@ -33,7 +34,7 @@ object v0_2 {
 }
 
 object b0_2 {
-    @JvmStatic fun a(composer: c0.g_2) = { false }
+    @JvmStatic fun a(composer: Composer) = { false }
 }
 
 class g_2(a: Any?, b: Any?, c: Any?, d: Any?, defaults: Int, marker: Any?)

@@ -1,16 +1,18 @@
 // Stand-in for Compose foundation's layout policies: Row (m0_2.a), Column (q_2.a), Box (i_2.d); each names its layout.
 package q
 
+import androidx.compose.runtime.Composer
+
 object m0_2 {
-    @JvmStatic fun a(arrangement: Any?, alignment: Any?, composer: c0.g_2) = g1.v_2("Row")
+    @JvmStatic fun a(arrangement: Any?, alignment: Any?, composer: Composer) = g1.v_2("Row")
 }
 
 object q_2 {
-    @JvmStatic fun a(arrangement: Any?, alignment: Any?, composer: c0.g_2) = g1.v_2("Column")
+    @JvmStatic fun a(arrangement: Any?, alignment: Any?, composer: Composer) = g1.v_2("Column")
 }
 
 object i_2 {
-    @JvmStatic fun d(alignment: Any?, propagateMinConstraints: Boolean, composer: c0.g_2) = g1.v_2("Box")
+    @JvmStatic fun d(alignment: Any?, propagateMinConstraints: Boolean, composer: Composer) = g1.v_2("Box")
 }
 
 /** RowScope. */

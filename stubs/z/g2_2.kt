@@ -1,13 +1,14 @@
 // Stand-in for Compose material's IconButton (shrunk z.g2_2.a): a node that is clicked, holding its icon.
 package z
 
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
 
 object g2_2 {
     @JvmStatic
-    fun a(onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, interactionSource: Any?, content: Function2<in c0.g_2, in Int, *>,
-          composer: c0.g_2, changed: Int, defaults: Int) {
+    fun a(onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, interactionSource: Any?, content: Function2<in Composer, in Int, *>,
+          composer: Composer, changed: Int, defaults: Int) {
         val on = enabled || defaults and 4 != 0
         composer.node("IconButton", modifier, "enabled" to on, "onClick" to onClick.takeIf { on }) { content.invoke(composer, 0) }
     }

@@ -1,6 +1,8 @@
 // Stand-in for Compose material's colour names: LocalColors (a_5, light colours by default) and contentColorFor (b).
 package z
 
+import androidx.compose.runtime.Composer
+
 object o0_2 {
     private fun argb(v: Long) = l8.j_2.e(v)
 
@@ -9,5 +11,5 @@ object o0_2 {
     }
 
     @JvmStatic
-    fun b(background: Long, composer: c0.g_2) = composer.M(a_5).contentFor(background)
+    fun b(background: Long, composer: Composer) = composer.M(a_5).contentFor(background)
 }

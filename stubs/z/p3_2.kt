@@ -1,16 +1,17 @@
 // Stand-in for Compose material's Scaffold (shrunk z.p3_2.a): a node holding its top bar, then its content.
 package z
 
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
 
 object p3_2 {
     @JvmStatic
-    fun a(modifier: Modifier?, scaffoldState: Any?, topBar: Function2<in c0.g_2, in Int, *>?, bottomBar: Any?, snackbarHost: Any?,
+    fun a(modifier: Modifier?, scaffoldState: Any?, topBar: Function2<in Composer, in Int, *>?, bottomBar: Any?, snackbarHost: Any?,
           floatingActionButton: Any?, floatingActionButtonPosition: Int, isFloatingActionButtonDocked: Boolean, drawerContent: Any?,
           drawerGesturesEnabled: Boolean, drawerShape: Any?, drawerElevation: Float, drawerBackgroundColor: Long, drawerContentColor: Long,
-          drawerScrimColor: Long, backgroundColor: Long, contentColor: Long, content: Function3<in q.h0_2, in c0.g_2, in Int, *>,
-          composer: c0.g_2, changed: Int, changed1: Int, defaults: Int) =
+          drawerScrimColor: Long, backgroundColor: Long, contentColor: Long, content: Function3<in q.h0_2, in Composer, in Int, *>,
+          composer: Composer, changed: Int, changed1: Int, defaults: Int) =
         composer.node("Scaffold", modifier) {
             topBar?.invoke(composer, 0)
             content.invoke(q.h0_2(0f), composer, 0)

@@ -1,6 +1,7 @@
 // Stand-in for Compose material's ModalBottomSheetLayout (a3_2.a) and its state (k3_2, shown or not): the sheet and the content under it.
 package z
 
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
 
@@ -8,8 +9,8 @@ class k3_2(@JvmField var visible: Boolean)
 
 object a3_2 {
     @JvmStatic
-    fun a(sheetContent: Function3<in q.s_2, in c0.g_2, in Int, *>, modifier: Modifier?, state: k3_2, sheetShape: s0.j0_2?, elevation: Float,
-          background: Long, contentColor: Long, scrimColor: Long, content: Function2<in c0.g_2, in Int, *>, composer: c0.g_2,
+    fun a(sheetContent: Function3<in q.s_2, in Composer, in Int, *>, modifier: Modifier?, state: k3_2, sheetShape: s0.j0_2?, elevation: Float,
+          background: Long, contentColor: Long, scrimColor: Long, content: Function2<in Composer, in Int, *>, composer: Composer,
           changed: Int, defaults: Int) =
         composer.node("ModalBottomSheetLayout", modifier, "scrim color" to scrimColor) {
             composer.node("Sheet", null, "visible" to state.visible, "background" to background) { sheetContent.invoke(q.s_2, composer, 0) }

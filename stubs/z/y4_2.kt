@@ -1,13 +1,14 @@
 // Stand-in for Compose material's Surface (shrunk z.y4_2: b clickable, a plain): a node of its colour, enabled, clickable, with its content.
 package z
 
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
 
 object y4_2 {
     @JvmStatic
     fun b(onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, shape: s0.j0_2?, color: Long, contentColor: Long, border: Any?,
-          elevation: Float, interactionSource: p.l_2?, content: Function2<in c0.g_2, in Int, *>, composer: c0.g_2, changed: Int, defaults: Int) =
+          elevation: Float, interactionSource: p.l_2?, content: Function2<in Composer, in Int, *>, composer: Composer, changed: Int, defaults: Int) =
         composer.node("Surface", modifier, "background" to color, "enabled" to (enabled || defaults and 4 != 0), "onClick" to onClick.takeIf { enabled || defaults and 4 != 0 }) {
             content.invoke(composer, 0)
         }
@@ -15,6 +16,6 @@ object y4_2 {
     /** The plain Surface. */
     @JvmStatic
     fun a(modifier: Modifier?, shape: Any?, color: Long, contentColor: Long, border: Any?, elevation: Float,
-          content: Function2<in c0.g_2, in Int, *>, composer: c0.g_2, changed: Int, defaults: Int) =
+          content: Function2<in Composer, in Int, *>, composer: Composer, changed: Int, defaults: Int) =
         composer.node("Surface", modifier, "background" to color) { content.invoke(composer, 0) }
 }

@@ -1,10 +1,13 @@
 // Stand-in for a shrunk Compose name: the last setter of a layout's node (a), handing back the updater its modifier is set through.
 package androidx.activity
 
+import androidx.compose.runtime.Composer
+
+
 
 object h_2 {
     @JvmStatic
-    fun a(composer: c0.g_2, value: Any?, setter: Function2<i1.k_2, Any?, *>, same: c0.g_2): c0.z1_2<i1.a_2> {
+    fun a(composer: Composer, value: Any?, setter: Function2<i1.k_2, Any?, *>, same: Composer): c0.z1_2<i1.a_2> {
         k2.h_2.X(composer, value, setter)
         return c0.z1_2(composer, composer.node)
     }

@@ -1,11 +1,12 @@
 package components
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 
 /** The storage permission button: the state's icon and label on the state's colour. */
 @Composable
-fun PermissionButton(label: String, icon: Function2<c0.g_2, Int, Unit>, color: Long, onClick: () -> Unit) {
+fun PermissionButton(label: String, icon: Function2<Composer, Int, Unit>, color: Long, onClick: () -> Unit) {
     val composer = currentComposer
     z.i0_2.a({ onClick() }, null, true, null, null, null, null, z.d0_2(color, l8.j_2.e(0xFF000000L)), null,
         { _, c, _ ->

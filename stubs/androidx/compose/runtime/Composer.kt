@@ -1,20 +1,231 @@
-// Stand-in for Compose's Composer: the readable name of the one composer, c0.g_2; Kotlin composables reach it through currentComposer.
+// Stand-in for Compose's Composer: a tree of groups whose slots hold child groups and remembered values, restart scopes, changed, locals and nodes;
+// Kotlin composables reach it through currentComposer.
 package androidx.compose.runtime
 
-abstract class Composer {
-    companion object {
-        /** What a slot holds before anything is remembered in it. */
-        val Empty: Any get() = c0.g_2.a_2.b
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.elements
+import androidx.compose.ui.then
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
+import c0.n2_2
+import c0.x1_2
+import c0.y_2
+
+
+class Composer internal constructor(@JvmField val composition: Composition) {
+    /** A group: its key, its slots (child groups and remembered values in order), node, restart scope and the locals at its start. */
+    class Group(@JvmField val key: Int, @JvmField val parent: Group?) {
+        @JvmField val slots = ArrayList<Any?>()
+        @JvmField var node: i1.k_2? = null
+        @JvmField var scope: x1_2? = null
+        @JvmField var locals: Map<n2_2<*>, Any?> = emptyMap()
     }
 
-    fun startReplaceableGroup(key: Int) = (this as c0.g_2).f(key)
-    fun endReplaceableGroup() = (this as c0.g_2).E()
-    fun changed(value: Any?) = (this as c0.g_2).J(value)
-    fun rememberedValue() = (this as c0.g_2).g()
-    fun updateRememberedValue(value: Any?) = (this as c0.g_2).y(value)
-    val skipping: Boolean get() = (this as c0.g_2).A()
-    fun skipToGroupEnd() = (this as c0.g_2).e()
+    private class Frame(val group: Group, var index: Int, val inserting: Boolean)
+
+    @JvmField val root = Group(0, null)
+    private val frames = ArrayList<Frame>()
+    private val scopes = ArrayList<x1_2>()
+    private var pendingInsert = false
+    private var locals: Map<n2_2<*>, Any?> = emptyMap()
+    private val top get() = frames.last()
+
+    /** The restart scope composing now: state read here makes it run again. */
+    val currentScope: x1_2? get() = scopes.lastOrNull()
+
+    private fun start(key: Int): Group {
+        val f = top
+        val s = f.group.slots
+        var g: Group? = null
+        if (!f.inserting) {
+            var i = f.index
+            while (i < s.size && (s[i] as? Group)?.key != key) i++
+            if (i < s.size) {
+                drop(s, f.index, i)
+                g = s[f.index] as Group
+            }
+        }
+        val inserting = f.inserting || g == null
+        if (g == null) g = Group(key, f.group).also { s.add(f.index, it) }
+        f.index++
+        g.locals = locals
+        frames.add(Frame(g, 0, inserting))
+        pendingInsert = false
+        return g
+    }
+
+    private fun end() {
+        val f = frames.removeAt(frames.size - 1)
+        drop(f.group.slots, f.index, f.group.slots.size)
+        pendingInsert = false
+    }
+
+    private fun drop(s: MutableList<Any?>, from: Int, to: Int) {
+        val gone = s.subList(from, to)
+        gone.forEach(::forget)
+        gone.clear()
+    }
+
+    private fun forget(x: Any?) {
+        when (x) {
+            is Group -> { x.scope?.dead = true; x.slots.forEach(::forget) }
+            is Job -> x.cancel()
+            is y_2 -> x.k.cancel()
+        }
+    }
+
+    fun f(key: Int) { start(key) }
+    fun E() = end()
+    fun v() { start(-127) }
+    fun H() = end()
+    /** Defaults are never invalidated here: a restart keeps the values it captured. */
+    fun r() = false
+
+    fun w(key: Int): Composer {
+        val g = start(key)
+        scopes.add(g.scope ?: x1_2(g, composition).also { g.scope = it })
+        return this
+    }
+
+    fun L(): x1_2? {
+        val scope = scopes.removeAt(scopes.size - 1)
+        scope.invalid = false
+        end()
+        return scope
+    }
+
+    /** Skipping: the group is not new and its scope was not invalidated. */
+    fun A() = !top.inserting && scopes.lastOrNull()?.invalid != true
+
+    /** Skips to the group's end, keeping its slots. */
+    fun e() { top.index = top.group.slots.size }
+
+    fun p() = top.inserting
+
+    fun g(): Any? {
+        val f = top
+        val s = f.group.slots
+        if (f.inserting || f.index >= s.size || s[f.index] is Group) {
+            pendingInsert = true
+            return Empty
+        }
+        return s[f.index++]
+    }
+
+    fun y(value: Any?) {
+        val f = top
+        if (pendingInsert) {
+            f.group.slots.add(f.index++, value)
+            pendingInsert = false
+        } else {
+            forget(f.group.slots[f.index - 1])
+            f.group.slots[f.index - 1] = value
+        }
+    }
+
+    fun J(value: Any?): Boolean {
+        val old = g()
+        if (old !== Empty && old == value) return false
+        y(value)
+        return true
+    }
+
+    fun c(value: Boolean) = J(value)
+    fun h(value: Float) = J(value)
+    fun k(value: Long) = J(value)
+
+    @Suppress("UNCHECKED_CAST")
+    fun <T> M(local: n2_2<T>): T = if (locals.containsKey(local)) locals[local] as T else local.defaultValue
+
+    /** Content with locals provided. */
+    fun provide(values: Map<n2_2<*>, Any?>, content: () -> Unit) {
+        f(201)
+        val saved = locals
+        locals = locals + values
+        content()
+        locals = saved
+        E()
+    }
+
+    /** The applier. */
+    fun I(): Any = composition
+
+    fun z() { start(125) }
+    fun n(factory: Function0<*>) { top.group.node = factory.invoke() as i1.k_2 }
+    fun s() {}
+    fun G() {}
+    fun F() = end()
+
+    /** The node of the node group open now. */
+    val node: i1.k_2 get() = top.group.node!!
+
+    /** Emits a node of a kind with what a person sees of it, its modifier and its content. */
+    fun node(kind: String, modifier: Modifier?, vararg props: Pair<String, Any?>, content: (() -> Unit)? = null) {
+        f(kind.hashCode())
+        z()
+        if (p()) n({ i1.k_2() })
+        val node = node
+        node.kind = kind
+        node.props.clear()
+        props.forEach { (k, v) -> if (v != null) node.props[k] = v }
+        node.modifier = materialize(modifier ?: Modifier)
+        content?.invoke()
+        F()
+        E()
+    }
+
+    /** Folds a modifier in order, running each composed one's factory here. */
+    @Suppress("UNCHECKED_CAST")
+    fun materialize(modifier: Modifier): Modifier {
+        val all = modifier.elements()
+        if (all.none { it.kind == "composed" }) return modifier
+        f(0x48ae8da7)
+        var result: Modifier = Modifier
+        for (e in all) result = result.then(
+            if (e.kind != "composed") e
+            else materialize((e.value as Function3<Modifier, Any, Int, Modifier>).invoke(n0.i_2.a_2.k, this, 0)))
+        E()
+        return result
+    }
+
+    internal fun compose(content: (Composer) -> Unit) = run {
+        frames.add(Frame(root, 0, root.slots.isEmpty()))
+        content(this)
+        end()
+    }
+
+    /** Runs a restart scope's block again in its place, with the locals of its group. */
+    internal fun recompose(scope: x1_2) = run {
+        val g = scope.group
+        val parent = g.parent!!
+        frames.add(Frame(parent, parent.slots.indexOfFirst { it === g }, false))
+        locals = g.locals
+        scope.block?.invoke(this, 1)
+        frames.clear()
+    }
+
+    private fun run(block: () -> Unit) {
+        val saved = current
+        current = this
+        try { block() } finally { current = saved; frames.clear(); scopes.clear(); locals = emptyMap() }
+    }
+
+    companion object {
+        /** What a slot holds before anything is remembered in it: a slot not written yet. */
+        val Empty: Any = Any()
+
+        /** The composer composing now, for Kotlin composables and state reads. */
+        @JvmStatic var current: Composer? = null
+    }
+
+    fun startReplaceableGroup(key: Int) = f(key)
+    fun endReplaceableGroup() = E()
+    fun changed(value: Any?) = J(value)
+    fun rememberedValue() = g()
+    fun updateRememberedValue(value: Any?) = y(value)
+    val skipping: Boolean get() = A()
+    fun skipToGroupEnd() = e()
 }
 
 /** The composer composing now (no compiler plugin hands it to Kotlin composables). */
-val currentComposer: c0.g_2 get() = c0.g_2.current ?: error("not composing")
+val currentComposer: Composer get() = Composer.current ?: error("not composing")

@@ -10,12 +10,11 @@ import android.content.Context
 import android.os.Handler
 import android.os.Looper
 import androidx.compose.ui.platform.LocalContext
-import c0.g_2
 import c0.x1_2
 
 
-class Composition(context: Context?, content: (g_2) -> Unit) : c0.d_2 {
-    @JvmField val composer = g_2(this)
+class Composition(context: Context?, content: (Composer) -> Unit) : c0.d_2 {
+    @JvmField val composer = Composer(this)
     private val invalid = LinkedHashSet<x1_2>()
     private val handler = Handler(Looper.getMainLooper())
 
@@ -23,7 +22,7 @@ class Composition(context: Context?, content: (g_2) -> Unit) : c0.d_2 {
         composer.compose { c -> c.provide(if (context == null) emptyMap() else mapOf(LocalContext to context)) { root(c, content) } }
     }
 
-    private fun root(c: g_2, content: (g_2) -> Unit) {
+    private fun root(c: Composer, content: (Composer) -> Unit) {
         c.w(100)
         content(c)
         c.L()?.a({ next, _ -> root(next, content) })
@@ -43,14 +42,14 @@ class Composition(context: Context?, content: (g_2) -> Unit) : c0.d_2 {
         }
     }
 
-    private fun depth(g: g_2.Group?): Int = if (g == null) 0 else 1 + depth(g.parent)
+    private fun depth(g: Composer.Group?): Int = if (g == null) 0 else 1 + depth(g.parent)
 
     /** The nodes in order, each with its depth, their parents set. */
     fun nodes(): List<Pair<Int, i1.k_2>> {
         recompose()
         val out = ArrayList<Pair<Int, i1.k_2>>()
-        fun walk(g: g_2.Group, depth: Int, parent: i1.k_2?) {
-            for (s in g.slots) if (s is g_2.Group) {
+        fun walk(g: Composer.Group, depth: Int, parent: i1.k_2?) {
+            for (s in g.slots) if (s is Composer.Group) {
                 val node = s.node
                 if (node == null) walk(s, depth, parent) else {
                     node.parent = parent
@@ -87,4 +86,4 @@ class Composition(context: Context?, content: (g_2) -> Unit) : c0.d_2 {
 }
 
 /** Composes content into a new root. */
-fun compose(context: Context?, content: (g_2) -> Unit) = Composition(context, content)
+fun compose(context: Context?, content: (Composer) -> Unit) = Composition(context, content)

@@ -14,7 +14,7 @@ private class SnapshotState<T>(private var held: T) : c0.x0_2<T> {
 
     override var value: T
         get() {
-            c0.g_2.current?.currentScope?.let { readers += it }
+            Composer.current?.currentScope?.let { readers += it }
             return held
         }
         set(v) {

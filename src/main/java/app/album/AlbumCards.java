@@ -2,10 +2,10 @@ package app.album;
 
 import a0.c_2;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.platform.z1_2;
 
 import c0.d_2;
-import c0.g_2;
 import c0.n2_2;
 import c0.x1_2;
 
@@ -50,12 +50,12 @@ public final class AlbumCards {
      * defaulted.
      */
     public static final void AlbumCard(i_2 modifier,
-                         final Function2<? super g_2, ? super Integer, Unit> albumText,
-                         final Function3<? super k_2, ? super g_2, ? super Integer, Unit> albumArt,
-                         g_2 parentComposer, final int changed, final int defaults) {
+                         final Function2<? super Composer, ? super Integer, Unit> albumText,
+                         final Function3<? super k_2, ? super Composer, ? super Integer, Unit> albumArt,
+                         Composer parentComposer, final int changed, final int defaults) {
         Intrinsics.checkNotNullParameter(albumText, "albumText");
         Intrinsics.checkNotNullParameter(albumArt, "albumArt");
-        g_2 composer = parentComposer.w(-1486588713);
+        Composer composer = parentComposer.w(-1486588713);
         int modifierDefault = defaults & 1;
         int dirty;
         // Record which arguments changed since the last composition
@@ -102,7 +102,7 @@ public final class AlbumCards {
             z1_2 viewConfiguration = (z1_2) composer.M(androidx.compose.ui.platform.o0_2.o_3);
             Objects.requireNonNull(i1.a_2.d_4);
             i1.k_2$a nodeFactory = i1.a_2.a_3.b_4;
-            Function3<c0.z1_2<i1.a_2>, g_2, Integer, Unit> content = n_2.a(backgroundModifier);
+            Function3<c0.z1_2<i1.a_2>, Composer, Integer, Unit> content = n_2.a(backgroundModifier);
             if (!(composer.I() instanceof d_2)) {
                 h_2.I();
                 throw null;
@@ -141,7 +141,7 @@ public final class AlbumCards {
             final class AlbumCardRestart extends Lambda implements Function2 {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
-                    g_2 restartComposer = (g_2) composerArg;
+                    Composer restartComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     // changed | 1 sets bit 0, which the skip mask includes, so a restart always
                     // runs the body. changedArg is read but its value is not used.
@@ -157,9 +157,9 @@ public final class AlbumCards {
         }
     }
 
-    public static final void AlbumArtBox(i_2 modifier, final Function3<? super k_2, ? super g_2, ? super Integer, Unit> albumArt, g_2 parentComposer, final int changed, final int defaults) {
+    public static final void AlbumArtBox(i_2 modifier, final Function3<? super k_2, ? super Composer, ? super Integer, Unit> albumArt, Composer parentComposer, final int changed, final int defaults) {
         Intrinsics.checkNotNullParameter(albumArt, "albumArt");
-        g_2 composer = parentComposer.w(836138703);
+        Composer composer = parentComposer.w(836138703);
         int modifierDefault = defaults & 1;
         int dirty;
         if (modifierDefault != 0) {
@@ -195,7 +195,7 @@ public final class AlbumCards {
             z1_2 viewConfiguration = (z1_2) composer.M(androidx.compose.ui.platform.o0_2.o_3);
             Objects.requireNonNull(i1.a_2.d_4);
             i1.k_2$a nodeFactory = i1.a_2.a_3.b_4;
-            Function3<c0.z1_2<i1.a_2>, g_2, Integer, Unit> content = n_2.a(boxModifier);
+            Function3<c0.z1_2<i1.a_2>, Composer, Integer, Unit> content = n_2.a(boxModifier);
             int layoutChanged = ((((boxChanged << 3) & 112) << 9) & 7168) | 6;
             if (!(composer.I() instanceof d_2)) {
                 h_2.I();
@@ -231,7 +231,7 @@ public final class AlbumCards {
             final class AlbumArtBoxRestart extends Lambda implements Function2 {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
-                    g_2 restartComposer = (g_2) composerArg;
+                    Composer restartComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     AlbumCards.AlbumArtBox(restartModifier, albumArt, restartComposer, changed | 1, defaults);
                     return Unit.INSTANCE;
@@ -249,11 +249,11 @@ public final class AlbumCards {
      * Passes both strings to TwoLineText with typography entries c and e. Slot 0 is albumName and
      * slot 1 is artistName.
      */
-    public static final void AlbumInfoText(final String albumName, final String artistName, g_2 parentComposer, final int changed) {
+    public static final void AlbumInfoText(final String albumName, final String artistName, Composer parentComposer, final int changed) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(albumName, "albumName");
         Intrinsics.checkNotNullParameter(artistName, "artistName");
-        g_2 composer = parentComposer.w(296756263);
+        Composer composer = parentComposer.w(296756263);
         if ((changed & 14) == 0) {
             dirty = (composer.J(albumName) ? 4 : 2) | changed;
         }
@@ -281,7 +281,7 @@ public final class AlbumCards {
             final class AlbumInfoTextRestart extends Lambda implements Function2 {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
-                    g_2 restartComposer = (g_2) composerArg;
+                    Composer restartComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     // changed | 1 forces the body to run again on restart.
                     AlbumCards.AlbumInfoText(albumName, artistName, restartComposer, changed | 1);

@@ -1,11 +1,11 @@
 package app.album;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.platform.b1_2;
 import androidx.compose.ui.platform.o0_2;
 import androidx.compose.ui.platform.z1_2;
 
 import c0.d_2;
-import c0.g_2;
 import c0.x1_2;
 
 import g1.n_2;
@@ -40,17 +40,17 @@ public final class AlbumScreens {
      * albumArt, at masks 14, 112, 896, 7168 and 57344.
      */
     public static final void AlbumPage(i_2 modifier,
-                         final Function2<? super g_2, ? super Integer, Unit> songsList,
-                         final Function2<? super g_2, ? super Integer, Unit> albumText,
-                         final Function2<? super g_2, ? super Integer, Unit> preference,
-                         final Function3<? super k_2, ? super g_2, ? super Integer, Unit> albumArt,
-                         g_2 parentComposer, final int changed, final int defaults) {
+                         final Function2<? super Composer, ? super Integer, Unit> songsList,
+                         final Function2<? super Composer, ? super Integer, Unit> albumText,
+                         final Function2<? super Composer, ? super Integer, Unit> preference,
+                         final Function3<? super k_2, ? super Composer, ? super Integer, Unit> albumArt,
+                         Composer parentComposer, final int changed, final int defaults) {
         int dirty;
         Intrinsics.checkNotNullParameter(songsList, "songsList");
         Intrinsics.checkNotNullParameter(albumText, "albumText");
         Intrinsics.checkNotNullParameter(preference, "preference");
         Intrinsics.checkNotNullParameter(albumArt, "albumArt");
-        g_2 composer = parentComposer.w(-1189496684);
+        Composer composer = parentComposer.w(-1189496684);
         int modifierDefault = defaults & 1;
         // Record which arguments changed since the last composition
         if (modifierDefault != 0) {
@@ -107,7 +107,7 @@ public final class AlbumScreens {
             z1_2 viewConfiguration = (z1_2) composer.M(o0_2.o_3);
             Objects.requireNonNull(i1.a_2.d_4);
             i1.k_2$a nodeFactory = i1.a_2.a_3.b_4;
-            Function3<c0.z1_2<i1.a_2>, g_2, Integer, Unit> content = n_2.a(scrollModifier);
+            Function3<c0.z1_2<i1.a_2>, Composer, Integer, Unit> content = n_2.a(scrollModifier);
             if (!(composer.I() instanceof d_2)) {
                 h_2.I();
                 throw null;
@@ -152,7 +152,7 @@ public final class AlbumScreens {
             final class AlbumPageRestart extends Lambda implements Function2 {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
-                    g_2 restartComposer = (g_2) composerArg;
+                    Composer restartComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     // Restarts with the captured arguments and the original defaults; bit 0 forces
                     // the body to run.

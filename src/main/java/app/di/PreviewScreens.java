@@ -1,5 +1,6 @@
 package app.di;
 
+import androidx.compose.runtime.Composer;
 import c0.x1_2;
 
 import kotlin.Unit;
@@ -7,8 +8,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 public final class PreviewScreens {
-   public static final void ContentPreview(c0.g_2 composer, int $changed) {
-      c0.g_2 restartComposer = composer.w(-1816416256);
+   public static final void ContentPreview(Composer composer, int $changed) {
+      Composer restartComposer = composer.w(-1816416256);
       // Composes when change flags are set or the composer cannot skip; otherwise the previous
       // output is kept.
       if ($changed != 0 || !restartComposer.A()) {
@@ -26,7 +27,7 @@ public final class PreviewScreens {
 
          @Override
          public final Object invoke(Object o, Object o1) {
-            PreviewScreens.ContentPreview((c0.g_2) o, $changed | 1);
+            PreviewScreens.ContentPreview((Composer) o, $changed | 1);
             return Unit.INSTANCE;
          }
       }

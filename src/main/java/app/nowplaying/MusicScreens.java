@@ -2,6 +2,7 @@ package app.nowplaying;
 
 import aa.m0_2;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.platform.o0_2;
 import androidx.compose.ui.platform.z1_2;
 
@@ -46,11 +47,11 @@ public final class MusicScreens {
      * and songsList on to r.f_2.a. Bit 1 of defaults means modifier was omitted. Each argument's
      * state takes a three-bit slot in changed and dirty, starting at bit 1.
      */
-    public static final void SongsScaffold(n0.i_2 modifier, Function0<Unit> onBackPressed, Function1<? super g0_2, Unit> songsList, c0.g_2 composer, int changed, int defaults) {
+    public static final void SongsScaffold(n0.i_2 modifier, Function0<Unit> onBackPressed, Function1<? super g0_2, Unit> songsList, Composer composer, int changed, int defaults) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(onBackPressed, "onBackPressed");
         Intrinsics.checkNotNullParameter(songsList, "songsList");
-        c0.g_2 restarted = composer.w(-66308442);
+        Composer restarted = composer.w(-66308442);
         int modifierDefault = defaults & 1;
         n0.i_2 currentModifier;
         if (modifierDefault != 0) {
@@ -86,7 +87,7 @@ public final class MusicScreens {
             final class TopBar extends Lambda implements Function2 {
                 @Override
                 public final Object invoke(Object composerObj, Object changedObj) {
-                    c0.g_2 composer2 = (c0.g_2) composerObj;
+                    Composer composer2 = (Composer) composerObj;
                     if ((((Number) changedObj).intValue() & 0xb) == 2 && composer2.A()) {
                         composer2.e();
                     } else {
@@ -106,7 +107,7 @@ public final class MusicScreens {
                 @Override
                 public final Object invoke(Object paddingObj, Object composerObj, Object changedObj) {
                     h0_2 it = (h0_2) paddingObj;
-                    c0.g_2 composer2 = (c0.g_2) composerObj;
+                    Composer composer2 = (Composer) composerObj;
                     int intValue = ((Number) changedObj).intValue();
                     Intrinsics.checkNotNullParameter(it, "it");
                     // Padding is compared only when the caller left its slot empty.
@@ -142,7 +143,7 @@ public final class MusicScreens {
             final class RecomposeSongsScaffold extends Lambda implements Function2 {
                 @Override
                 public final Object invoke(Object composerObj, Object changedObj) {
-                    c0.g_2 composer2 = (c0.g_2) composerObj;
+                    Composer composer2 = (Composer) composerObj;
                     ((Number) changedObj).intValue();
                     // changed | 1 sets bit 0, which the skip mask requires clear, so the rerun
                     // always executes the body.
@@ -163,12 +164,12 @@ public final class MusicScreens {
      * selected, or a() otherwise. Defaults bits 1, 2, 4, 8 and 16 cover the five arguments in
      * order.
      */
-    public static final void SongListItem(n0.i_2 modifier, String title, String subtitle, boolean selected, Function0<Unit> onClick, c0.g_2 composer, int changed, int defaults) {
+    public static final void SongListItem(n0.i_2 modifier, String title, String subtitle, boolean selected, Function0<Unit> onClick, Composer composer, int changed, int defaults) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(subtitle, "subtitle");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
-        c0.g_2 restarted = composer.w(332346499);
+        Composer restarted = composer.w(332346499);
         int modifierDefault = defaults & 1;
         n0.i_2 currentModifier;
         if (modifierDefault != 0) {
@@ -231,7 +232,7 @@ public final class MusicScreens {
             final class ItemContent extends Lambda implements Function2 {
                 @Override
                 public final Object invoke(Object composerObj, Object changedObj) {
-                    c0.g_2 composer2 = (c0.g_2) composerObj;
+                    Composer composer2 = (Composer) composerObj;
                     if ((((Number) changedObj).intValue() & 0xb) == 2 && composer2.A()) {
                         composer2.e();
                     } else {
@@ -268,7 +269,7 @@ public final class MusicScreens {
             final class RecomposeSongListItem extends Lambda implements Function2 {
                 @Override
                 public final Object invoke(Object composerObj, Object changedObj) {
-                    c0.g_2 composer2 = (c0.g_2) composerObj;
+                    Composer composer2 = (Composer) composerObj;
                     ((Number) changedObj).intValue();
                     // changed | 1 forces the rerun past the skip test, as in SongsScaffold.
                     MusicScreens.SongListItem(lastModifier, title, subtitle, lastSelected, onClick, composer2, changed | 1, defaults);
@@ -287,9 +288,9 @@ public final class MusicScreens {
      * Row holding h2_2.b with a0.g_2.b(), a v0_2.j gap, then songName, all inside a sized and
      * padded modifier.
      */
-    public static final void SongNameRow(n0.i_2 modifier, Function2<? super c0.g_2, ? super Integer, Unit> songName, c0.g_2 composer, int changed, int defaults) {
+    public static final void SongNameRow(n0.i_2 modifier, Function2<? super Composer, ? super Integer, Unit> songName, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(songName, "songName");
-        c0.g_2 restarted = composer.w(-1980942127);
+        Composer restarted = composer.w(-1980942127);
         int modifierDefault = defaults & 1;
         int dirty;
         if (modifierDefault != 0) {
@@ -327,7 +328,7 @@ public final class MusicScreens {
             z1_2 viewConfiguration = (z1_2) restarted.M(o0_2.o_3);
             Objects.requireNonNull(i1.a_2.d_4);
             i1.k_2$a nodeFactory = i1.a_2.a_3.b_4;
-            Function3<c0.z1_2<i1.a_2>, c0.g_2, Integer, Unit> modifierContent = n_2.a(paddedModifier);
+            Function3<c0.z1_2<i1.a_2>, Composer, Integer, Unit> modifierContent = n_2.a(paddedModifier);
             // Continuing requires I() to be a c0.d_2. Otherwise throw null ends the call with a
             // NullPointerException, unless k2.h_2.I() has already thrown.
             if (!(restarted.I() instanceof c0.d_2)) {
@@ -366,7 +367,7 @@ public final class MusicScreens {
             final class RecomposeSongNameRow extends Lambda implements Function2 {
                 @Override
                 public final Object invoke(Object composerObj, Object changedObj) {
-                    c0.g_2 composer2 = (c0.g_2) composerObj;
+                    Composer composer2 = (Composer) composerObj;
                     ((Number) changedObj).intValue();
                     // changed | 1 forces the rerun past the skip test.
                     MusicScreens.SongNameRow(lastModifier, songName, composer2, changed | 1, defaults);

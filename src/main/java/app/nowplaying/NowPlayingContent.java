@@ -1,5 +1,6 @@
 package app.nowplaying;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.platform.o0_2;
 import androidx.compose.ui.platform.z1_2;
 
@@ -37,7 +38,7 @@ public final class NowPlayingContent extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        c0.g_2 composer = (c0.g_2) o;
+        Composer composer = (Composer) o;
         // 0xb against 2 tests bit 0 and the single slot, skipping only when that slot reads
         // unchanged.
         if ((((Number) o1).intValue() & 0xb) == 2 && composer.A()) {
@@ -54,7 +55,7 @@ public final class NowPlayingContent extends Lambda implements Function2 {
             z1_2 viewConfiguration = (z1_2) composer.M(o0_2.o_3);
             Objects.requireNonNull(i1.a_2.d_4);
             i1.k_2$a nodeFactory = i1.a_2.a_3.b_4;
-            Function3<c0.z1_2<i1.a_2>, c0.g_2, Integer, Unit> modifierContent = n_2.a(modifier);
+            Function3<c0.z1_2<i1.a_2>, Composer, Integer, Unit> modifierContent = n_2.a(modifier);
             // Continuing requires I() to be a c0.d_2; otherwise throw null raises a
             // NullPointerException.
             if (!(composer.I() instanceof c0.d_2)) {

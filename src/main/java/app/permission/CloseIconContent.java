@@ -1,7 +1,7 @@
 package app.permission;
 
+import androidx.compose.runtime.Composer;
 import c0.e1_2;
-import c0.g_2;
 
 import s0.m0_2;
 import s0.s_2;
@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Lambda;
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final g_2 composer = (g_2) o;
+        final Composer composer = (Composer) o;
         // This is the same skip test as in DefaultIconContent: the flags masked with 0xB must
         // equal 2 and composer.A() must hold.
         if ((((Number) o2).intValue() & 0x0000000B) == 0x00000002 && composer.A()) {

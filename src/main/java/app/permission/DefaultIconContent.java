@@ -1,7 +1,6 @@
 package app.permission;
 
-import c0.g_2;
-
+import androidx.compose.runtime.Composer;
 import z.h2_2;
 
 import kotlin.Unit;
@@ -18,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final g_2 composer = (g_2) o;
+        final Composer composer = (Composer) o;
         // Masks the flags with 0xB. Drawing is skipped only when the result is 2 and composer.A()
         // holds. For example, flags of 6 give 2 and may skip, while flags of 3 give 3 and always
         // draw.

@@ -1,7 +1,6 @@
 package app.permission;
 
-import c0.g_2;
-
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -18,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
     public final Object invoke(final Object o, final Object o2) {
         // Neither branch draws anything. The only work done is the same skip check used by the
         // other icon contents.
-        final g_2 composer = (g_2) o;
+        final Composer composer = (Composer) o;
         if ((((Number) o2).intValue() & 0x0000000B) == 0x00000002 && composer.A()) {
             composer.e();
         }

@@ -1,7 +1,6 @@
 package app.permission;
 
-import c0.g_2;
-
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -14,7 +13,7 @@ public abstract class PermissionState {
 
     public final String label;
 
-    public final Function2<g_2, Integer, Unit> content;
+    public final Function2<Composer, Integer, Unit> content;
 
     public final long color;
 

@@ -1,5 +1,6 @@
 package app.songlist;
 
+import androidx.compose.runtime.Composer;
 import c0.m2_2;
 import c0.x0_2;
 
@@ -25,7 +26,7 @@ public final class AnimatedModifier extends Lambda implements Function3 {
    @Override
    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
       n0.i_2 $this$composed = (n0.i_2)receiver;
-      c0.g_2 $composer = (c0.g_2)composerArg;
+      Composer $composer = (Composer)composerArg;
       c0.j_2.c((Number)changedArg, $this$composed, "$this$composed", $composer, 2005148953);
       if (this.enabled) {
          $composer.f(773894976);
@@ -34,7 +35,7 @@ public final class AnimatedModifier extends Lambda implements Function3 {
          Object remembered = $composer.g();
          // The scope is created once, wrapped in c0.y_2 and stored. Later passes reuse it, so the
          // handler always gets the same scope.
-         if (remembered == c0.g_2.a_2.b) {
+         if (remembered == Composer.Companion.getEmpty()) {
             kotlinx.coroutines.CoroutineScope newScope = c0.h0_2.s($composer);
             c0.y_2 scopeHolder = new c0.y_2(newScope);
             $composer.y(scopeHolder);

@@ -1,5 +1,6 @@
 package app.songlist;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.platform.b1_2$a;
 import androidx.compose.ui.platform.z1_2;
 
@@ -31,10 +32,10 @@ import kotlin.jvm.internal.Lambda;
  * 256/128/384.
  */
 public final class BottomSheetKt {
-    public static final void Spinner(n0.i_2 modifier, long color, final Function0<Float> angle, c0.g_2 composer, final int changed, final int defaults) {
+    public static final void Spinner(n0.i_2 modifier, long color, final Function0<Float> angle, Composer composer, final int changed, final int defaults) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(angle, "angle");
-        c0.g_2 restarted = composer.w(1506075212);
+        Composer restarted = composer.w(1506075212);
         int modifierDefault = defaults & 1;
         n0.i_2 currentModifier;
         if (modifierDefault != 0) {
@@ -87,8 +88,8 @@ public final class BottomSheetKt {
             boolean invalid = restarted.J(animatedAngle) | restarted.J(colorKey);
             Object drawBlock = restarted.g();
             // A new draw lambda is built only when the angle state or color key changed, or the
-            // stored slot holds c0.g_2.a_2.b. Otherwise the stored one is reused.
-            if (invalid || drawBlock == c0.g_2.a_2.b) {
+            // stored slot holds Composer.Companion.getEmpty(). Otherwise the stored one is reused.
+            if (invalid || drawBlock == Composer.Companion.getEmpty()) {
                 final long lineColor = color;
                 final class DrawSpinner extends Lambda implements Function1 {
                     public DrawSpinner() {
@@ -134,7 +135,7 @@ public final class BottomSheetKt {
 
             @Override
             public final Object invoke(Object composerArg, Object changedArg) {
-                c0.g_2 nextComposer = (c0.g_2) composerArg;
+                Composer nextComposer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 // Passes the already-resolved modifier and color with bit 0 set. The default
                 // branch then re-runs only when restarted.r() is true.
@@ -145,12 +146,12 @@ public final class BottomSheetKt {
         scope.a(new RestartSpinner());
     }
 
-    public static final void BottomSheet(n0.i_2 modifier, final k3_2 state, final Function3<? super q.s_2, ? super c0.g_2, ? super Integer, Unit> sheetContent, final Function2<? super c0.g_2, ? super Integer, Unit> content, c0.g_2 composer, final int changed, final int defaults) {
+    public static final void BottomSheet(n0.i_2 modifier, final k3_2 state, final Function3<? super q.s_2, ? super Composer, ? super Integer, Unit> sheetContent, final Function2<? super Composer, ? super Integer, Unit> content, Composer composer, final int changed, final int defaults) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(state, "state");
         Intrinsics.checkNotNullParameter(sheetContent, "sheetContent");
         Intrinsics.checkNotNullParameter(content, "content");
-        c0.g_2 restarted = composer.w(1608796318);
+        Composer restarted = composer.w(1608796318);
         int modifierDefault = defaults & 1;
         n0.i_2 currentModifier;
         if (modifierDefault != 0) {
@@ -212,7 +213,7 @@ public final class BottomSheetKt {
 
             @Override
             public final Object invoke(Object composerArg, Object changedArg) {
-                c0.g_2 nextComposer = (c0.g_2) composerArg;
+                Composer nextComposer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 BottomSheetKt.BottomSheet(finalModifier, state, sheetContent, content, nextComposer, changed | 1, defaults);
                 return Unit.INSTANCE;
@@ -221,9 +222,9 @@ public final class BottomSheetKt {
         scope.a(new RestartBottomSheet());
     }
 
-    public static final void ClickableSpinner(Function0<Float> angle, long color, Function0<Unit> onClick, c0.g_2 composer, final int changed, final int defaults) {
+    public static final void ClickableSpinner(Function0<Float> angle, long color, Function0<Unit> onClick, Composer composer, final int changed, final int defaults) {
         int dirty = changed;
-        c0.g_2 restarted = composer.w(-1291484987);
+        Composer restarted = composer.w(-1291484987);
         int angleDefault = defaults & 1;
         Function0 currentAngle;
         if (angleDefault != 0) {
@@ -279,7 +280,7 @@ public final class BottomSheetKt {
             Object clickBlock = restarted.g();
             // The click lambda is rebuilt only when onClick changes. It always invokes the action
             // captured at build time.
-            if (onClickChanged || clickBlock == c0.g_2.a_2.b) {
+            if (onClickChanged || clickBlock == Composer.Companion.getEmpty()) {
                 final Function0 action = currentOnClick;
                 final class ClickAction extends Lambda implements Function0 {
                     public ClickAction() {
@@ -309,7 +310,7 @@ public final class BottomSheetKt {
             z1_2 viewConfiguration = (z1_2) restarted.M(androidx.compose.ui.platform.o0_2.o_3);
             Objects.requireNonNull(i1.a_2.d_4);
             k_2$a nodeFactory = i1.a_2.a_3.b_4;
-            Function3<c0.z1_2<i1.a_2>, c0.g_2, Integer, Unit> materialized = g1.n_2.a(clickableModifier);
+            Function3<c0.z1_2<i1.a_2>, Composer, Integer, Unit> materialized = g1.n_2.a(clickableModifier);
             if (!(restarted.I() instanceof c0.d_2)) {
                 k2.h_2.I();
                 throw null;
@@ -349,7 +350,7 @@ public final class BottomSheetKt {
 
             @Override
             public final Object invoke(Object composerArg, Object changedArg) {
-                c0.g_2 nextComposer = (c0.g_2) composerArg;
+                Composer nextComposer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 BottomSheetKt.ClickableSpinner(finalAngle, finalColor, finalOnClick, nextComposer, changed | 1, defaults);
                 return Unit.INSTANCE;

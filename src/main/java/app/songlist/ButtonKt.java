@@ -1,5 +1,6 @@
 package app.songlist;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.platform.z1_2;
 
 import c0.n2_2;
@@ -31,12 +32,12 @@ import kotlin.jvm.internal.Lambda;
 public final class ButtonKt {
     // Button whose clipped, padded area is filled with the given color behind an icon and its texts.
     public static final void ColoredIconButton(n0.i_2 modifier, String image, String title, String subtitle, float iconSize,
-            w.a_2 shape, long color, Function0<Unit> onClick, c0.g_2 parentComposer, int changed, int defaults) {
+            w.a_2 shape, long color, Function0<Unit> onClick, Composer parentComposer, int changed, int defaults) {
         // dirty packs three bits per parameter from bit 1 up, in parameter order: modifier in bits
         // 1-3, image in bits 4-6, and so on to onClick in bits 22-24. Bit 0 is taken from changed.
         int dirty = changed;
         Intrinsics.checkNotNullParameter(onClick, "onClick");
-        c0.g_2 composer = parentComposer.w(-1678248264);
+        Composer composer = parentComposer.w(-1678248264);
         int modifierDefault = defaults & 1;
         n0.i_2 mod;
         // When defaults bit 0 is set, the modifier field is forced to 0b11 (value 6), whatever
@@ -149,9 +150,9 @@ public final class ButtonKt {
             boolean colorChanged = composer.J(colorKey);
             Object drawLambda = composer.g();
             // The lambda captures backgroundColor, so it must be rebuilt when the key differs or
-            // the stored value is c0.g_2.a_2.b. Reusing the old one would paint the previous
+            // the stored value is Composer.Companion.getEmpty(). Reusing the old one would paint the previous
             // color.
-            if (colorChanged || drawLambda == c0.g_2.a_2.b) {
+            if (colorChanged || drawLambda == Composer.Companion.getEmpty()) {
                 long backgroundColor = color;
                 final class DrawBackground extends Lambda implements Function1 {
                     @Override
@@ -180,7 +181,7 @@ public final class ButtonKt {
             final class Content extends Lambda implements Function2 {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
-                    c0.g_2 innerComposer = (c0.g_2) composerArg;
+                    Composer innerComposer = (Composer) composerArg;
                     // The content skips only when bits 0, 1 and 3 of its flags read exactly 0b0010
                     // and A() holds.
                     if ((((Number) changedArg).intValue() & 0xb) == 2 && innerComposer.A()) {
@@ -224,7 +225,7 @@ public final class ButtonKt {
             final class Restart extends Lambda implements Function2 {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
-                    c0.g_2 innerComposer = (c0.g_2) composerArg;
+                    Composer innerComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     // changedArg is ignored; the original changed plus bit 0 is reused.
                     ButtonKt.ColoredIconButton(restartModifier, image, title, subtitle, iconSize, restartShape, restartColor,
@@ -242,12 +243,12 @@ public final class ButtonKt {
 
     // Clickable surface with merged semantics around the given content.
     public static final void ContainerButton(n0.i_2 modifier, float elevation, long contentColor, long color, s0.j0_2 shape,
-            Function0<Unit> onClick, Function2<? super c0.g_2, ? super Integer, Unit> content, c0.g_2 parentComposer,
+            Function0<Unit> onClick, Function2<? super Composer, ? super Integer, Unit> content, Composer parentComposer,
             int changed, int defaults) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         Intrinsics.checkNotNullParameter(content, "content");
-        c0.g_2 composer = parentComposer.w(853267644);
+        Composer composer = parentComposer.w(853267644);
         int modifierDefault = defaults & 1;
         n0.i_2 mod;
         if (modifierDefault != 0) {
@@ -380,10 +381,10 @@ public final class ButtonKt {
                     | dirty << 18 & 0x1c00000 | shifted & 0x70000000;
             composer.f(778538979);
             composer.f(-492369756);
-            // A new p.m_2 is built only while g() returns c0.g_2.a_2.b. There is no key, so a
+            // A new p.m_2 is built only while g() returns Composer.Companion.getEmpty(). There is no key, so a
             // change of onClick or content never replaces it.
             Object interactionSource = composer.g();
-            if (interactionSource == c0.g_2.a_2.b) {
+            if (interactionSource == Composer.Companion.getEmpty()) {
                 interactionSource = new p.m_2();
                 composer.y(interactionSource);
             }
@@ -406,7 +407,7 @@ public final class ButtonKt {
             final class Restart extends Lambda implements Function2 {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
-                    c0.g_2 innerComposer = (c0.g_2) composerArg;
+                    Composer innerComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     ButtonKt.ContainerButton(restartModifier, restartElevation, restartContentColor, restartColor,
                             restartShape, onClick, content, innerComposer, changed | 1, defaults);
@@ -423,10 +424,10 @@ public final class ButtonKt {
 
     // Button showing an icon followed by a title and subtitle in a row.
     public static final void IconLabelButton(n0.i_2 modifier, String image, String title, String subtitle, float iconSize,
-            w.a_2 shape, w.a_2 iconShape, Function0<Unit> onClick, c0.g_2 parentComposer, int changed, int defaults) {
+            w.a_2 shape, w.a_2 iconShape, Function0<Unit> onClick, Composer parentComposer, int changed, int defaults) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(onClick, "onClick");
-        c0.g_2 composer = parentComposer.w(1811049504);
+        Composer composer = parentComposer.w(1811049504);
         int modifierDefault = defaults & 1;
         n0.i_2 mod;
         if (modifierDefault != 0) {
@@ -537,7 +538,7 @@ public final class ButtonKt {
             final class Content extends Lambda implements Function2 {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
-                    c0.g_2 innerComposer = (c0.g_2) composerArg;
+                    Composer innerComposer = (Composer) composerArg;
                     if ((((Number) changedArg).intValue() & 0xb) == 2 && innerComposer.A()) {
                         innerComposer.e();
                     } else {
@@ -584,7 +585,7 @@ public final class ButtonKt {
             final class Restart extends Lambda implements Function2 {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
-                    c0.g_2 innerComposer = (c0.g_2) composerArg;
+                    Composer innerComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     ButtonKt.IconLabelButton(restartModifier, image, title, subtitle, iconSize, restartShape,
                             restartIconShape, onClick, innerComposer, changed | 1, defaults);
@@ -601,10 +602,10 @@ public final class ButtonKt {
 
     // Column with the icon on top and the texts centered below it.
     public static final void IconAndText(n0.i_2 modifier, String image, String title, String subtitle, float iconSize,
-            w.a_2 iconShape, c0.g_2 parentComposer, int changed, int defaults) {
+            w.a_2 iconShape, Composer parentComposer, int changed, int defaults) {
         String titleText = title;
         String subtitleText = subtitle;
-        c0.g_2 composer = parentComposer.w(1810867784);
+        Composer composer = parentComposer.w(1810867784);
         int modifierDefault = defaults & 1;
         int dirty;
         n0.i_2 mod;
@@ -666,7 +667,7 @@ public final class ButtonKt {
             // This throws NullPointerException before nodeFactory is read if i1.a_2.d_4 is null.
             Objects.requireNonNull(i1.a_2.d_4);
             k_2$a nodeFactory = i1.a_2.a_3.b_4;
-            Function3<c0.z1_2<i1.a_2>, c0.g_2, Integer, Unit> skippableContent = g1.n_2.a(mod);
+            Function3<c0.z1_2<i1.a_2>, Composer, Integer, Unit> skippableContent = g1.n_2.a(mod);
             // After << 3 and << 9 the modifier field lands in bits 13-15, outside 0x1c00, so
             // layoutChanged is always 6 and skippableChanged below is 0.
             int layoutChanged = (columnChanged << 3 & 0x70) << 9 & 0x1c00 | 6;
@@ -702,9 +703,9 @@ public final class ButtonKt {
                 composer.f(1157296644);
                 boolean imageChanged = composer.J(image);
                 Object imageSource = composer.g();
-                // The image source is rebuilt when J(image) is true or g() returned c0.g_2.a_2.b;
+                // The image source is rebuilt when J(image) is true or g() returned Composer.Companion.getEmpty();
                 // otherwise the stored instance is reused.
-                if (imageChanged || imageSource == c0.g_2.a_2.b) {
+                if (imageChanged || imageSource == Composer.Companion.getEmpty()) {
                     imageSource = new TitleSupplier(image);
                     composer.y(imageSource);
                 }
@@ -733,10 +734,10 @@ public final class ButtonKt {
 
     // Row with the icon on the left and the texts beside it.
     public static final void LabelTextRow(n0.i_2 modifier, String image, float iconSize, w.a_2 iconShape, String title,
-            String subtitle, c0.g_2 parentComposer, int changed, int defaults) {
+            String subtitle, Composer parentComposer, int changed, int defaults) {
         String titleText = title;
         String subtitleText = subtitle;
-        c0.g_2 composer = parentComposer.w(2118141652);
+        Composer composer = parentComposer.w(2118141652);
         int modifierDefault = defaults & 1;
         int dirty;
         n0.i_2 mod;
@@ -798,7 +799,7 @@ public final class ButtonKt {
             z1_2 viewConfiguration = (z1_2) composer.M(androidx.compose.ui.platform.o0_2.o_3);
             Objects.requireNonNull(i1.a_2.d_4);
             k_2$a nodeFactory = i1.a_2.a_3.b_4;
-            Function3<c0.z1_2<i1.a_2>, c0.g_2, Integer, Unit> skippableContent = g1.n_2.a(mod);
+            Function3<c0.z1_2<i1.a_2>, Composer, Integer, Unit> skippableContent = g1.n_2.a(mod);
             // As in IconAndText, the shifts leave nothing inside 0x1c00, so layoutChanged is
             // always 6.
             int layoutChanged = (rowChanged << 3 & 0x70) << 9 & 0x1c00 | 6;
@@ -832,7 +833,7 @@ public final class ButtonKt {
                 composer.f(1157296644);
                 boolean imageChanged = composer.J(image);
                 Object imageSource = composer.g();
-                if (imageChanged || imageSource == c0.g_2.a_2.b) {
+                if (imageChanged || imageSource == Composer.Companion.getEmpty()) {
                     imageSource = new LabelSupplier(image);
                     composer.y(imageSource);
                 }

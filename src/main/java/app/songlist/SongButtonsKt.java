@@ -1,5 +1,6 @@
 package app.songlist;
 
+import androidx.compose.runtime.Composer;
 import c0.x1_2;
 
 import z.h2_2;
@@ -12,14 +13,14 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class SongButtonsKt {
-   public static final void SongActionButton(n0.i_2 modifier, long backgroundColor, long contentColor, z.f0_2 contentPadding, q.h0_2 shape, s0.j0_2 border, p.l_2 interactionSource, Function0<Unit> onClick, w0.c_2 icon, c0.g_2 composer, int changed, int defaults) {
+   public static final void SongActionButton(n0.i_2 modifier, long backgroundColor, long contentColor, z.f0_2 contentPadding, q.h0_2 shape, s0.j0_2 border, p.l_2 interactionSource, Function0<Unit> onClick, w0.c_2 icon, Composer composer, int changed, int defaults) {
       // $dirty starts from the caller's flags. Each parameter owns a 3-bit slot, slot k = 7 << (3k
       // + 1): modifier 14, backgroundColor 112, and so on up to icon 234881024. Bit 0 belongs to
       // no slot.
       int $dirty = changed;
       Intrinsics.checkNotNullParameter(onClick, "onClick");
       Intrinsics.checkNotNullParameter(icon, "icon");
-      c0.g_2 $composer = composer.w(-687947068);
+      Composer $composer = composer.w(-687947068);
       // Record which arguments changed since the last composition
       if ((defaults & 1) != 0) {
          $dirty |= 6;
@@ -141,12 +142,12 @@ public final class SongButtonsKt {
             }
 
             if ((defaults & 64) != 0) {
-               // The first pass finds the c0.g_2.a_2.b sentinel and stores a new p.m_2. Later
+               // The first pass finds the Composer.Companion.getEmpty() sentinel and stores a new p.m_2. Later
                // passes reuse the stored one, so the default interaction source keeps its
                // identity.
                $composer.f(-492369756);
                Object remembered = $composer.g();
-               if (remembered == c0.g_2.a_2.b) {
+               if (remembered == Composer.Companion.getEmpty()) {
                   remembered = new p.m_2();
                   $composer.y(remembered);
                }
@@ -166,7 +167,7 @@ public final class SongButtonsKt {
             @Override
             public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
                q.o0_2 $this$Button = (q.o0_2)scopeArg;
-               c0.g_2 innerComposer = (c0.g_2)composerArg;
+               Composer innerComposer = (Composer)composerArg;
                int it = ((Number)changedArg).intValue();
                Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
                // 81 keeps bit 0 and bits 4 and 6. Skipping needs bit 4 alone among them.
@@ -208,7 +209,7 @@ public final class SongButtonsKt {
          final class Recompose extends Lambda implements Function2 {
             @Override
             public final Object invoke(Object composerArg, Object changedArg) {
-               c0.g_2 innerComposer = (c0.g_2)composerArg;
+               Composer innerComposer = (Composer)composerArg;
                ((Number)changedArg).intValue();
                // defaults is passed unchanged, so the same parameters count as omitted on every
                // rerun.
@@ -229,11 +230,11 @@ public final class SongButtonsKt {
     * Same flow as SongActionButton, except that icon is already button content and is handed over
     * as is.
     */
-   public static final void SongActionButtonWithIcon(n0.i_2 modifier, long backgroundColor, long contentColor, z.f0_2 contentPadding, q.h0_2 shape, s0.j0_2 border, p.l_2 interactionSource, Function0<Unit> onClick, Function3<? super q.o0_2, ? super c0.g_2, ? super Integer, Unit> icon, c0.g_2 composer, int changed, int defaults) {
+   public static final void SongActionButtonWithIcon(n0.i_2 modifier, long backgroundColor, long contentColor, z.f0_2 contentPadding, q.h0_2 shape, s0.j0_2 border, p.l_2 interactionSource, Function0<Unit> onClick, Function3<? super q.o0_2, ? super Composer, ? super Integer, Unit> icon, Composer composer, int changed, int defaults) {
       int $dirty = changed;
       Intrinsics.checkNotNullParameter(onClick, "onClick");
       Intrinsics.checkNotNullParameter(icon, "icon");
-      c0.g_2 $composer = composer.w(-710437217);
+      Composer $composer = composer.w(-710437217);
       // Record which arguments changed since the last composition
       if ((defaults & 1) != 0) {
          $dirty |= 6;
@@ -349,7 +350,7 @@ public final class SongButtonsKt {
             if ((defaults & 64) != 0) {
                $composer.f(-492369756);
                Object remembered = $composer.g();
-               if (remembered == c0.g_2.a_2.b) {
+               if (remembered == Composer.Companion.getEmpty()) {
                   remembered = new p.m_2();
                   $composer.y(remembered);
                }
@@ -380,7 +381,7 @@ public final class SongButtonsKt {
          final class Recompose extends Lambda implements Function2 {
             @Override
             public final Object invoke(Object composerArg, Object changedArg) {
-               c0.g_2 innerComposer = (c0.g_2)composerArg;
+               Composer innerComposer = (Composer)composerArg;
                ((Number)changedArg).intValue();
                SongButtonsKt.SongActionButtonWithIcon(finalModifier, finalBackgroundColor, finalContentColor, finalPadding, finalShape, finalBorder, finalInteractionSource, onClick, icon, innerComposer, changed | 1, defaults);
                return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package app.songlist;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -32,7 +33,7 @@ public final class SongCardLambda extends Lambda implements Function2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      c0.g_2 $composer = (c0.g_2)composerArg;
+      Composer $composer = (Composer)composerArg;
       ((Number)changedArg).intValue();
       ButtonKt.IconAndText(this.modifier, this.title, this.subtitle, this.artist, this.spacing, this.colors, $composer, this.changedFlags | 1, this.defaultFlags);
       return Unit.INSTANCE;

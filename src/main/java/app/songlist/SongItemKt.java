@@ -1,5 +1,6 @@
 package app.songlist;
 
+import androidx.compose.runtime.Composer;
 import app.media.MediaItemInfo;
 import c0.x1_2;
 
@@ -16,10 +17,10 @@ public final class SongItemKt {
     * Shows one song as an IconLabelButton with album art, title and artist. Bit 1 of defaults
     * replaces modifier with n0.i_2.a_2.k.
     */
-   public static final void SongItem(Function0<Unit> onClick, n0.i_2 modifier, MediaItemInfo song, c0.g_2 composer, int changed, int defaults) {
+   public static final void SongItem(Function0<Unit> onClick, n0.i_2 modifier, MediaItemInfo song, Composer composer, int changed, int defaults) {
       Intrinsics.checkNotNullParameter(onClick, "onClick");
       Intrinsics.checkNotNullParameter(song, "song");
-      c0.g_2 $composer = composer.w(545817711);
+      Composer $composer = composer.w(545817711);
       n0.i_2 resolvedModifier;
       if ((defaults & 2) != 0) {
          resolvedModifier = n0.i_2.a_2.k;
@@ -36,7 +37,7 @@ public final class SongItemKt {
          final class Recompose extends Lambda implements Function2 {
             @Override
             public final Object invoke(Object composerArg, Object changedArg) {
-               c0.g_2 innerComposer = (c0.g_2)composerArg;
+               Composer innerComposer = (Composer)composerArg;
                ((Number)changedArg).intValue();
                SongItemKt.SongItem(onClick, finalModifier, song, innerComposer, changed | 1, defaults);
                return Unit.INSTANCE;

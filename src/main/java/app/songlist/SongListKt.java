@@ -1,5 +1,6 @@
 package app.songlist;
 
+import androidx.compose.runtime.Composer;
 import app.media.MediaItemInfo;
 import c0.x1_2;
 
@@ -19,10 +20,10 @@ public final class SongListKt {
     * Draws one SongItem per song on Success, an indicator on Loading and the text "Error" on
     * Error. Any other SongsState draws nothing. Bit 1 of defaults marks onSongClick as omitted.
     */
-   public static final void SongList(SongsState songs, Function1<? super MediaItemInfo, Unit> onSongClick, c0.g_2 composer, int changed, int defaults) {
+   public static final void SongList(SongsState songs, Function1<? super MediaItemInfo, Unit> onSongClick, Composer composer, int changed, int defaults) {
       int $dirty = changed;
       Intrinsics.checkNotNullParameter(songs, "songs");
-      c0.g_2 $composer = composer.w(399026468);
+      Composer $composer = composer.w(399026468);
       if ((defaults & 1) != 0) {
          $dirty |= 6;
       } else if ((changed & 14) == 0) {
@@ -95,7 +96,7 @@ public final class SongListKt {
          final class Recompose extends Lambda implements Function2 {
             @Override
             public final Object invoke(Object composerArg, Object changedArg) {
-               c0.g_2 innerComposer = (c0.g_2)composerArg;
+               Composer innerComposer = (Composer)composerArg;
                ((Number)changedArg).intValue();
                SongListKt.SongList(songs, finalClickHandler, innerComposer, changed | 1, defaults);
                return Unit.INSTANCE;

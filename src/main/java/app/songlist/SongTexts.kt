@@ -1,6 +1,7 @@
 package app.songlist
 
 import androidx.compose.foundation.layout.Column
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
 /** A title over a subtitle, each cut to its number of lines. */
@@ -9,7 +10,7 @@ object SongTexts {
     @JvmStatic
     fun TwoLineText(modifier: Modifier?, title: String, subtitle: String, titleStyle: n1.t_2?, subtitleStyle: n1.t_2?,
                     titleModifier: Modifier?, subtitleModifier: Modifier?, horizontalAlignment: n0.b_2.a_2, color: Long,
-                    titleMaxLines: Int, subtitleMaxLines: Int, composer: c0.g_2, changed: Int, changed1: Int, defaults: Int) {
+                    titleMaxLines: Int, subtitleMaxLines: Int, composer: Composer, changed: Int, changed1: Int, defaults: Int) {
         val textDefaults = if (defaults and 256 != 0) 4 else 0
         Column(if (defaults and 1 != 0 || modifier == null) Modifier else modifier) {
             z.m5_2.c(title, titleModifier, color, 0L, null, null, null, 0L, null, null, 0L, 2, true, titleMaxLines, null,

@@ -1,7 +1,6 @@
 package app.sort;
 
-import c0.g_2;
-
+import androidx.compose.runtime.Composer;
 import l8.j_2;
 
 import n0.i_2;
@@ -55,7 +54,7 @@ public final class SortComposables
 		@Override
 		public final Object invoke(Object obj, Object obj1)
 		{
-			g_2 composer = (g_2) obj;
+			Composer composer = (Composer) obj;
 			// Drawing is skipped only when bits 0, 1 and 3 of the flags read exactly 2 (true for 2
 			// or 6) and A returns true. Any other flags redraw.
 			if((((Number) obj1).intValue() & 0xb) == 2 && composer.A())
@@ -89,7 +88,7 @@ public final class SortComposables
 		@Override
 		public final Object invoke(Object obj, Object obj1)
 		{
-			g_2 composer = (g_2) obj;
+			Composer composer = (Composer) obj;
 			if((((Number) obj1).intValue() & 0xb) == 2 && composer.A())
 			{
 				composer.e();

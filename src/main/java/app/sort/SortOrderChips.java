@@ -1,10 +1,10 @@
 package app.sort;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.platform.b1_2$a;
 import androidx.compose.ui.platform.z1_2;
 
 import c0.d_2;
-import c0.g_2;
 import c0.n2_2;
 import c0.x1_2;
 
@@ -62,9 +62,9 @@ public final class SortOrderChips
 	public static final void sortOrderChip(final String text,
 	                                       i_2 modifier,
 	                                       boolean selected,
-	                                       Function2<? super g_2, ? super Integer, Unit> icon,
+	                                       Function2<? super Composer, ? super Integer, Unit> icon,
 	                                       final Function0<Unit> onClick,
-	                                       g_2 composer,
+	                                       Composer composer,
 	                                       final int changed,
 	                                       final int defaults)
 	{
@@ -75,7 +75,7 @@ public final class SortOrderChips
 
 		Intrinsics.checkNotNullParameter(text, "text");
 		Intrinsics.checkNotNullParameter(onClick, "onClick");
-		g_2 restartComposer = composer.w(-1459077155);
+		Composer restartComposer = composer.w(-1459077155);
 		if ((defaults & 1) != 0)
 		{
 			dirty = changed | 6;
@@ -187,7 +187,7 @@ public final class SortOrderChips
 				                      Object p2)
 				{
 					q.o0_2 scope = (q.o0_2) p0;
-					g_2 chipComposer = (g_2) p1;
+					Composer chipComposer = (Composer) p1;
 					int chipChanged = ((Number) p2).intValue();
 					Intrinsics.checkNotNullParameter(scope, "$this$FilterChip");
 					if ((chipChanged & 81) == 16 && chipComposer.A())
@@ -285,7 +285,7 @@ public final class SortOrderChips
 				public final Object invoke(Object p0,
 				                      Object p1)
 				{
-					g_2 chipComposer = (g_2) p0;
+					Composer chipComposer = (Composer) p0;
 					((Number) p1).intValue();
 					// Setting bit 0 with changed | 1 makes the restarted call always draw, with
 					// the parameter values captured above.
@@ -309,13 +309,13 @@ public final class SortOrderChips
 	public static final void sortOrderPicker(i_2 modifier,
 	                                         final SortOrder order,
 	                                         final Function1<? super SortOrder, Unit> onOrderChange,
-	                                         g_2 composer,
+	                                         Composer composer,
 	                                         final int changed,
 	                                         final int defaults)
 	{
 		Intrinsics.checkNotNullParameter(order, "order");
 		Intrinsics.checkNotNullParameter(onOrderChange, "onOrderChange");
-		g_2 restartComposer = composer.w(-515430075);
+		Composer restartComposer = composer.w(-515430075);
 		i_2 rowModifier;
 		if ((defaults & 1) != 0)
 		{
@@ -350,7 +350,7 @@ public final class SortOrderChips
 		z1_2 localViewConfiguration = (z1_2) restartComposer.M(androidx.compose.ui.platform.o0_2.o_3);
 		Objects.requireNonNull(i1.a_2.d_4);
 		k_2$a nodeFactory = i1.a_2.a_3.b_4;
-		Function3<c0.z1_2<i1.a_2>, g_2, Integer, Unit> rowContent = n_2.a(backgroundModifier);
+		Function3<c0.z1_2<i1.a_2>, Composer, Integer, Unit> rowContent = n_2.a(backgroundModifier);
 		// If h_2.I() returns, throw null still raises a NullPointerException, so nothing below
 		// runs unless I() is a d_2.
 		if (!(restartComposer.I() instanceof d_2))
@@ -473,7 +473,7 @@ public final class SortOrderChips
 				public final Object invoke(Object p0,
 				                      Object p1)
 				{
-					g_2 pickerComposer = (g_2) p0;
+					Composer pickerComposer = (Composer) p0;
 					((Number) p1).intValue();
 					// Setting bit 0 with changed | 1 forces the restart to draw; order and
 					// onOrderChange are the values captured from this call.

@@ -1,5 +1,6 @@
 package app.theme
 
+import androidx.compose.runtime.Composer
 import z.n0_2
 
 /** The app's Material theme. */
@@ -11,7 +12,7 @@ object Theme {
 
     /** Content in the dark or light colours; bit 0 of defaults follows the system, which is light here. */
     @JvmStatic
-    fun AppTheme(darkTheme: Boolean, content: Function2<in c0.g_2, in Int, *>, composer: c0.g_2, changed: Int, defaults: Int) {
+    fun AppTheme(darkTheme: Boolean, content: Function2<in Composer, in Int, *>, composer: Composer, changed: Int, defaults: Int) {
         val colors = if (defaults and 1 == 0 && darkTheme) dark else light
         composer.provide(mapOf(z.o0_2.a_5 to colors)) {
             composer.node("Surface", null, "background" to colors.a()) { content.invoke(composer, changed shr 3 and 14) }

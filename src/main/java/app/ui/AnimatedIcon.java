@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import c0.x1_2;
 
 import l.n_2;
@@ -22,10 +23,10 @@ import kotlin.jvm.internal.Lambda;
 public final class AnimatedIcon
 {
 
-    public static void ShowAnimatedIcon(Function2<? super c0.g_2, ? super Integer, s_2> content, final Function0<w0.c_2> icon, c0.g_2 composer, final int changed, final int defaults) {
+    public static void ShowAnimatedIcon(Function2<? super Composer, ? super Integer, s_2> content, final Function0<w0.c_2> icon, Composer composer, final int changed, final int defaults) {
 
         Intrinsics.checkNotNullParameter(icon, "icon");
-        c0.g_2 startedComposer = composer.w(984481135);
+        Composer startedComposer = composer.w(984481135);
         int dirty = changed;
         int contentBits = 2;
         // The mask-14 group holds content's state. It is 4 when J reports true and 2 otherwise,
@@ -77,7 +78,7 @@ public final class AnimatedIcon
 
                     n_2 scope = (n_2) obj;
                     w0.c_2 image = (w0.c_2) obj2;
-                    c0.g_2 innerComposer = (c0.g_2) obj3;
+                    Composer innerComposer = (Composer) obj3;
                     int innerChanged = ((Number) obj4).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$AnimatedContent");
                     Intrinsics.checkNotNullParameter(image, "it");
@@ -111,7 +112,7 @@ public final class AnimatedIcon
                 @Override
                 public final Object invoke(final Object o, final Object o2) {
 
-                    final c0.g_2 innerComposer = (c0.g_2) o;
+                    final Composer innerComposer = (Composer) o;
                     ((Number) o2).intValue();
                     // The restart reuses content as resolved above and the same defaults, with bit
                     // 1 forced on.

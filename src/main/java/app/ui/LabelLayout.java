@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.platform.o0_2;
 import androidx.compose.ui.platform.z1_2;
 
@@ -27,10 +28,10 @@ import kotlin.jvm.internal.Lambda;
 public final class LabelLayout
 {
 
-    public static void ShowLabel(n0.i_2 modifier, final Function3<? super s_2, ? super c0.g_2, ? super Integer, Unit> text, c0.g_2 composer, final int changed, final int defaults) {
+    public static void ShowLabel(n0.i_2 modifier, final Function3<? super s_2, ? super Composer, ? super Integer, Unit> text, Composer composer, final int changed, final int defaults) {
 
         Intrinsics.checkNotNullParameter(text, "text");
-        c0.g_2 startedComposer = composer.w(-399957681);
+        Composer startedComposer = composer.w(-399957681);
         // When this bit is set, modifier is replaced by n0.i_2.a_2.k before use.
         int modifierDefault = defaults & 1;
         int dirty;
@@ -76,7 +77,7 @@ public final class LabelLayout
             final z1_2 viewConfiguration = (z1_2) startedComposer.M(o0_2.o_3);
             Objects.requireNonNull(i1.a_2.d_4);
             final k_2$a nodeFactory = i1.a_2.a_3.b_4;
-            final Function3<c0.z1_2<i1.a_2>, c0.g_2, Integer, Unit> materializer = n_2.a(paddedModifier);
+            final Function3<c0.z1_2<i1.a_2>, Composer, Integer, Unit> materializer = n_2.a(paddedModifier);
             // columnChanged has no bits in mask 14, so the shifted term is 0 and layoutChanged is
             // 6 for every dirty.
             int layoutChanged = (columnChanged << 3 & 112) << 9 & 7168 | 6;
@@ -135,7 +136,7 @@ public final class LabelLayout
                 @Override
                 public final Object invoke(final Object o, final Object o2) {
 
-                    final c0.g_2 innerComposer = (c0.g_2) o;
+                    final Composer innerComposer = (Composer) o;
                     ((Number) o2).intValue();
                     // The restart gets the resolved modifier with bit 1 forced on.
                     ShowLabel(restartModifier, text, innerComposer, changed | 1, defaults);

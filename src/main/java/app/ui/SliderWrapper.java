@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import c0.x1_2;
 
 import app.songlist.t_2;
@@ -17,13 +18,13 @@ import kotlin.jvm.internal.Lambda;
 public final class SliderWrapper
 {
 
-    public static void ShowSlider(final n0.i_2 modifier, final Function0<Float> progress, final Function1<? super Float, Unit> onValueChange, final Function0<Unit> onValueChangeFinished, c0.g_2 composer, final int changed, final int defaults) {
+    public static void ShowSlider(final n0.i_2 modifier, final Function0<Float> progress, final Function1<? super Float, Unit> onValueChange, final Function0<Unit> onValueChangeFinished, Composer composer, final int changed, final int defaults) {
 
         int dirty = changed;
         Intrinsics.checkNotNullParameter(progress, "progress");
         Intrinsics.checkNotNullParameter(onValueChange, "onValueChange");
         Intrinsics.checkNotNullParameter(onValueChangeFinished, "onValueChanged");
-        c0.g_2 startedComposer = composer.w(1389068829);
+        Composer startedComposer = composer.w(1389068829);
         n0.i_2 resolvedModifier = modifier;
         // There are four 3-bit groups with masks 14, 112, 896 and 7168, one per argument. A
         // defaulted argument gets 6, 48, 384 or 3072.
@@ -88,7 +89,7 @@ public final class SliderWrapper
                 @Override
                 public final Object invoke(final Object o, final Object o2) {
 
-                    final c0.g_2 innerComposer = (c0.g_2) o;
+                    final Composer innerComposer = (Composer) o;
                     ((Number) o2).intValue();
                     // The restart gets the resolved modifier, not the raw argument, with bit 1
                     // forced on.

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import s0.s_2;
 
 import z.s0_2;
@@ -29,7 +30,7 @@ public final class ThemeColorProvider extends Lambda implements Function2
     @Override
     public final Object invoke(final Object o, Object o2) {
 
-        c0.g_2 composer = (c0.g_2) o;
+        Composer composer = (Composer) o;
         ((Number) o2).intValue();
         composer.f(1001355605);
         // Current color combined with the current alpha

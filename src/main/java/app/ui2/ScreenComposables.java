@@ -46,7 +46,7 @@ public final class ScreenComposables {
             if ((((Number) o1).intValue() & 0xb) == 2 && $this$cached.getSkipping()) {
                 $this$cached.skipToGroupEnd();
             } else {
-                PreviewScreens.ContentPreview((c0.g_2) $this$cached, 0);
+                PreviewScreens.ContentPreview((Composer) $this$cached, 0);
             }
             return Unit.INSTANCE;
         }

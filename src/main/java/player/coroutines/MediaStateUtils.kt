@@ -1,5 +1,6 @@
 package player.coroutines
 
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
@@ -10,7 +11,7 @@ object MediaStateUtils {
     /** Bit 0 of defaults gives an empty item, bit 1 the empty modifier. */
     @JvmStatic
     fun content(item: State<MediaItemInfo>?, modifier: Modifier?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
-        composer as c0.g_2
+        composer as Composer
         composer.w(-1353475069)
         val shown = if (defaults and 1 != 0 || item == null) {
             composer.f(-492369756)

@@ -1,5 +1,6 @@
 package app.album
 
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.compose
 import androidx.compose.runtime.mutableStateOf
 import org.junit.Assert.assertEquals
@@ -10,8 +11,8 @@ import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class AlbumPageTest {
-    private fun ui(f: (c0.g_2) -> Unit) = { c: c0.g_2, _: Int -> f(c) }
-    private fun text(s: String, c: c0.g_2) = z.m5_2.c(s, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, c, 0, 0, 4)
+    private fun ui(f: (Composer) -> Unit) = { c: Composer, _: Int -> f(c) }
+    private fun text(s: String, c: Composer) = z.m5_2.c(s, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, c, 0, 0, 4)
 
     @Test
     fun pageShowsTheCardWithArtNameAndArtistThenItsPreferenceAndSongsAndFollowsTheName() {

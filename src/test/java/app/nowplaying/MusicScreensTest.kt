@@ -1,5 +1,6 @@
 package app.nowplaying
 
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.compose
 import androidx.compose.runtime.mutableStateOf
 import org.junit.Assert.assertEquals
@@ -10,7 +11,7 @@ import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class MusicScreensTest {
-    private fun ui(f: (c0.g_2) -> Unit) = { c: c0.g_2, _: Int -> f(c) }
+    private fun ui(f: (Composer) -> Unit) = { c: Composer, _: Int -> f(c) }
 
     @Test
     fun scaffoldShowsTheNowPlayingBarWhoseBackCallsBackAndItsSongsWhichAreClickedAndSelected() {

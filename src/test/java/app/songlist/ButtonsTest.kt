@@ -1,5 +1,6 @@
 package app.songlist
 
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.compose
 import androidx.compose.runtime.mutableStateOf
 import org.junit.Assert.assertEquals
@@ -12,7 +13,7 @@ import org.robolectric.RuntimeEnvironment
 class ButtonsTest {
     private val clicks = ArrayList<String>()
     private fun click(name: String) = { clicks += name }
-    private fun text(s: String) = { c: c0.g_2 -> z.m5_2.c(s, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, c, 0, 0, 65534) }
+    private fun text(s: String) = { c: Composer -> z.m5_2.c(s, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, c, 0, 0, 65534) }
 
     @Test
     fun songActionButtonsShowTheirIconAndClick() {

@@ -1,9 +1,9 @@
 package app.ui.modifiers;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.platform.a1_2;
 import androidx.compose.ui.platform.b1_2$a;
 
-import c0.g_2$a_2$a;
 import c0.m2_2;
 import c0.x0_2;
 
@@ -36,12 +36,12 @@ public final class ComposedFocusModifier extends Lambda implements Function3 {
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
         n0.i_2 modifier = (n0.i_2) o;
-        c0.g_2 composer = (c0.g_2) o1;
+        Composer composer = (Composer) o1;
         // This group is closed by the last E() before return; each f must pair with an E.
         composer.f(2121285826);
         composer.f(-492369756);
         Object cachedPress = composer.g();
-        g_2$a_2$a empty = c0.g_2.a_2.b;
+        Object empty = Composer.Companion.getEmpty();
         // The remember pattern: the state is created on first composition and reused afterwards.
         if (cachedPress == empty) {
             cachedPress = k2.h_2.N(null);
