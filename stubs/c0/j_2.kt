@@ -10,6 +10,6 @@ object j_2 {
     @JvmStatic
     fun c(changed: Number, receiver: Modifier, name: String, composer: Composer, key: Int) {
         Intrinsics.checkNotNullParameter(receiver, name)
-        composer.f(key)
+        composer.startReplaceableGroup(key)
     }
 }

@@ -5,5 +5,5 @@ open class n2_2<T>(private val default: () -> T) {
     val defaultValue: T by lazy(default)
 
     /** The value in force where the current composable runs. */
-    val current: T get() = androidx.compose.runtime.currentComposer.M(this)
+    val current: T get() = androidx.compose.runtime.currentComposer.consume(this)
 }

@@ -26,21 +26,21 @@ public final class b_2 implements a_2, Function2, Function3, Function4 {
     }
 
     private Composer start(Object composer) {
-        Composer c = ((Composer) composer).w(key);
+        Composer c = ((Composer) composer).startRestartGroup(key);
         scope = c.getCurrentScope();
         return c;
     }
 
     /** Changed flags for a lambda of n parameters: this lambda's own slot reads same (01) or different (10). */
     private static int flags(Composer c, Object self, Object changed, int slot) {
-        return (Integer) changed | (c.J(self) ? 2 : 1) << (slot * 3 + 1);
+        return (Integer) changed | (c.changed(self) ? 2 : 1) << (slot * 3 + 1);
     }
 
     @Override
     public Object invoke(Object composer, Object changed) {
         Composer c = start(composer);
         Object result = ((Function2) block).invoke(c, flags(c, this, changed, 0));
-        x1_2 s = c.L();
+        x1_2 s = c.endRestartGroup();
         if (s != null) s.a((Function2) (nc, ignored) -> invoke(nc, (Integer) changed | 1));
         return result;
     }
@@ -49,7 +49,7 @@ public final class b_2 implements a_2, Function2, Function3, Function4 {
     public Object invoke(Object p1, Object composer, Object changed) {
         Composer c = start(composer);
         Object result = ((Function3) block).invoke(p1, c, flags(c, this, changed, 1));
-        x1_2 s = c.L();
+        x1_2 s = c.endRestartGroup();
         if (s != null) s.a((Function2) (nc, ignored) -> invoke(p1, nc, (Integer) changed | 1));
         return result;
     }
@@ -58,7 +58,7 @@ public final class b_2 implements a_2, Function2, Function3, Function4 {
     public Object invoke(Object p1, Object p2, Object composer, Object changed) {
         Composer c = start(composer);
         Object result = ((Function4) block).invoke(p1, p2, c, flags(c, this, changed, 2));
-        x1_2 s = c.L();
+        x1_2 s = c.endRestartGroup();
         if (s != null) s.a((Function2) (nc, ignored) -> invoke(p1, p2, nc, (Integer) changed | 1));
         return result;
     }

@@ -11,17 +11,17 @@ object h_2 {
 
     @JvmStatic
     fun z(composer: Composer, key: Int, block: Any): j0.b_2 {
-        composer.f(key)
-        val lambda = composer.g() as? j0.b_2 ?: j0.b_2(key, true).also { composer.y(it) }
+        composer.startReplaceableGroup(key)
+        val lambda = composer.rememberedValue() as? j0.b_2 ?: j0.b_2(key, true).also { composer.updateRememberedValue(it) }
         lambda.f(block)
-        composer.E()
+        composer.endReplaceableGroup()
         return lambda
     }
 
     @JvmStatic
     fun <T> X(composer: Composer, value: T, setter: Function2<i1.k_2, T, *>) {
-        if (composer.g() != value) {
-            composer.y(value)
+        if (composer.rememberedValue() != value) {
+            composer.updateRememberedValue(value)
             setter.invoke(composer.node, value)
         }
     }
@@ -33,10 +33,10 @@ object h_2 {
     /** rememberUpdatedState: a remembered state set to value at each composition. */
     @JvmStatic
     fun <T> S(value: T, composer: Composer): c0.m2_2<T> {
-        composer.f(-1058319986)
+        composer.startReplaceableGroup(-1058319986)
         @Suppress("UNCHECKED_CAST")
-        val state = composer.g() as? c0.x0_2<T> ?: N(value).also { composer.y(it) }
-        composer.E()
+        val state = composer.rememberedValue() as? c0.x0_2<T> ?: N(value).also { composer.updateRememberedValue(it) }
+        composer.endReplaceableGroup()
         state.value = value
         return state
     }

@@ -23,9 +23,9 @@ object b_2 {
     @JvmStatic
     fun a(targetState: Any?, modifier: Modifier?, transitionSpec: Function1<*, *>?, contentAlignment: Any?, content: Function4<in n_2, Any?, in Composer, in Int, *>,
           composer: Composer, changed: Int, defaults: Int) {
-        composer.f(-1426421288)
+        composer.startReplaceableGroup(-1426421288)
         content.invoke(k_2(targetState), targetState, composer, 0)
-        composer.E()
+        composer.endReplaceableGroup()
     }
 
     @JvmStatic fun c(defaults: Int): Any = "SizeTransform"

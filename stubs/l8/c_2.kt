@@ -6,9 +6,9 @@ import androidx.compose.runtime.Composer
 object c_2 {
     @JvmStatic
     fun b(composer: Composer): n.c2_2 {
-        composer.f(-1464256199)
-        val state = composer.g() as? n.c2_2 ?: n.c2_2(0).also { composer.y(it) }
-        composer.E()
+        composer.startReplaceableGroup(-1464256199)
+        val state = composer.rememberedValue() as? n.c2_2 ?: n.c2_2(0).also { composer.updateRememberedValue(it) }
+        composer.endReplaceableGroup()
         return state
     }
 }

@@ -8,10 +8,10 @@ object c_2 {
     @JvmStatic
     fun a(target: Float, spec: Any?, composer: androidx.compose.runtime.Composer, changed: Int): c0.m2_2<Float> {
         composer as Composer
-        composer.f(-1407150062)
+        composer.startReplaceableGroup(-1407150062)
         @Suppress("UNCHECKED_CAST")
-        val state = composer.g() as? c0.x0_2<Float> ?: (mutableStateOf(target) as c0.x0_2<Float>).also { composer.y(it) }
-        composer.E()
+        val state = composer.rememberedValue() as? c0.x0_2<Float> ?: (mutableStateOf(target) as c0.x0_2<Float>).also { composer.updateRememberedValue(it) }
+        composer.endReplaceableGroup()
         state.value = target
         return state
     }

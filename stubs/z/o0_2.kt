@@ -11,5 +11,5 @@ object o0_2 {
     }
 
     @JvmStatic
-    fun b(background: Long, composer: Composer) = composer.M(a_5).contentFor(background)
+    fun b(background: Long, composer: Composer) = composer.consume(a_5).contentFor(background)
 }

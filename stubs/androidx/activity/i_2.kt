@@ -6,10 +6,10 @@ import androidx.compose.runtime.Composer
 object i_2 {
     @JvmStatic
     fun a(composer: Composer) {
-        composer.E()
-        composer.E()
-        composer.F()
-        composer.E()
-        composer.E()
+        composer.endReplaceableGroup()
+        composer.endReplaceableGroup()
+        composer.endNode()
+        composer.endReplaceableGroup()
+        composer.endReplaceableGroup()
     }
 }

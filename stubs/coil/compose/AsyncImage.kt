@@ -15,12 +15,12 @@ import coil.request.SuccessResult
 fun AsyncImage(model: Any?, contentDescription: String?, modifier: Modifier = Modifier, contentScale: ContentScale = ContentScale.Fit) {
     val c = currentComposer
     val context = LocalContext.current
-    c.f(model.hashCode())
+    c.startReplaceableGroup(model.hashCode())
     val state = remember { mutableStateOf("loading") }
     LaunchedEffect(model) {
         val result = context.imageLoader.execute(ImageRequest.Builder(context).data(model).build())
         state.value = if (result is SuccessResult) result.drawable.run { "loaded ${intrinsicWidth}x$intrinsicHeight" } else "failed"
     }
     c.node("AsyncImage", modifier, "image" to model, "scale" to contentScale, "state" to state.value)
-    c.E()
+    c.endReplaceableGroup()
 }

@@ -20,6 +20,6 @@ class ManagedActivityResultLauncher<I, O>(private val activity: ComponentActivit
 }
 
 fun <I, O> rememberLauncherForActivityResult(contract: ActivityResultContract<I, O>, onResult: (O) -> Unit): ManagedActivityResultLauncher<I, O> {
-    val activity = currentComposer.M(LocalContext) as ComponentActivity
+    val activity = currentComposer.consume(LocalContext) as ComponentActivity
     return remember { ManagedActivityResultLauncher(activity, contract) }.also { it.onResult = onResult }
 }

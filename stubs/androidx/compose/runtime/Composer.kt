@@ -74,20 +74,20 @@ class Composer internal constructor(@JvmField val composition: Composition) {
         }
     }
 
-    fun f(key: Int) { start(key) }
-    fun E() = end()
-    fun v() { start(-127) }
-    fun H() = end()
+    fun startReplaceableGroup(key: Int) { start(key) }
+    fun endReplaceableGroup() = end()
+    fun startDefaults() { start(-127) }
+    fun endDefaults() = end()
     /** Defaults are never invalidated here: a restart keeps the values it captured. */
-    fun r() = false
+    val defaultsInvalid: Boolean get() = false
 
-    fun w(key: Int): Composer {
+    fun startRestartGroup(key: Int): Composer {
         val g = start(key)
         scopes.add(g.scope ?: x1_2(g, composition).also { g.scope = it })
         return this
     }
 
-    fun L(): x1_2? {
+    fun endRestartGroup(): x1_2? {
         val scope = scopes.removeAt(scopes.size - 1)
         scope.invalid = false
         end()
@@ -95,14 +95,14 @@ class Composer internal constructor(@JvmField val composition: Composition) {
     }
 
     /** Skipping: the group is not new and its scope was not invalidated. */
-    fun A() = !top.inserting && scopes.lastOrNull()?.invalid != true
+    val skipping: Boolean get() = !top.inserting && scopes.lastOrNull()?.invalid != true
 
     /** Skips to the group's end, keeping its slots. */
-    fun e() { top.index = top.group.slots.size }
+    fun skipToGroupEnd() { top.index = top.group.slots.size }
 
-    fun p() = top.inserting
+    val inserting: Boolean get() = top.inserting
 
-    fun g(): Any? {
+    fun rememberedValue(): Any? {
         val f = top
         val s = f.group.slots
         if (f.inserting || f.index >= s.size || s[f.index] is Group) {
@@ -112,7 +112,7 @@ class Composer internal constructor(@JvmField val composition: Composition) {
         return s[f.index++]
     }
 
-    fun y(value: Any?) {
+    fun updateRememberedValue(value: Any?) {
         val f = top
         if (pendingInsert) {
             f.group.slots.add(f.index++, value)
@@ -123,55 +123,55 @@ class Composer internal constructor(@JvmField val composition: Composition) {
         }
     }
 
-    fun J(value: Any?): Boolean {
-        val old = g()
+    fun changed(value: Any?): Boolean {
+        val old = rememberedValue()
         if (old !== Empty && old == value) return false
-        y(value)
+        updateRememberedValue(value)
         return true
     }
 
-    fun c(value: Boolean) = J(value)
-    fun h(value: Float) = J(value)
-    fun k(value: Long) = J(value)
+    fun changed(value: Boolean) = changed(value as Any?)
+    fun changed(value: Float) = changed(value as Any?)
+    fun changed(value: Long) = changed(value as Any?)
 
     @Suppress("UNCHECKED_CAST")
-    fun <T> M(local: n2_2<T>): T = if (locals.containsKey(local)) locals[local] as T else local.defaultValue
+    fun <T> consume(local: n2_2<T>): T = if (locals.containsKey(local)) locals[local] as T else local.defaultValue
 
     /** Content with locals provided. */
     fun provide(values: Map<n2_2<*>, Any?>, content: () -> Unit) {
-        f(201)
+        startReplaceableGroup(201)
         val saved = locals
         locals = locals + values
         content()
         locals = saved
-        E()
+        endReplaceableGroup()
     }
 
     /** The applier. */
-    fun I(): Any = composition
+    val applier: Any get() = composition
 
-    fun z() { start(125) }
-    fun n(factory: Function0<*>) { top.group.node = factory.invoke() as i1.k_2 }
-    fun s() {}
-    fun G() {}
-    fun F() = end()
+    fun startReusableNode() { start(125) }
+    fun createNode(factory: Function0<*>) { top.group.node = factory.invoke() as i1.k_2 }
+    fun useNode() {}
+    fun disableReusing() {}
+    fun endNode() = end()
 
     /** The node of the node group open now. */
     val node: i1.k_2 get() = top.group.node!!
 
     /** Emits a node of a kind with what a person sees of it, its modifier and its content. */
     fun node(kind: String, modifier: Modifier?, vararg props: Pair<String, Any?>, content: (() -> Unit)? = null) {
-        f(kind.hashCode())
-        z()
-        if (p()) n({ i1.k_2() })
+        startReplaceableGroup(kind.hashCode())
+        startReusableNode()
+        if (inserting) createNode({ i1.k_2() })
         val node = node
         node.kind = kind
         node.props.clear()
         props.forEach { (k, v) -> if (v != null) node.props[k] = v }
         node.modifier = materialize(modifier ?: Modifier)
         content?.invoke()
-        F()
-        E()
+        endNode()
+        endReplaceableGroup()
     }
 
     /** Folds a modifier in order, running each composed one's factory here. */
@@ -179,12 +179,12 @@ class Composer internal constructor(@JvmField val composition: Composition) {
     fun materialize(modifier: Modifier): Modifier {
         val all = modifier.elements()
         if (all.none { it.kind == "composed" }) return modifier
-        f(0x48ae8da7)
+        startReplaceableGroup(0x48ae8da7)
         var result: Modifier = Modifier
         for (e in all) result = result.then(
             if (e.kind != "composed") e
             else materialize((e.value as Function3<Modifier, Any, Int, Modifier>).invoke(n0.i_2.a_2.k, this, 0)))
-        E()
+        endReplaceableGroup()
         return result
     }
 
@@ -217,14 +217,6 @@ class Composer internal constructor(@JvmField val composition: Composition) {
         /** The composer composing now, for Kotlin composables and state reads. */
         @JvmStatic var current: Composer? = null
     }
-
-    fun startReplaceableGroup(key: Int) = f(key)
-    fun endReplaceableGroup() = E()
-    fun changed(value: Any?) = J(value)
-    fun rememberedValue() = g()
-    fun updateRememberedValue(value: Any?) = y(value)
-    val skipping: Boolean get() = A()
-    fun skipToGroupEnd() = e()
 }
 
 /** The composer composing now (no compiler plugin hands it to Kotlin composables). */

@@ -23,9 +23,9 @@ class Composition(context: Context?, content: (Composer) -> Unit) : c0.d_2 {
     }
 
     private fun root(c: Composer, content: (Composer) -> Unit) {
-        c.w(100)
+        c.startRestartGroup(100)
         content(c)
-        c.L()?.a({ next, _ -> root(next, content) })
+        c.endRestartGroup()?.a({ next, _ -> root(next, content) })
     }
 
     internal fun schedule(scope: x1_2) {

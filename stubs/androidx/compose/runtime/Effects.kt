@@ -10,11 +10,11 @@ import kotlinx.coroutines.launch
 
 @Suppress("UNCHECKED_CAST")
 fun <T> remember(calculation: () -> T): T = currentComposer.run {
-    g().let { if (it === Composer.Empty) calculation().also { value -> y(value) } else it as T }
+    rememberedValue().let { if (it === Composer.Empty) calculation().also { value -> updateRememberedValue(value) } else it as T }
 }
 
 fun LaunchedEffect(key1: Any?, block: suspend CoroutineScope.() -> Unit) = currentComposer.run {
-    if (J(key1) or (g() === Composer.Empty)) y(CoroutineScope(Dispatchers.Main).launch(block = block))
+    if (changed(key1) or (rememberedValue() === Composer.Empty)) updateRememberedValue(CoroutineScope(Dispatchers.Main).launch(block = block))
 }
 
 fun <T> StateFlow<T>.collectAsState(): State<T> {

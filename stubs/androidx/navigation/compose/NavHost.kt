@@ -26,12 +26,12 @@ class NavGraphBuilder(startDestination: String) {
 }
 
 fun NavHost(navController: NavHostController, startDestination: String, modifier: Modifier = Modifier, builder: NavGraphBuilder.() -> Unit) {
-    val c = currentComposer.w(0x4e61)
+    val c = currentComposer.startRestartGroup(0x4e61)
     if (navController._graph == null) navController.graph = NavGraphBuilder(startDestination).apply(builder).graph
-    remember { (c.M(LocalContext) as? ComponentActivity)?.onBackPressedDispatcher?.addCallback { navController.popBackStack() } }
+    remember { (c.consume(LocalContext) as? ComponentActivity)?.onBackPressedDispatcher?.addCallback { navController.popBackStack() } }
     val entry = navController.currentBackStackEntry!!
-    c.f(entry.destination.id)
+    c.startReplaceableGroup(entry.destination.id)
     entry.destination.content!!(entry)
-    c.E()
-    c.L()?.a({ _, _ -> NavHost(navController, startDestination, modifier, builder) })
+    c.endReplaceableGroup()
+    c.endRestartGroup()?.a({ _, _ -> NavHost(navController, startDestination, modifier, builder) })
 }

@@ -55,87 +55,87 @@ public final class AlbumCards {
                          Composer parentComposer, final int changed, final int defaults) {
         Intrinsics.checkNotNullParameter(albumText, "albumText");
         Intrinsics.checkNotNullParameter(albumArt, "albumArt");
-        Composer composer = parentComposer.w(-1486588713);
+        Composer composer = parentComposer.startRestartGroup(-1486588713);
         int modifierDefault = defaults & 1;
         int dirty;
         // Record which arguments changed since the last composition
         if (modifierDefault != 0) {
-            // 6 sets both low bits of slot 0, the value used for a defaulted argument. composer.J
+            // 6 sets both low bits of slot 0, the value used for a defaulted argument. composer.changed
             // is asked only when the caller left the slot at 0.
             dirty = changed | 6;
         } else if ((changed & 14) == 0) {
-            dirty = (composer.J(modifier) ? 4 : 2) | changed;
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 112) == 0) {
-            dirty |= composer.J(albumText) ? 32 : 16;
+            dirty |= composer.changed(albumText) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 384;
         } else if ((changed & 896) == 0) {
-            dirty |= composer.J(albumArt) ? 256 : 128;
+            dirty |= composer.changed(albumArt) ? 256 : 128;
         }
         // 731 keeps bit 0 plus the low and high bit of each slot, and 146 means every low bit is
         // set with no high bit or bit 0. Default modifier with both lambdas unchanged gives
-        // 6|16|128 = 150, and 150 & 731 = 146, so composer.A() decides. albumText changed gives
+        // 6|16|128 = 150, and 150 & 731 = 146, so composer.getSkipping() decides. albumText changed gives
         // 6|32|128 = 166, and 166 & 731 = 130, so the body runs.
-        if ((dirty & 731) == 146 && composer.A()) {
-            composer.e();
+        if ((dirty & 731) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
                 // Substituted only in the branch that runs the body; the restart below captures
                 // the result.
                 modifier = i_2.a_2.k;
             }
-            i_2 backgroundModifier = c_2.g(modifier, ((n0_2) composer.M(o0_2.a_5)).a(), ((a4_2) composer.M(b4_2.a_5)).c);
+            i_2 backgroundModifier = c_2.g(modifier, ((n0_2) composer.consume(o0_2.a_5)).a(), ((a4_2) composer.consume(b4_2.a_5)).c);
             f_2 arrangements = f_2.a;
             f_2.i verticalArrangement = f_2.c;
             n0.b_2.a_2 horizontalAlignment = n0.a_2.a_3.j;
-            composer.f(-483455358);
+            composer.startReplaceableGroup(-483455358);
             v_2 measurePolicy = q.q_2.a(verticalArrangement, horizontalAlignment, composer);
-            composer.f(-1323940314);
-            z1.c_2 density = (z1.c_2) composer.M(androidx.compose.ui.platform.o0_2.e_4);
-            z1.j_2 layoutDirection = (z1.j_2) composer.M(androidx.compose.ui.platform.o0_2.k_3);
-            z1_2 viewConfiguration = (z1_2) composer.M(androidx.compose.ui.platform.o0_2.o_3);
+            composer.startReplaceableGroup(-1323940314);
+            z1.c_2 density = (z1.c_2) composer.consume(androidx.compose.ui.platform.o0_2.e_4);
+            z1.j_2 layoutDirection = (z1.j_2) composer.consume(androidx.compose.ui.platform.o0_2.k_3);
+            z1_2 viewConfiguration = (z1_2) composer.consume(androidx.compose.ui.platform.o0_2.o_3);
             Objects.requireNonNull(i1.a_2.d_4);
             i1.k_2$a nodeFactory = i1.a_2.a_3.b_4;
             Function3<c0.z1_2<i1.a_2>, Composer, Integer, Unit> content = n_2.a(backgroundModifier);
-            if (!(composer.I() instanceof d_2)) {
+            if (!(composer.getApplier() instanceof d_2)) {
                 h_2.I();
                 throw null;
             }
-            composer.z();
-            if (composer.p()) {
-                composer.n(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.s();
+                composer.useNode();
             }
-            composer.G();
+            composer.disableReusing();
             h_2.X(composer, measurePolicy, i1.a_2.a_3.e_4);
             h_2.X(composer, density, i1.a_2.a_3.d_4);
             h_2.X(composer, layoutDirection, i1.a_2.a_3.f);
             c0.z1_2 skippableUpdater = androidx.activity.h_2.a(composer, viewConfiguration, i1.a_2.a_3.g, composer);
             Integer contentChanged = 0;
             ((j0.b_2) (Object) content).invoke(skippableUpdater, composer, contentChanged);
-            composer.f(2058660585);
-            composer.f(-1163856341);
+            composer.startReplaceableGroup(2058660585);
+            composer.startReplaceableGroup(-1163856341);
             // Shifting by 3 moves albumText's slot to bits 1-3 and albumArt's slot to bits 4-6,
             // the slots these callees read them from.
             int shiftedDirty = dirty >> 3;
             AlbumArtBox(null, albumArt, composer, shiftedDirty & 112, 1);
             albumText.invoke(composer, shiftedDirty & 14);
             c_2.d(v0_2.f(i_2.a_2.k, 20), composer, 6);
-            composer.E();
-            composer.E();
-            composer.F();
-            composer.E();
-            composer.E();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
         }
         final i_2 restartModifier = modifier;
-        x1_2 scope = composer.L();
+        x1_2 scope = composer.endRestartGroup();
         if (scope != null) {
             // Recomposes this card with the same arguments
             final class AlbumCardRestart extends Lambda implements Function2 {
@@ -159,25 +159,25 @@ public final class AlbumCards {
 
     public static final void AlbumArtBox(i_2 modifier, final Function3<? super k_2, ? super Composer, ? super Integer, Unit> albumArt, Composer parentComposer, final int changed, final int defaults) {
         Intrinsics.checkNotNullParameter(albumArt, "albumArt");
-        Composer composer = parentComposer.w(836138703);
+        Composer composer = parentComposer.startRestartGroup(836138703);
         int modifierDefault = defaults & 1;
         int dirty;
         if (modifierDefault != 0) {
             dirty = changed | 6;
         } else if ((changed & 14) == 0) {
-            dirty = (composer.J(modifier) ? 4 : 2) | changed;
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 112) == 0) {
-            dirty |= composer.J(albumArt) ? 32 : 16;
+            dirty |= composer.changed(albumArt) ? 32 : 16;
         }
         // This is the same test for two slots: 91 keeps bits 0, 1, 3, 4 and 6, and 18 means both
         // slots show only their low bit.
-        if ((dirty & 91) == 18 && composer.A()) {
-            composer.e();
+        if ((dirty & 91) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
                 modifier = i_2.a_2.k;
@@ -187,37 +187,37 @@ public final class AlbumCards {
             i_2 boxModifier = c_2.G(v0_2.f(v0_2.e(modifier), 320), 20);
             // Moves albumArt's slot from bits 4-6 to bits 10-12.
             int boxChanged = (dirty << 6) & 7168;
-            composer.f(733328855);
+            composer.startReplaceableGroup(733328855);
             v_2 measurePolicy = q.i_2.d(n0.a_2.a_3.b, false, composer);
-            composer.f(-1323940314);
-            z1.c_2 density = (z1.c_2) composer.M(androidx.compose.ui.platform.o0_2.e_4);
-            z1.j_2 layoutDirection = (z1.j_2) composer.M(androidx.compose.ui.platform.o0_2.k_3);
-            z1_2 viewConfiguration = (z1_2) composer.M(androidx.compose.ui.platform.o0_2.o_3);
+            composer.startReplaceableGroup(-1323940314);
+            z1.c_2 density = (z1.c_2) composer.consume(androidx.compose.ui.platform.o0_2.e_4);
+            z1.j_2 layoutDirection = (z1.j_2) composer.consume(androidx.compose.ui.platform.o0_2.k_3);
+            z1_2 viewConfiguration = (z1_2) composer.consume(androidx.compose.ui.platform.o0_2.o_3);
             Objects.requireNonNull(i1.a_2.d_4);
             i1.k_2$a nodeFactory = i1.a_2.a_3.b_4;
             Function3<c0.z1_2<i1.a_2>, Composer, Integer, Unit> content = n_2.a(boxModifier);
             int layoutChanged = ((((boxChanged << 3) & 112) << 9) & 7168) | 6;
-            if (!(composer.I() instanceof d_2)) {
+            if (!(composer.getApplier() instanceof d_2)) {
                 h_2.I();
                 throw null;
             }
-            composer.z();
-            if (composer.p()) {
-                composer.n(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.s();
+                composer.useNode();
             }
-            composer.G();
+            composer.disableReusing();
             h_2.X(composer, measurePolicy, i1.a_2.a_3.e_4);
             h_2.X(composer, density, i1.a_2.a_3.d_4);
             h_2.X(composer, layoutDirection, i1.a_2.a_3.f);
             c0.z1_2 skippableUpdater = androidx.activity.h_2.a(composer, viewConfiguration, i1.a_2.a_3.g, composer);
             Integer contentChanged = (layoutChanged >> 3) & 112;
             ((j0.b_2) (Object) content).invoke(skippableUpdater, composer, contentChanged);
-            composer.f(2058660585);
-            composer.f(-2137368960);
-            if ((((layoutChanged >> 9) & 14) & 11) == 2 && composer.A()) {
-                composer.e();
+            composer.startReplaceableGroup(2058660585);
+            composer.startReplaceableGroup(-2137368960);
+            if ((((layoutChanged >> 9) & 14) & 11) == 2 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
             } else {
                 // Shifting right by 6 brings albumArt's bits back to 4-6, its second slot. The
                 // scope argument q.l_2.a gets slot value 6.
@@ -225,7 +225,7 @@ public final class AlbumCards {
             }
             androidx.activity.i_2.a(composer);
         }
-        x1_2 scope = composer.L();
+        x1_2 scope = composer.endRestartGroup();
         if (scope != null) {
             final i_2 restartModifier = modifier;
             final class AlbumArtBoxRestart extends Lambda implements Function2 {
@@ -253,21 +253,21 @@ public final class AlbumCards {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(albumName, "albumName");
         Intrinsics.checkNotNullParameter(artistName, "artistName");
-        Composer composer = parentComposer.w(296756263);
+        Composer composer = parentComposer.startRestartGroup(296756263);
         if ((changed & 14) == 0) {
-            dirty = (composer.J(albumName) ? 4 : 2) | changed;
+            dirty = (composer.changed(albumName) ? 4 : 2) | changed;
         }
         if ((changed & 112) == 0) {
-            dirty |= composer.J(artistName) ? 32 : 16;
+            dirty |= composer.changed(artistName) ? 32 : 16;
         }
         // Skips only when both slots show just their low bit and bit 0 is clear, which is the
         // 91/18 test used by AlbumArtBox.
-        if ((dirty & 91) == 18 && composer.A()) {
-            composer.e();
+        if ((dirty & 91) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             n2_2 typographyLocal = q5_2.a_5;
-            t_2 titleStyle = ((p5_2) composer.M(typographyLocal)).c;
-            t_2 subtitleStyle = ((p5_2) composer.M(typographyLocal)).e;
+            t_2 titleStyle = ((p5_2) composer.consume(typographyLocal)).c;
+            t_2 subtitleStyle = ((p5_2) composer.consume(typographyLocal)).e;
             n0.b_2.a_2 horizontalAlignment = n0.a_2.a_3.j;
             int shiftedDirty = dirty << 3;
             // Shifting by 3 moves albumName to bits 4-6 and artistName to bits 7-9, TwoLineText's
@@ -276,7 +276,7 @@ public final class AlbumCards {
             // of the null and 0L arguments.
             app.songlist.SongTexts.TwoLineText(null, albumName, artistName, titleStyle, subtitleStyle, null, null, horizontalAlignment, 0L, 3, 1, composer, (shiftedDirty & 112) | 12582912 | (shiftedDirty & 896), 6, 353);
         }
-        x1_2 scope = composer.L();
+        x1_2 scope = composer.endRestartGroup();
         if (scope != null) {
             final class AlbumInfoTextRestart extends Lambda implements Function2 {
                 @Override

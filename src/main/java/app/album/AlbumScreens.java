@@ -50,41 +50,41 @@ public final class AlbumScreens {
         Intrinsics.checkNotNullParameter(albumText, "albumText");
         Intrinsics.checkNotNullParameter(preference, "preference");
         Intrinsics.checkNotNullParameter(albumArt, "albumArt");
-        Composer composer = parentComposer.w(-1189496684);
+        Composer composer = parentComposer.startRestartGroup(-1189496684);
         int modifierDefault = defaults & 1;
         // Record which arguments changed since the last composition
         if (modifierDefault != 0) {
             dirty = changed | 6;
         } else if ((changed & 14) == 0) {
-            dirty = (composer.J(modifier) ? 4 : 2) | changed;
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 112) == 0) {
-            dirty |= composer.J(songsList) ? 32 : 16;
+            dirty |= composer.changed(songsList) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 384;
         } else if ((changed & 896) == 0) {
-            dirty |= composer.J(albumText) ? 256 : 128;
+            dirty |= composer.changed(albumText) ? 256 : 128;
         }
         if ((defaults & 8) != 0) {
             dirty |= 3072;
         } else if ((changed &  7168) == 0) {
-            dirty |= composer.J(preference) ? 2048 : 1024;
+            dirty |= composer.changed(preference) ? 2048 : 1024;
         }
         if ((defaults & 16) != 0) {
             dirty |= 24576;
         } else if ((57344 & changed) == 0) {
-            dirty |= composer.J(albumArt) ? 16384 : 8192;
+            dirty |= composer.changed(albumArt) ? 16384 : 8192;
         }
         // 46811 keeps bit 0 and the low and high bit of all five slots; 9362 is
         // 2+16+128+1024+8192. Default modifier with four unchanged lambdas gives
         // 6|16|128|1024|8192 = 9366, and 9366 & 46811 = 9362.
-        if ((46811 & dirty) == 9362 && composer.A()) {
-            composer.e();
+        if ((46811 & dirty) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
                 modifier = i_2.a_2.k;
@@ -98,35 +98,35 @@ public final class AlbumScreens {
             Intrinsics.checkNotNullParameter(paddedModifier, "<this>");
             Intrinsics.checkNotNullParameter(scrollState, "state");
             i_2 scrollModifier = n0.g_2.a(paddedModifier, b1_2.a.l, new b2_2(true, scrollState, true, null, false));
-            composer.f(-483455358);
+            composer.startReplaceableGroup(-483455358);
             f_2 arrangements = f_2.a;
             v_2 measurePolicy = q.q_2.a(f_2.c, n0.a_2.a_3.i, composer);
-            composer.f(-1323940314);
-            z1.c_2 density = (z1.c_2) composer.M(o0_2.e_4);
-            z1.j_2 layoutDirection = (z1.j_2) composer.M(o0_2.k_3);
-            z1_2 viewConfiguration = (z1_2) composer.M(o0_2.o_3);
+            composer.startReplaceableGroup(-1323940314);
+            z1.c_2 density = (z1.c_2) composer.consume(o0_2.e_4);
+            z1.j_2 layoutDirection = (z1.j_2) composer.consume(o0_2.k_3);
+            z1_2 viewConfiguration = (z1_2) composer.consume(o0_2.o_3);
             Objects.requireNonNull(i1.a_2.d_4);
             i1.k_2$a nodeFactory = i1.a_2.a_3.b_4;
             Function3<c0.z1_2<i1.a_2>, Composer, Integer, Unit> content = n_2.a(scrollModifier);
-            if (!(composer.I() instanceof d_2)) {
+            if (!(composer.getApplier() instanceof d_2)) {
                 h_2.I();
                 throw null;
             }
-            composer.z();
-            if (composer.p()) {
-                composer.n(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.s();
+                composer.useNode();
             }
-            composer.G();
+            composer.disableReusing();
             h_2.X(composer, measurePolicy, i1.a_2.a_3.e_4);
             h_2.X(composer, density, i1.a_2.a_3.d_4);
             h_2.X(composer, layoutDirection, i1.a_2.a_3.f);
             c0.z1_2 skippableUpdater = androidx.activity.h_2.a(composer, viewConfiguration, i1.a_2.a_3.g, composer);
             Integer contentChanged = 0;
             ((j0.b_2) (Object) content).invoke(skippableUpdater, composer, contentChanged);
-            composer.f(2058660585);
-            composer.f(-1163856341);
+            composer.startReplaceableGroup(2058660585);
+            composer.startReplaceableGroup(-1163856341);
             i_2.a_2 emptyModifier = i_2.a_2.k;
             a0.c_2.d(v0_2.f(emptyModifier, padding), composer, 6);
             int shiftedDirty = dirty >> 3;
@@ -139,13 +139,13 @@ public final class AlbumScreens {
             preference.invoke(composer, (dirty >> 9) & 14);
             songsList.invoke(composer, shiftedDirty & 14);
             a0.c_2.d(v0_2.f(emptyModifier, 24), composer, 6);
-            composer.E();
-            composer.E();
-            composer.F();
-            composer.E();
-            composer.E();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
         }
-        x1_2 scope = composer.L();
+        x1_2 scope = composer.endRestartGroup();
         if (scope != null) {
             final i_2 restartModifier = modifier;
             // Recomposes this page with the same arguments

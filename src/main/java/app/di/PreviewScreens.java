@@ -9,14 +9,14 @@ import kotlin.jvm.internal.Lambda;
 
 public final class PreviewScreens {
    public static final void ContentPreview(Composer composer, int $changed) {
-      Composer restartComposer = composer.w(-1816416256);
+      Composer restartComposer = composer.startRestartGroup(-1816416256);
       // Composes when change flags are set or the composer cannot skip; otherwise the previous
       // output is kept.
-      if ($changed != 0 || !restartComposer.A()) {
+      if ($changed != 0 || !restartComposer.getSkipping()) {
          PreviewLambdas instance = PreviewLambdas.INSTANCE;
          app.theme.Theme.AppTheme(false, (Function2) PreviewLambdas.content, restartComposer, 48, 1);
       } else {
-         restartComposer.e();
+         restartComposer.skipToGroupEnd();
       }
 
       // Recomposes this preview with the same change flags.
@@ -33,7 +33,7 @@ public final class PreviewScreens {
       }
 
       // A null scope means no restart is registered for this call.
-      x1_2 scope = restartComposer.L();
+      x1_2 scope = restartComposer.endRestartGroup();
       if (scope != null) {
          scope.a(new ContentPreviewContent());
       }

@@ -51,7 +51,7 @@ public final class MusicScreens {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(onBackPressed, "onBackPressed");
         Intrinsics.checkNotNullParameter(songsList, "songsList");
-        Composer restarted = composer.w(-66308442);
+        Composer restarted = composer.startRestartGroup(-66308442);
         int modifierDefault = defaults & 1;
         n0.i_2 currentModifier;
         if (modifierDefault != 0) {
@@ -59,7 +59,7 @@ public final class MusicScreens {
             currentModifier = modifier;
         } else if ((changed & 0xe) == 0) {
             currentModifier = modifier;
-            dirty = (restarted.J(modifier) ? 4 : 2) | changed;
+            dirty = (restarted.changed(modifier) ? 4 : 2) | changed;
         } else {
             currentModifier = modifier;
         }
@@ -68,16 +68,16 @@ public final class MusicScreens {
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= restarted.J(onBackPressed) ? 32 : 16;
+            dirty |= restarted.changed(onBackPressed) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= restarted.J(songsList) ? 256 : 128;
+            dirty |= restarted.changed(songsList) ? 256 : 128;
         }
         // Skip when no argument changed and the composer allows skipping
-        if ((dirty & 0x2db) == 146 && restarted.A()) {
-            restarted.e();
+        if ((dirty & 0x2db) == 146 && restarted.getSkipping()) {
+            restarted.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
                 currentModifier = n0.i_2.a_2.k;
@@ -88,12 +88,12 @@ public final class MusicScreens {
                 @Override
                 public final Object invoke(Object composerObj, Object changedObj) {
                     Composer composer2 = (Composer) composerObj;
-                    if ((((Number) changedObj).intValue() & 0xb) == 2 && composer2.A()) {
-                        composer2.e();
+                    if ((((Number) changedObj).intValue() & 0xb) == 2 && composer2.getSkipping()) {
+                        composer2.skipToGroupEnd();
                     } else {
                         // 1572870 is 0x180006: slot value 6 for argument 0 (bits 1-3) and argument
                         // 6 (bits 19-21), the content lambda.
-                        y4_2.a(v0_2.e(n0.i_2.a_2.k), null, ((n0_2) composer2.M(z.o0_2.a_5)).a(), 0L, null, 0.0F,
+                        y4_2.a(v0_2.e(n0.i_2.a_2.k), null, ((n0_2) composer2.consume(z.o0_2.a_5)).a(), 0L, null, 0.0F,
                                 (Function2) k2.h_2.z(composer2, 1160734119, new NowPlayingContent(onBackPressed, dirtyFlags)), composer2, 1572870, 58);
                     }
                     return Unit.INSTANCE;
@@ -112,10 +112,10 @@ public final class MusicScreens {
                     Intrinsics.checkNotNullParameter(it, "it");
                     // Padding is compared only when the caller left its slot empty.
                     if ((intValue & 0xe) == 0) {
-                        intValue |= composer2.J(it) ? 4 : 2;
+                        intValue |= composer2.changed(it) ? 4 : 2;
                     }
-                    if ((intValue & 0x5b) == 18 && composer2.A()) {
-                        composer2.e();
+                    if ((intValue & 0x5b) == 18 && composer2.getSkipping()) {
+                        composer2.skipToGroupEnd();
                     } else {
                         // intValue << 6 & 0x380 moves the padding slot from bits 1-3 to argument
                         // 2's bits 7-9. dirtyFlags << 18 & 0xe000000 moves songsList from bits 7-9
@@ -132,11 +132,11 @@ public final class MusicScreens {
             }
             // 384 (0x180) gives argument 2, TopBar, slot value 6. 12582912 (0xc00000) does the
             // same for bits 22-24 of the second word, argument 17, SongsContent.
-            p3_2.a(l8.j_2.p(currentModifier, ((a4_2) restarted.M(b4_2.a_5)).c), null, (Function2) k2.h_2.z(restarted, 1961302123, new TopBar()), null,
+            p3_2.a(l8.j_2.p(currentModifier, ((a4_2) restarted.consume(b4_2.a_5)).c), null, (Function2) k2.h_2.z(restarted, 1961302123, new TopBar()), null,
                     null, null, 0, false, null, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L,
                     (Function3) k2.h_2.z(restarted, 141337956, new SongsContent()), restarted, 384, 12582912, 131066);
         }
-        x1_2 scope = restarted.L();
+        x1_2 scope = restarted.endRestartGroup();
         if (scope != null) {
             n0.i_2 lastModifier = currentModifier;
             // Recompose with the same arguments when invalidated
@@ -169,7 +169,7 @@ public final class MusicScreens {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(subtitle, "subtitle");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
-        Composer restarted = composer.w(332346499);
+        Composer restarted = composer.startRestartGroup(332346499);
         int modifierDefault = defaults & 1;
         n0.i_2 currentModifier;
         if (modifierDefault != 0) {
@@ -177,19 +177,19 @@ public final class MusicScreens {
             currentModifier = modifier;
         } else if ((changed & 0xe) == 0) {
             currentModifier = modifier;
-            dirty = (restarted.J(modifier) ? 4 : 2) | changed;
+            dirty = (restarted.changed(modifier) ? 4 : 2) | changed;
         } else {
             currentModifier = modifier;
         }
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= restarted.J(title) ? 32 : 16;
+            dirty |= restarted.changed(title) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= restarted.J(subtitle) ? 256 : 128;
+            dirty |= restarted.changed(subtitle) ? 256 : 128;
         }
         // Bit 8 of defaults means selected was omitted. It becomes false only when the body runs,
         // after the skip test.
@@ -197,17 +197,17 @@ public final class MusicScreens {
         if (selectedDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0x1c00) == 0) {
-            dirty |= restarted.c(selected) ? 2048 : 1024;
+            dirty |= restarted.changed(selected) ? 2048 : 1024;
         }
         if ((defaults & 0x10) != 0) {
             dirty |= 0x6000;
         } else if ((0xe000 & changed) == 0) {
-            dirty |= restarted.J(onClick) ? 16384 : 8192;
+            dirty |= restarted.changed(onClick) ? 16384 : 8192;
         }
         int dirtyFlags = dirty;
         // Skip when no argument changed and the composer allows skipping
-        if ((0xb6db & dirtyFlags) == 9362 && restarted.A()) {
-            restarted.e();
+        if ((0xb6db & dirtyFlags) == 9362 && restarted.getSkipping()) {
+            restarted.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
                 currentModifier = n0.i_2.a_2.k;
@@ -217,13 +217,13 @@ public final class MusicScreens {
             }
             long targetBackground;
             if (selected) {
-                restarted.f(-899414490);
-                targetBackground = f2.b_2.v(((n0_2) restarted.M(z.o0_2.a_5)).h(), 0.0F, restarted, 3);
+                restarted.startReplaceableGroup(-899414490);
+                targetBackground = f2.b_2.v(((n0_2) restarted.consume(z.o0_2.a_5)).h(), 0.0F, restarted, 3);
             } else {
-                restarted.f(-899414445);
-                targetBackground = ((n0_2) restarted.M(z.o0_2.a_5)).a();
+                restarted.startReplaceableGroup(-899414445);
+                targetBackground = ((n0_2) restarted.consume(z.o0_2.a_5)).a();
             }
-            restarted.E();
+            restarted.endReplaceableGroup();
             // Animate between the selected and unselected background
             m2_2 animatedBackground = t0_2.a(targetBackground, null, restarted, 0, 6);
             n0.i_2 itemModifier = a0.c_2.I(v0_2.e(currentModifier), 8, 0.0F, 2);
@@ -233,8 +233,8 @@ public final class MusicScreens {
                 @Override
                 public final Object invoke(Object composerObj, Object changedObj) {
                     Composer composer2 = (Composer) composerObj;
-                    if ((((Number) changedObj).intValue() & 0xb) == 2 && composer2.A()) {
-                        composer2.e();
+                    if ((((Number) changedObj).intValue() & 0xb) == 2 && composer2.getSkipping()) {
+                        composer2.skipToGroupEnd();
                     } else {
                         n0.i_2 textModifier = a0.c_2.G(n0.i_2.a_2.k, 8);
                         String itemTitle = title;
@@ -256,10 +256,10 @@ public final class MusicScreens {
             }
             // dirtyFlags >> 12 & 0xe moves onClick from bits 13-15 to argument 0's slot.
             // 0x30000000 gives argument 9, the content lambda, slot value 6.
-            y4_2.b(onClick, itemModifier, false, ((a4_2) restarted.M(b4_2.a_5)).c, background, 0L, null, 0.0F, null,
+            y4_2.b(onClick, itemModifier, false, ((a4_2) restarted.consume(b4_2.a_5)).c, background, 0L, null, 0.0F, null,
                     (Function2) k2.h_2.z(restarted, 1956197468, new ItemContent()), restarted, dirtyFlags >> 12 & 0xe | 0x30000000, 484);
         }
-        x1_2 scope = restarted.L();
+        x1_2 scope = restarted.endRestartGroup();
         if (scope != null) {
             n0.i_2 lastModifier = currentModifier;
             // Captured after the default was applied. defaults is passed along too, so a rerun
@@ -290,24 +290,24 @@ public final class MusicScreens {
      */
     public static final void SongNameRow(n0.i_2 modifier, Function2<? super Composer, ? super Integer, Unit> songName, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(songName, "songName");
-        Composer restarted = composer.w(-1980942127);
+        Composer restarted = composer.startRestartGroup(-1980942127);
         int modifierDefault = defaults & 1;
         int dirty;
         if (modifierDefault != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (restarted.J(modifier) ? 4 : 2) | changed;
+            dirty = (restarted.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= restarted.J(songName) ? 32 : 16;
+            dirty |= restarted.changed(songName) ? 32 : 16;
         }
         // Skip when no argument changed and the composer allows skipping
-        if ((dirty & 0x5b) == 18 && restarted.A()) {
-            restarted.e();
+        if ((dirty & 0x5b) == 18 && restarted.getSkipping()) {
+            restarted.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
                 // Reassigning the parameter means the restart lambda captures the default
@@ -320,47 +320,47 @@ public final class MusicScreens {
             n0.i_2 paddedModifier = a0.c_2.G(sizedModifier, padding);
             n0.b_2.b_3 verticalAlignment = n0.a_2.a_3.h;
             q.f_2 arrangements = q.f_2.a;
-            restarted.f(693286680);
+            restarted.startReplaceableGroup(693286680);
             v_2 measurePolicy = q.m0_2.a(q.f_2.e, verticalAlignment, restarted);
-            restarted.f(-1323940314);
-            z1.c_2 density = (z1.c_2) restarted.M(o0_2.e_4);
-            z1.j_2 layoutDirection = (z1.j_2) restarted.M(o0_2.k_3);
-            z1_2 viewConfiguration = (z1_2) restarted.M(o0_2.o_3);
+            restarted.startReplaceableGroup(-1323940314);
+            z1.c_2 density = (z1.c_2) restarted.consume(o0_2.e_4);
+            z1.j_2 layoutDirection = (z1.j_2) restarted.consume(o0_2.k_3);
+            z1_2 viewConfiguration = (z1_2) restarted.consume(o0_2.o_3);
             Objects.requireNonNull(i1.a_2.d_4);
             i1.k_2$a nodeFactory = i1.a_2.a_3.b_4;
             Function3<c0.z1_2<i1.a_2>, Composer, Integer, Unit> modifierContent = n_2.a(paddedModifier);
-            // Continuing requires I() to be a c0.d_2. Otherwise throw null ends the call with a
+            // Continuing requires getApplier() to be a c0.d_2. Otherwise throw null ends the call with a
             // NullPointerException, unless k2.h_2.I() has already thrown.
-            if (!(restarted.I() instanceof c0.d_2)) {
+            if (!(restarted.getApplier() instanceof c0.d_2)) {
                 k2.h_2.I();
                 throw null;
             }
-            restarted.z();
-            if (restarted.p()) {
-                restarted.n(nodeFactory);
+            restarted.startReusableNode();
+            if (restarted.getInserting()) {
+                restarted.createNode(nodeFactory);
             } else {
-                restarted.s();
+                restarted.useNode();
             }
-            restarted.G();
+            restarted.disableReusing();
             k2.h_2.X(restarted, measurePolicy, i1.a_2.a_3.e_4);
             k2.h_2.X(restarted, density, i1.a_2.a_3.d_4);
             k2.h_2.X(restarted, layoutDirection, i1.a_2.a_3.f);
             c0.z1_2 updater = androidx.activity.h_2.a(restarted, viewConfiguration, i1.a_2.a_3.g, restarted);
             Integer zero = 0;
             ((j0.b_2) (Object) modifierContent).invoke(updater, restarted, zero);
-            restarted.f(2058660585);
-            restarted.f(-678309503);
+            restarted.startReplaceableGroup(2058660585);
+            restarted.startReplaceableGroup(-678309503);
             h2_2.b(a0.g_2.b(), null, null, 0L, restarted, 48, 12);
             a0.c_2.d(v0_2.j(n0.i_2.a_2.k, padding), restarted, 6);
             // dirty >> 3 & 0xe moves songName's slot from bits 4-6 to bits 1-3 for its own call.
             songName.invoke(restarted, dirty >> 3 & 0xe);
-            restarted.E();
-            restarted.E();
-            restarted.F();
-            restarted.E();
-            restarted.E();
+            restarted.endReplaceableGroup();
+            restarted.endReplaceableGroup();
+            restarted.endNode();
+            restarted.endReplaceableGroup();
+            restarted.endReplaceableGroup();
         }
-        x1_2 scope = restarted.L();
+        x1_2 scope = restarted.endRestartGroup();
         if (scope != null) {
             n0.i_2 lastModifier = modifier;
             // Recompose with the same arguments when invalidated

@@ -41,42 +41,42 @@ public final class NowPlayingContent extends Lambda implements Function2 {
         Composer composer = (Composer) o;
         // 0xb against 2 tests bit 0 and the single slot, skipping only when that slot reads
         // unchanged.
-        if ((((Number) o1).intValue() & 0xb) == 2 && composer.A()) {
-            composer.e();
+        if ((((Number) o1).intValue() & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             Function0<Unit> onBackClickLocal = onBackClick;
             int changedLocal = changed;
-            composer.f(733328855);
+            composer.startReplaceableGroup(733328855);
             n0.i_2.a_2 modifier = n0.i_2.a_2.k;
             v_2 measurePolicy = q.i_2.d(n0.a_2.a_3.b, false, composer);
-            composer.f(-1323940314);
-            z1.c_2 density = (z1.c_2) composer.M(o0_2.e_4);
-            z1.j_2 layoutDirection = (z1.j_2) composer.M(o0_2.k_3);
-            z1_2 viewConfiguration = (z1_2) composer.M(o0_2.o_3);
+            composer.startReplaceableGroup(-1323940314);
+            z1.c_2 density = (z1.c_2) composer.consume(o0_2.e_4);
+            z1.j_2 layoutDirection = (z1.j_2) composer.consume(o0_2.k_3);
+            z1_2 viewConfiguration = (z1_2) composer.consume(o0_2.o_3);
             Objects.requireNonNull(i1.a_2.d_4);
             i1.k_2$a nodeFactory = i1.a_2.a_3.b_4;
             Function3<c0.z1_2<i1.a_2>, Composer, Integer, Unit> modifierContent = n_2.a(modifier);
-            // Continuing requires I() to be a c0.d_2; otherwise throw null raises a
+            // Continuing requires getApplier() to be a c0.d_2; otherwise throw null raises a
             // NullPointerException.
-            if (!(composer.I() instanceof c0.d_2)) {
+            if (!(composer.getApplier() instanceof c0.d_2)) {
                 k2.h_2.I();
                 throw null;
             }
-            composer.z();
-            if (composer.p()) {
-                composer.n(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.s();
+                composer.useNode();
             }
-            composer.G();
+            composer.disableReusing();
             k2.h_2.X(composer, measurePolicy, i1.a_2.a_3.e_4);
             k2.h_2.X(composer, density, i1.a_2.a_3.d_4);
             k2.h_2.X(composer, layoutDirection, i1.a_2.a_3.f);
             c0.z1_2 updater = androidx.activity.h_2.a(composer, viewConfiguration, i1.a_2.a_3.g, composer);
             Integer zero = 0;
             ((j0.b_2) (Object) modifierContent).invoke(updater, composer, zero);
-            composer.f(2058660585);
-            composer.f(-2137368960);
+            composer.startReplaceableGroup(2058660585);
+            composer.startReplaceableGroup(-2137368960);
             n0.b_2 iconAlignment = n0.a_2.a_3.c;
             q.h_2 iconBox = new q.h_2(iconAlignment, false);
             MusicScreenLambdas singletons = MusicScreenLambdas.INSTANCE;
@@ -85,7 +85,7 @@ public final class NowPlayingContent extends Lambda implements Function2 {
             g2_2.a(onBackClickLocal, iconBox, false, null, (Function2) MusicScreenLambdas.backButtonIcon, composer, changedLocal >> 3 & 0xe | 0x6000, 12);
             n0.b_2 titleAlignment = n0.a_2.a_3.d;
             q.h_2 titleBox = new q.h_2(titleAlignment, false);
-            t_2 c = ((p5_2) composer.M(q5_2.a_5)).c;
+            t_2 c = ((p5_2) composer.consume(q5_2.a_5)).c;
             // 6 gives the literal title slot value 6, since a constant never differs between
             // calls.
             m5_2.c("Now Playing", titleBox, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, c, composer, 6, 0, 32764);

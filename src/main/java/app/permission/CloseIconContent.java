@@ -24,9 +24,9 @@ import kotlin.jvm.internal.Lambda;
     public final Object invoke(final Object o, final Object o2) {
         final Composer composer = (Composer) o;
         // This is the same skip test as in DefaultIconContent: the flags masked with 0xB must
-        // equal 2 and composer.A() must hold.
-        if ((((Number) o2).intValue() & 0x0000000B) == 0x00000002 && composer.A()) {
-            composer.e();
+        // equal 2 and composer.getSkipping() must hold.
+        if ((((Number) o2).intValue() & 0x0000000B) == 0x00000002 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Builds the rounded close icon once and caches it.
             w0.c_2 closeIcon = a0.c_2.a;

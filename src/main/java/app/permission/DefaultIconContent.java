@@ -18,11 +18,11 @@ import kotlin.jvm.internal.Lambda;
     @Override
     public final Object invoke(final Object o, final Object o2) {
         final Composer composer = (Composer) o;
-        // Masks the flags with 0xB. Drawing is skipped only when the result is 2 and composer.A()
+        // Masks the flags with 0xB. Drawing is skipped only when the result is 2 and composer.getSkipping()
         // holds. For example, flags of 6 give 2 and may skip, while flags of 3 give 3 and always
         // draw.
-        if ((((Number) o2).intValue() & 0x0000000B) == 0x00000002 && composer.A()) {
-            composer.e();
+        if ((((Number) o2).intValue() & 0x0000000B) == 0x00000002 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             h2_2.b(a0.d_2.a(), null, null, 0L, composer, 0x00000030, 0x0000000C);
         }

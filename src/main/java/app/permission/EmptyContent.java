@@ -18,8 +18,8 @@ import kotlin.jvm.internal.Lambda;
         // Neither branch draws anything. The only work done is the same skip check used by the
         // other icon contents.
         final Composer composer = (Composer) o;
-        if ((((Number) o2).intValue() & 0x0000000B) == 0x00000002 && composer.A()) {
-            composer.e();
+        if ((((Number) o2).intValue() & 0x0000000B) == 0x00000002 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

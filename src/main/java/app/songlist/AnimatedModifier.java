@@ -29,26 +29,26 @@ public final class AnimatedModifier extends Lambda implements Function3 {
       Composer $composer = (Composer)composerArg;
       c0.j_2.c((Number)changedArg, $this$composed, "$this$composed", $composer, 2005148953);
       if (this.enabled) {
-         $composer.f(773894976);
+         $composer.startReplaceableGroup(773894976);
          // Remembered coroutine scope for the pointer input handler
-         $composer.f(-492369756);
-         Object remembered = $composer.g();
+         $composer.startReplaceableGroup(-492369756);
+         Object remembered = $composer.rememberedValue();
          // The scope is created once, wrapped in c0.y_2 and stored. Later passes reuse it, so the
          // handler always gets the same scope.
          if (remembered == Composer.Companion.getEmpty()) {
             kotlinx.coroutines.CoroutineScope newScope = c0.h0_2.s($composer);
             c0.y_2 scopeHolder = new c0.y_2(newScope);
-            $composer.y(scopeHolder);
+            $composer.updateRememberedValue(scopeHolder);
             remembered = scopeHolder;
          }
 
-         $composer.E();
+         $composer.endReplaceableGroup();
          kotlinx.coroutines.CoroutineScope coroutineScope = ((c0.y_2)remembered).k;
-         $composer.E();
+         $composer.endReplaceableGroup();
          $this$composed = d1.b0_2.c($this$composed, new Object[]{this.interactionSource, this.modifier, this.maxOffset}, new PointerInputHandler(this.offsetAnimatable, this.valueState, coroutineScope, this.interactionSource, this.onValueChange, null));
       }
 
-      $composer.E();
+      $composer.endReplaceableGroup();
       return $this$composed;
    }
 

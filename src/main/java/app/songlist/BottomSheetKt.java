@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * In these functions changed, defaults and dirty are bit sets. Bit 0 is a flag, and parameter i
- * owns the three bits starting at bit 3*i+1. For slot 0, 4 follows a true J(...) result, 2 a false
+ * owns the three bits starting at bit 3*i+1. For slot 0, 4 follows a true changed(...) result, 2 a false
  * one, and 6 a defaulted argument. Each later slot scales these by 8, for example 32/16/48 and
  * 256/128/384.
  */
@@ -35,7 +35,7 @@ public final class BottomSheetKt {
     public static final void Spinner(n0.i_2 modifier, long color, final Function0<Float> angle, Composer composer, final int changed, final int defaults) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(angle, "angle");
-        Composer restarted = composer.w(1506075212);
+        Composer restarted = composer.startRestartGroup(1506075212);
         int modifierDefault = defaults & 1;
         n0.i_2 currentModifier;
         if (modifierDefault != 0) {
@@ -43,50 +43,50 @@ public final class BottomSheetKt {
             currentModifier = modifier;
         } else if ((changed & 14) == 0) {
             currentModifier = modifier;
-            dirty = (restarted.J(modifier) ? 4 : 2) | changed;
+            dirty = (restarted.changed(modifier) ? 4 : 2) | changed;
         } else {
             currentModifier = modifier;
         }
         if ((changed & 112) == 0) {
-            dirty |= ((defaults & 2) != 0 || !restarted.k(color)) ? 16 : 32;
+            dirty |= ((defaults & 2) != 0 || !restarted.changed(color)) ? 16 : 32;
         }
         if ((defaults & 4) != 0) {
             dirty |= 384;
         } else if ((changed & 896) == 0) {
-            dirty |= restarted.J(angle) ? 256 : 128;
+            dirty |= restarted.changed(angle) ? 256 : 128;
         }
         // 731 keeps bit 0 plus the lowest and highest bit of slots 0-2. 146 = 2 + 16 + 128 needs
         // each slot's lowest bit set and the rest clear. Both 2 (unchanged) and 6 (defaulted)
         // satisfy this and 4 (changed) does not. So the body is skipped only when no argument
-        // changed, bit 0 is clear and restarted.A() is true.
-        if ((dirty & 731) == 146 && restarted.A()) {
-            restarted.e();
+        // changed, bit 0 is clear and restarted.getSkipping() is true.
+        if ((dirty & 731) == 146 && restarted.getSkipping()) {
+            restarted.skipToGroupEnd();
         } else {
-            restarted.v();
-            // Defaults are resolved on a first call with bit 0 clear, or when restarted.r() is
+            restarted.startDefaults();
+            // Defaults are resolved on a first call with bit 0 clear, or when restarted.getDefaultsInvalid() is
             // true. Otherwise the values handed back by the restart lambda are kept.
-            if ((changed & 1) == 0 || restarted.r()) {
+            if ((changed & 1) == 0 || restarted.getDefaultsInvalid()) {
                 if (modifierDefault != 0) {
                     currentModifier = n0.i_2.a_2.k;
                 }
                 if ((defaults & 2) != 0) {
-                    color = ((z.n0_2) restarted.M(z.o0_2.a_5)).c();
+                    color = ((z.n0_2) restarted.consume(z.o0_2.a_5)).c();
                     // -113 is ~112. It clears the color slot once the default color has been
                     // substituted.
                     dirty &= -113;
                 }
             } else {
-                restarted.e();
+                restarted.skipToGroupEnd();
                 if ((defaults & 2) != 0) {
                     dirty &= -113;
                 }
             }
-            restarted.H();
+            restarted.endDefaults();
             final m2_2 animatedAngle = ((m.c_2) null).a(((Number) angle.invoke()).floatValue() * 2, null, restarted, 14);
             s0.s_2 colorKey = new s0.s_2(color);
-            restarted.f(511388516);
-            boolean invalid = restarted.J(animatedAngle) | restarted.J(colorKey);
-            Object drawBlock = restarted.g();
+            restarted.startReplaceableGroup(511388516);
+            boolean invalid = restarted.changed(animatedAngle) | restarted.changed(colorKey);
+            Object drawBlock = restarted.rememberedValue();
             // A new draw lambda is built only when the angle state or color key changed, or the
             // stored slot holds Composer.Companion.getEmpty(). Otherwise the stored one is reused.
             if (invalid || drawBlock == Composer.Companion.getEmpty()) {
@@ -117,13 +117,13 @@ public final class BottomSheetKt {
                     }
                 }
                 drawBlock = new DrawSpinner();
-                restarted.y(drawBlock);
+                restarted.updateRememberedValue(drawBlock);
             }
-            restarted.E();
+            restarted.endReplaceableGroup();
             ((n.p_2) null).a(currentModifier, (Function1) drawBlock, restarted, dirty & 14);
         }
         final long finalColor = color;
-        x1_2 scope = restarted.L();
+        x1_2 scope = restarted.endRestartGroup();
         if (scope == null) {
             return;
         }
@@ -138,7 +138,7 @@ public final class BottomSheetKt {
                 Composer nextComposer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 // Passes the already-resolved modifier and color with bit 0 set. The default
-                // branch then re-runs only when restarted.r() is true.
+                // branch then re-runs only when restarted.getDefaultsInvalid() is true.
                 BottomSheetKt.Spinner(finalModifier, finalColor, angle, nextComposer, changed | 1, defaults);
                 return Unit.INSTANCE;
             }
@@ -151,7 +151,7 @@ public final class BottomSheetKt {
         Intrinsics.checkNotNullParameter(state, "state");
         Intrinsics.checkNotNullParameter(sheetContent, "sheetContent");
         Intrinsics.checkNotNullParameter(content, "content");
-        Composer restarted = composer.w(1608796318);
+        Composer restarted = composer.startRestartGroup(1608796318);
         int modifierDefault = defaults & 1;
         n0.i_2 currentModifier;
         if (modifierDefault != 0) {
@@ -159,37 +159,37 @@ public final class BottomSheetKt {
             currentModifier = modifier;
         } else if ((changed & 14) == 0) {
             currentModifier = modifier;
-            dirty = (restarted.J(modifier) ? 4 : 2) | changed;
+            dirty = (restarted.changed(modifier) ? 4 : 2) | changed;
         } else {
             currentModifier = modifier;
         }
         if ((defaults & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 112) == 0) {
-            dirty |= restarted.J(state) ? 32 : 16;
+            dirty |= restarted.changed(state) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 384;
         } else if ((changed & 896) == 0) {
-            dirty |= restarted.J(sheetContent) ? 256 : 128;
+            dirty |= restarted.changed(sheetContent) ? 256 : 128;
         }
         if ((defaults & 8) != 0) {
             dirty |= 3072;
         } else if ((changed & 7168) == 0) {
-            dirty |= restarted.J(content) ? 2048 : 1024;
+            dirty |= restarted.changed(content) ? 2048 : 1024;
         }
         // Same test as in Spinner, extended to slot 3. 5851 adds bits 10 and 12, and 1170 = 146 +
         // 1024.
-        if ((5851 & dirty) == 1170 && restarted.A()) {
-            restarted.e();
+        if ((5851 & dirty) == 1170 && restarted.getSkipping()) {
+            restarted.skipToGroupEnd();
         } else {
-            // Nothing gates this on restarted.r(), so a defaulted modifier is replaced on every
+            // Nothing gates this on restarted.getDefaultsInvalid(), so a defaulted modifier is replaced on every
             // run.
             currentModifier = modifierDefault != 0 ? n0.i_2.a_2.k : currentModifier;
-            float sheetElevation = ((i7.a_2) restarted.M(i7.b_2.a_5)).a;
+            float sheetElevation = ((i7.a_2) restarted.consume(i7.b_2.a_5)).a;
             n2_2 colorsLocal = z.o0_2.a_5;
-            long sheetBackgroundColor = ((z.n0_2) restarted.M(colorsLocal)).a();
-            long scrimColor = s0.s_2.b(((z.n0_2) restarted.M(colorsLocal)).a(), 0.3f);
+            long sheetBackgroundColor = ((z.n0_2) restarted.consume(colorsLocal)).a();
+            long scrimColor = s0.s_2.b(((z.n0_2) restarted.consume(colorsLocal)).a(), 0.3f);
             float cornerRadius = 20;
             w.e_2 defaultShape = w.f_2.a;
             float flatRadius = 0;
@@ -201,7 +201,7 @@ public final class BottomSheetKt {
             // content goes from bits 10-12 to 25-27, the slot of argument 8.
             a3_2.a(sheetContent, currentModifier, state, sheetShape, sheetElevation, sheetBackgroundColor, 0L, scrimColor, content, restarted, (dirty >> 6) & 14 | (shifted & 112) | (shifted & 896) | (234881024 & (dirty << 15)), 64);
         }
-        x1_2 scope = restarted.L();
+        x1_2 scope = restarted.endRestartGroup();
         if (scope == null) {
             return;
         }
@@ -224,7 +224,7 @@ public final class BottomSheetKt {
 
     public static final void ClickableSpinner(Function0<Float> angle, long color, Function0<Unit> onClick, Composer composer, final int changed, final int defaults) {
         int dirty = changed;
-        Composer restarted = composer.w(-1291484987);
+        Composer restarted = composer.startRestartGroup(-1291484987);
         int angleDefault = defaults & 1;
         Function0 currentAngle;
         if (angleDefault != 0) {
@@ -232,12 +232,12 @@ public final class BottomSheetKt {
             currentAngle = angle;
         } else if ((changed & 14) == 0) {
             currentAngle = angle;
-            dirty = (restarted.J(angle) ? 4 : 2) | changed;
+            dirty = (restarted.changed(angle) ? 4 : 2) | changed;
         } else {
             currentAngle = angle;
         }
         if ((changed & 112) == 0) {
-            dirty |= ((defaults & 2) != 0 || !restarted.k(color)) ? 16 : 32;
+            dirty |= ((defaults & 2) != 0 || !restarted.changed(color)) ? 16 : 32;
         }
         int onClickDefault = defaults & 4;
         Function0 currentOnClick;
@@ -246,38 +246,38 @@ public final class BottomSheetKt {
             currentOnClick = onClick;
         } else if ((changed & 896) == 0) {
             currentOnClick = onClick;
-            dirty |= restarted.J(onClick) ? 256 : 128;
+            dirty |= restarted.changed(onClick) ? 256 : 128;
         } else {
             currentOnClick = onClick;
         }
-        if ((dirty & 731) == 146 && restarted.A()) {
-            restarted.e();
+        if ((dirty & 731) == 146 && restarted.getSkipping()) {
+            restarted.skipToGroupEnd();
         } else {
-            restarted.v();
-            if ((changed & 1) == 0 || restarted.r()) {
+            restarted.startDefaults();
+            if ((changed & 1) == 0 || restarted.getDefaultsInvalid()) {
                 if (angleDefault != 0) {
                     // With no angle given, the spinner receives ConstantOneFloat, which always
                     // yields 1.
                     currentAngle = ConstantOneFloat.INSTANCE;
                 }
                 if ((defaults & 2) != 0) {
-                    color = ((z.n0_2) restarted.M(z.o0_2.a_5)).a();
+                    color = ((z.n0_2) restarted.consume(z.o0_2.a_5)).a();
                     dirty &= -113;
                 }
                 if (onClickDefault != 0) {
                     currentOnClick = EmptyAction.INSTANCE;
                 }
             } else {
-                restarted.e();
+                restarted.skipToGroupEnd();
                 if ((defaults & 2) != 0) {
                     dirty &= -113;
                 }
             }
-            restarted.H();
+            restarted.endDefaults();
             n0.i_2 backgroundModifier = a0.c_2.h(v0_2.e(n0.i_2.a_2.k), color);
-            restarted.f(1157296644);
-            boolean onClickChanged = restarted.J(currentOnClick);
-            Object clickBlock = restarted.g();
+            restarted.startReplaceableGroup(1157296644);
+            boolean onClickChanged = restarted.changed(currentOnClick);
+            Object clickBlock = restarted.rememberedValue();
             // The click lambda is rebuilt only when onClick changes. It always invokes the action
             // captured at build time.
             if (onClickChanged || clickBlock == Composer.Companion.getEmpty()) {
@@ -294,49 +294,49 @@ public final class BottomSheetKt {
                     }
                 }
                 clickBlock = new ClickAction();
-                restarted.y(clickBlock);
+                restarted.updateRememberedValue(clickBlock);
             }
-            restarted.E();
+            restarted.endReplaceableGroup();
             Function0 clickHandler = (Function0) clickBlock;
             Intrinsics.checkNotNullParameter(backgroundModifier, "$this$clickable");
             Intrinsics.checkNotNullParameter(clickHandler, "onClick");
             n0.i_2 clickableModifier = n0.g_2.a(backgroundModifier, b1_2$a.l, new n.s_2(true, null, null, clickHandler));
             n0.b_2 alignment = n0.a_2.a_3.d;
-            restarted.f(733328855);
+            restarted.startReplaceableGroup(733328855);
             g1.v_2 measurePolicy = q.i_2.d(alignment, false, restarted);
-            restarted.f(-1323940314);
-            z1.c_2 density = (z1.c_2) restarted.M(androidx.compose.ui.platform.o0_2.e_4);
-            z1.j_2 layoutDirection = (z1.j_2) restarted.M(androidx.compose.ui.platform.o0_2.k_3);
-            z1_2 viewConfiguration = (z1_2) restarted.M(androidx.compose.ui.platform.o0_2.o_3);
+            restarted.startReplaceableGroup(-1323940314);
+            z1.c_2 density = (z1.c_2) restarted.consume(androidx.compose.ui.platform.o0_2.e_4);
+            z1.j_2 layoutDirection = (z1.j_2) restarted.consume(androidx.compose.ui.platform.o0_2.k_3);
+            z1_2 viewConfiguration = (z1_2) restarted.consume(androidx.compose.ui.platform.o0_2.o_3);
             Objects.requireNonNull(i1.a_2.d_4);
             k_2$a nodeFactory = i1.a_2.a_3.b_4;
             Function3<c0.z1_2<i1.a_2>, Composer, Integer, Unit> materialized = g1.n_2.a(clickableModifier);
-            if (!(restarted.I() instanceof c0.d_2)) {
+            if (!(restarted.getApplier() instanceof c0.d_2)) {
                 k2.h_2.I();
                 throw null;
             }
-            restarted.z();
-            if (restarted.p()) {
-                restarted.n(nodeFactory);
+            restarted.startReusableNode();
+            if (restarted.getInserting()) {
+                restarted.createNode(nodeFactory);
             } else {
-                restarted.s();
+                restarted.useNode();
             }
-            restarted.G();
+            restarted.disableReusing();
             k2.h_2.X(restarted, measurePolicy, i1.a_2.a_3.e_4);
             k2.h_2.X(restarted, density, i1.a_2.a_3.d_4);
             k2.h_2.X(restarted, layoutDirection, i1.a_2.a_3.f);
             c0.z1_2 updater = androidx.activity.h_2.a(restarted, viewConfiguration, i1.a_2.a_3.g, restarted);
             Integer zero = 0;
             ((j0.b_2) (Object) materialized).invoke(updater, restarted, zero);
-            restarted.f(2058660585);
-            restarted.f(-2137368960);
+            restarted.startReplaceableGroup(2058660585);
+            restarted.startReplaceableGroup(-2137368960);
             // The color argument paints only the background. Spinner gets 0L with defaults 2, so
             // its line color comes from the theme's c(). The angle slot moves from bits 1-3 to
             // 7-9, and 6 marks the modifier slot as supplied.
             BottomSheetKt.Spinner(a0.c_2.G(v0_2.h(30), 6), 0L, currentAngle, restarted, ((dirty << 6) & 896) | 6, 2);
             androidx.activity.i_2.a(restarted);
         }
-        x1_2 scope = restarted.L();
+        x1_2 scope = restarted.endRestartGroup();
         if (scope == null) {
             return;
         }

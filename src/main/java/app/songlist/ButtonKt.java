@@ -37,7 +37,7 @@ public final class ButtonKt {
         // 1-3, image in bits 4-6, and so on to onClick in bits 22-24. Bit 0 is taken from changed.
         int dirty = changed;
         Intrinsics.checkNotNullParameter(onClick, "onClick");
-        Composer composer = parentComposer.w(-1678248264);
+        Composer composer = parentComposer.startRestartGroup(-1678248264);
         int modifierDefault = defaults & 1;
         n0.i_2 mod;
         // When defaults bit 0 is set, the modifier field is forced to 0b11 (value 6), whatever
@@ -47,31 +47,31 @@ public final class ButtonKt {
             mod = modifier;
         } else if ((changed & 0xe) == 0) {
             mod = modifier;
-            dirty = (composer.J(modifier) ? 4 : 2) | changed;
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         } else {
             mod = modifier;
         }
         if ((defaults & 2) != 0) {
-            // A defaulted String gets field value 0b11. Otherwise a true J result writes 0b10 and
+            // A defaulted String gets field value 0b11. Otherwise a true changed result writes 0b10 and
             // a false one writes 0b01, which here is 32 or 16.
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= composer.J(image) ? 32 : 16;
+            dirty |= composer.changed(image) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= composer.J(title) ? 256 : 128;
+            dirty |= composer.changed(title) ? 256 : 128;
         }
         if ((defaults & 8) != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0x1c00) == 0) {
-            dirty |= composer.J(subtitle) ? 2048 : 1024;
+            dirty |= composer.changed(subtitle) ? 2048 : 1024;
         }
         if ((defaults & 0x10) != 0) {
             dirty |= 0x6000;
         } else if ((0xe000 & changed) == 0) {
-            dirty |= composer.h(iconSize) ? 16384 : 8192;
+            dirty |= composer.changed(iconSize) ? 16384 : 8192;
         }
         w.a_2 buttonShape;
         // With defaults bit 5 set, the shape field is written as 0b01 without consulting composer.
@@ -80,7 +80,7 @@ public final class ButtonKt {
             int flag;
             if ((defaults & 0x20) == 0) {
                 buttonShape = shape;
-                if (composer.J(shape)) {
+                if (composer.changed(shape)) {
                     flag = 131072;
                 } else {
                     flag = 65536;
@@ -96,7 +96,7 @@ public final class ButtonKt {
         if ((0x380000 & changed) == 0) {
             int flag;
             // The && skips composer.k entirely for a defaulted color.
-            if ((defaults & 0x40) == 0 && composer.k(color)) {
+            if ((defaults & 0x40) == 0 && composer.changed(color)) {
                 flag = 1048576;
             } else {
                 flag = 524288;
@@ -108,19 +108,19 @@ public final class ButtonKt {
             flag = 12582912;
             dirty |= flag;
         } else if ((0x1c00000 & changed) == 0) {
-            flag = composer.J(onClick) ? 8388608 : 4194304;
+            flag = composer.changed(onClick) ? 8388608 : 4194304;
             dirty |= flag;
         }
         // Skip when none of the arguments changed
-        if ((0x16db6db & dirty) == 4793490 && composer.A()) {
-            composer.e();
+        if ((0x16db6db & dirty) == 4793490 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.v();
-            // Bit 0 is set by the Restart path (changed | 1). Then, when r() is false, defaults
+            composer.startDefaults();
+            // Bit 0 is set by the Restart path (changed | 1). Then, when getDefaultsInvalid() is false, defaults
             // are not looked up again and the shape and color captured by Restart are used as
             // passed.
-            if ((changed & 1) != 0 && !composer.r()) {
-                composer.e();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 if ((defaults & 0x20) != 0) {
                     // Defaulted fields are cleared to 0b000. IconAndText receives the shape field
                     // through 0x70000, so it then checks the shape itself.
@@ -132,23 +132,23 @@ public final class ButtonKt {
                 if ((defaults & 0x20) != 0) {
                     // Default shape and color are read here, after which their dirty fields are
                     // cleared.
-                    buttonShape = ((a4_2) composer.M(b4_2.a_5)).b;
+                    buttonShape = ((a4_2) composer.consume(b4_2.a_5)).b;
                     dirty &= ~0x70000;
                 }
                 if ((defaults & 0x40) != 0) {
-                    color = ((z.n0_2) composer.M(z.o0_2.a_5)).l();
+                    color = ((z.n0_2) composer.consume(z.o0_2.a_5)).l();
                     dirty &= ~0x380000;
                 }
             }
-            composer.H();
+            composer.endDefaults();
             // Order matters: the 8 step is applied to mod first, then buttonShape, and the
             // drawBehind fill at 144 wraps both.
             n0.i_2 clipped = l8.j_2.p(a0.c_2.G(mod, 8), buttonShape);
             // The color is boxed as s0.s_2 so it can serve as the key for the cached draw lambda.
             s0.s_2 colorKey = new s0.s_2(color);
-            composer.f(1157296644);
-            boolean colorChanged = composer.J(colorKey);
-            Object drawLambda = composer.g();
+            composer.startReplaceableGroup(1157296644);
+            boolean colorChanged = composer.changed(colorKey);
+            Object drawLambda = composer.rememberedValue();
             // The lambda captures backgroundColor, so it must be rebuilt when the key differs or
             // the stored value is Composer.Companion.getEmpty(). Reusing the old one would paint the previous
             // color.
@@ -168,9 +168,9 @@ public final class ButtonKt {
                     }
                 }
                 drawLambda = new DrawBackground();
-                composer.y(drawLambda);
+                composer.updateRememberedValue(drawLambda);
             }
-            composer.E();
+            composer.endReplaceableGroup();
             n0.i_2 background = a0.c_2.s(clipped, (Function1) drawLambda);
             s0.s_2.a_2 colorCompanion = s0.s_2.b;
             // Transparent is passed as ContainerButton's own color, so the visible fill comes only
@@ -183,9 +183,9 @@ public final class ButtonKt {
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer innerComposer = (Composer) composerArg;
                     // The content skips only when bits 0, 1 and 3 of its flags read exactly 0b0010
-                    // and A() holds.
-                    if ((((Number) changedArg).intValue() & 0xb) == 2 && innerComposer.A()) {
-                        innerComposer.e();
+                    // and getSkipping() holds.
+                    if ((((Number) changedArg).intValue() & 0xb) == 2 && innerComposer.getSkipping()) {
+                        innerComposer.skipToGroupEnd();
                     } else {
                         String imageArg = image;
                         String titleArg = title;
@@ -217,7 +217,7 @@ public final class ButtonKt {
         }
         // Restart re-invokes with the resolved modifier, shape and color and with changed | 1, so
         // the defaults branch is not taken on that pass.
-        x1_2 restartScope = composer.L();
+        x1_2 restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             n0.i_2 restartModifier = mod;
             w.a_2 restartShape = buttonShape;
@@ -248,7 +248,7 @@ public final class ButtonKt {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         Intrinsics.checkNotNullParameter(content, "content");
-        Composer composer = parentComposer.w(853267644);
+        Composer composer = parentComposer.startRestartGroup(853267644);
         int modifierDefault = defaults & 1;
         n0.i_2 mod;
         if (modifierDefault != 0) {
@@ -256,7 +256,7 @@ public final class ButtonKt {
             mod = modifier;
         } else if ((changed & 0xe) == 0) {
             mod = modifier;
-            dirty = (composer.J(modifier) ? 4 : 2) | changed;
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         } else {
             mod = modifier;
         }
@@ -264,7 +264,7 @@ public final class ButtonKt {
         // and are cleared to 0b000 once resolved.
         if ((changed & 0x70) == 0) {
             int flag;
-            if ((defaults & 2) == 0 && composer.h(elevation)) {
+            if ((defaults & 2) == 0 && composer.changed(elevation)) {
                 flag = 32;
             } else {
                 flag = 16;
@@ -273,7 +273,7 @@ public final class ButtonKt {
         }
         if ((changed & 0x380) == 0) {
             int flag;
-            if ((defaults & 4) == 0 && composer.k(contentColor)) {
+            if ((defaults & 4) == 0 && composer.changed(contentColor)) {
                 flag = 256;
             } else {
                 flag = 128;
@@ -282,7 +282,7 @@ public final class ButtonKt {
         }
         if ((changed & 0x1c00) == 0) {
             int flag;
-            if ((defaults & 8) == 0 && composer.k(color)) {
+            if ((defaults & 8) == 0 && composer.changed(color)) {
                 flag = 2048;
             } else {
                 flag = 1024;
@@ -294,7 +294,7 @@ public final class ButtonKt {
             int flag;
             if ((defaults & 0x10) == 0) {
                 surfaceShape = shape;
-                if (composer.J(shape)) {
+                if (composer.changed(shape)) {
                     flag = 16384;
                 } else {
                     flag = 8192;
@@ -313,7 +313,7 @@ public final class ButtonKt {
             flag = 196608;
             dirty |= flag;
         } else if ((changed & 0x70000) == 0) {
-            flag = composer.J(onClick) ? 131072 : 65536;
+            flag = composer.changed(onClick) ? 131072 : 65536;
             dirty |= flag;
         }
         int contentFlag;
@@ -321,19 +321,19 @@ public final class ButtonKt {
             contentFlag = 1572864;
             dirty |= contentFlag;
         } else if ((changed & 0x380000) == 0) {
-            contentFlag = composer.J(content) ? 1048576 : 524288;
+            contentFlag = composer.changed(content) ? 1048576 : 524288;
             dirty |= contentFlag;
         }
         // There are seven parameters here: 599186 (0x92492) requires every field to read 0b001
         // under the same bit-0, low-bit and high-bit mask.
-        if ((0x2db6db & dirty) == 599186 && composer.A()) {
-            composer.e();
+        if ((0x2db6db & dirty) == 599186 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.v();
+            composer.startDefaults();
             // This follows the same restart rule as ColoredIconButton: with bit 0 from changed |
             // 1, the captured values are kept and defaulted fields are only cleared.
-            if ((changed & 1) != 0 && !composer.r()) {
-                composer.e();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 if ((defaults & 2) != 0) {
                     dirty &= ~0x70;
                 }
@@ -353,23 +353,23 @@ public final class ButtonKt {
                 if ((defaults & 2) != 0) {
                     // The elevation default comes from the Dimensions provided through
                     // LocalDimensions.
-                    elevation = ((Dimensions) composer.M(DimensionsKt.LocalDimensions)).elevation;
+                    elevation = ((Dimensions) composer.consume(DimensionsKt.LocalDimensions)).elevation;
                     dirty &= ~0x70;
                 }
                 if ((defaults & 4) != 0) {
-                    contentColor = ((z.n0_2) composer.M(z.o0_2.a_5)).c();
+                    contentColor = ((z.n0_2) composer.consume(z.o0_2.a_5)).c();
                     dirty &= ~0x380;
                 }
                 if ((defaults & 8) != 0) {
-                    color = ((z.n0_2) composer.M(z.o0_2.a_5)).a();
+                    color = ((z.n0_2) composer.consume(z.o0_2.a_5)).a();
                     dirty &= ~0x1c00;
                 }
                 if ((defaults & 0x10) != 0) {
-                    surfaceShape = ((a4_2) composer.M(b4_2.a_5)).b;
+                    surfaceShape = ((a4_2) composer.consume(b4_2.a_5)).b;
                     dirty &= ~0xe000;
                 }
             }
-            composer.H();
+            composer.endDefaults();
             n0.i_2 semanticsModifier = l1.p_2.a(mod, true, EmptySemantics.INSTANCE);
             // Each field is moved to the slot of the matching y4_2.b argument. onClick goes from
             // field 5 to field 0 (>> 15), shape from field 4 to field 3 (>> 3), and color from
@@ -379,25 +379,25 @@ public final class ButtonKt {
             int shifted = dirty << 9;
             int surfaceDirty = dirty >> 15 & 0xe | dirty >> 3 & 0x1c00 | dirty << 3 & 0xe000 | shifted & 0x70000
                     | dirty << 18 & 0x1c00000 | shifted & 0x70000000;
-            composer.f(778538979);
-            composer.f(-492369756);
-            // A new p.m_2 is built only while g() returns Composer.Companion.getEmpty(). There is no key, so a
+            composer.startReplaceableGroup(778538979);
+            composer.startReplaceableGroup(-492369756);
+            // A new p.m_2 is built only while rememberedValue() returns Composer.Companion.getEmpty(). There is no key, so a
             // change of onClick or content never replaces it.
-            Object interactionSource = composer.g();
+            Object interactionSource = composer.rememberedValue();
             if (interactionSource == Composer.Companion.getEmpty()) {
                 interactionSource = new p.m_2();
-                composer.y(interactionSource);
+                composer.updateRememberedValue(interactionSource);
             }
-            composer.E();
+            composer.endReplaceableGroup();
             y4_2.b(onClick, semanticsModifier, true, surfaceShape, color, contentColor, null, elevation,
                     (p.l_2) interactionSource, content, composer,
                     0x1c00000 & surfaceDirty | (surfaceDirty & 0xe | surfaceDirty & 0x70 | surfaceDirty & 0x380
                             | surfaceDirty & 0x1c00 | surfaceDirty & 0xe000 | 0x70000 & surfaceDirty
                             | surfaceDirty & 0x380000) | 0xe000000 & surfaceDirty | surfaceDirty & 0x70000000, 0);
-            composer.E();
+            composer.endReplaceableGroup();
         }
         // Restart passes the resolved elevation, colors and shape with changed | 1.
-        x1_2 restartScope = composer.L();
+        x1_2 restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             n0.i_2 restartModifier = mod;
             float restartElevation = elevation;
@@ -427,7 +427,7 @@ public final class ButtonKt {
             w.a_2 shape, w.a_2 iconShape, Function0<Unit> onClick, Composer parentComposer, int changed, int defaults) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(onClick, "onClick");
-        Composer composer = parentComposer.w(1811049504);
+        Composer composer = parentComposer.startRestartGroup(1811049504);
         int modifierDefault = defaults & 1;
         n0.i_2 mod;
         if (modifierDefault != 0) {
@@ -435,36 +435,36 @@ public final class ButtonKt {
             mod = modifier;
         } else if ((changed & 0xe) == 0) {
             mod = modifier;
-            dirty = (composer.J(modifier) ? 4 : 2) | changed;
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         } else {
             mod = modifier;
         }
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= composer.J(image) ? 32 : 16;
+            dirty |= composer.changed(image) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= composer.J(title) ? 256 : 128;
+            dirty |= composer.changed(title) ? 256 : 128;
         }
         if ((defaults & 8) != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0x1c00) == 0) {
-            dirty |= composer.J(subtitle) ? 2048 : 1024;
+            dirty |= composer.changed(subtitle) ? 2048 : 1024;
         }
         if ((defaults & 0x10) != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0xe000) == 0) {
-            dirty |= composer.h(iconSize) ? 16384 : 8192;
+            dirty |= composer.changed(iconSize) ? 16384 : 8192;
         }
         w.a_2 buttonShape;
         if ((changed & 0x70000) == 0) {
             int flag;
             if ((defaults & 0x20) == 0) {
                 buttonShape = shape;
-                if (composer.J(shape)) {
+                if (composer.changed(shape)) {
                     flag = 131072;
                 } else {
                     flag = 65536;
@@ -483,7 +483,7 @@ public final class ButtonKt {
             int flag;
             if ((defaults & 0x40) == 0) {
                 imageShape = iconShape;
-                if (composer.J(iconShape)) {
+                if (composer.changed(iconShape)) {
                     flag = 1048576;
                 } else {
                     flag = 524288;
@@ -501,16 +501,16 @@ public final class ButtonKt {
             flag = 12582912;
             dirty |= flag;
         } else if ((0x1c00000 & changed) == 0) {
-            flag = composer.J(onClick) ? 8388608 : 4194304;
+            flag = composer.changed(onClick) ? 8388608 : 4194304;
             dirty |= flag;
         }
         // This is the same eight-field check as in ColoredIconButton.
-        if ((0x16db6db & dirty) == 4793490 && composer.A()) {
-            composer.e();
+        if ((0x16db6db & dirty) == 4793490 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.v();
-            if ((changed & 1) != 0 && !composer.r()) {
-                composer.e();
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 if ((defaults & 0x20) != 0) {
                     dirty &= ~0x70000;
                 }
@@ -524,7 +524,7 @@ public final class ButtonKt {
                 // The default button shape is field c of a4_2, not the b used by
                 // ColoredIconButton.
                 if ((defaults & 0x20) != 0) {
-                    buttonShape = ((a4_2) composer.M(b4_2.a_5)).c;
+                    buttonShape = ((a4_2) composer.consume(b4_2.a_5)).c;
                     dirty &= ~0x70000;
                 }
                 if ((defaults & 0x40) != 0) {
@@ -532,15 +532,15 @@ public final class ButtonKt {
                     dirty &= ~0x380000;
                 }
             }
-            composer.H();
+            composer.endDefaults();
             w.a_2 contentIconShape = imageShape;
             int contentDirty = dirty;
             final class Content extends Lambda implements Function2 {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer innerComposer = (Composer) composerArg;
-                    if ((((Number) changedArg).intValue() & 0xb) == 2 && innerComposer.A()) {
-                        innerComposer.e();
+                    if ((((Number) changedArg).intValue() & 0xb) == 2 && innerComposer.getSkipping()) {
+                        innerComposer.skipToGroupEnd();
                     } else {
                         int modifierFlags = n0.i_2.g;
                         n0.i_2.a_2 companion = n0.i_2.a_2.k;
@@ -577,7 +577,7 @@ public final class ButtonKt {
                     0x180000 | dirty & 0xe | dirty >> 3 & 0xe000 | dirty >> 6 & 0x70000, 14);
         }
         // Restart passes the resolved modifier and shapes with changed | 1.
-        x1_2 restartScope = composer.L();
+        x1_2 restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             n0.i_2 restartModifier = mod;
             w.a_2 restartShape = buttonShape;
@@ -605,7 +605,7 @@ public final class ButtonKt {
             w.a_2 iconShape, Composer parentComposer, int changed, int defaults) {
         String titleText = title;
         String subtitleText = subtitle;
-        Composer composer = parentComposer.w(1810867784);
+        Composer composer = parentComposer.startRestartGroup(1810867784);
         int modifierDefault = defaults & 1;
         int dirty;
         n0.i_2 mod;
@@ -614,7 +614,7 @@ public final class ButtonKt {
             mod = modifier;
         } else if ((changed & 0xe) == 0) {
             mod = modifier;
-            dirty = (composer.J(modifier) ? 4 : 2) | changed;
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         } else {
             mod = modifier;
             dirty = changed;
@@ -622,31 +622,31 @@ public final class ButtonKt {
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= composer.J(image) ? 32 : 16;
+            dirty |= composer.changed(image) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= composer.J(title) ? 256 : 128;
+            dirty |= composer.changed(title) ? 256 : 128;
         }
         if ((defaults & 8) != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0x1c00) == 0) {
-            dirty |= composer.J(subtitle) ? 2048 : 1024;
+            dirty |= composer.changed(subtitle) ? 2048 : 1024;
         }
         if ((defaults & 0x10) != 0) {
             dirty |= 0x6000;
         } else if ((0xe000 & changed) == 0) {
-            dirty |= composer.h(iconSize) ? 16384 : 8192;
+            dirty |= composer.changed(iconSize) ? 16384 : 8192;
         }
         if ((defaults & 0x20) != 0) {
             dirty |= 0x30000;
         } else if ((0x70000 & changed) == 0) {
-            dirty |= composer.J(iconShape) ? 131072 : 65536;
+            dirty |= composer.changed(iconShape) ? 131072 : 65536;
         }
         // There are six fields here: 74898 (0x12492) is 0b001 in every field with bit 0 clear.
-        if ((0x5b6db & dirty) == 74898 && composer.A()) {
-            composer.e();
+        if ((0x5b6db & dirty) == 74898 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
                 mod = n0.i_2.a_2.k;
@@ -658,12 +658,12 @@ public final class ButtonKt {
             // 0x1b0 sets the column's fields 1 and 2 to 0b11 (0x30 | 0x180); only the modifier
             // field comes from dirty.
             int columnChanged = dirty & 0xe | 0x1b0;
-            composer.f(-483455358);
+            composer.startReplaceableGroup(-483455358);
             g1.v_2 measurePolicy = q.q_2.a(spacedBy, horizontalAlignment, composer);
-            composer.f(-1323940314);
-            z1.c_2 density = (z1.c_2) composer.M(androidx.compose.ui.platform.o0_2.e_4);
-            z1.j_2 layoutDirection = (z1.j_2) composer.M(androidx.compose.ui.platform.o0_2.k_3);
-            z1_2 viewConfiguration = (z1_2) composer.M(androidx.compose.ui.platform.o0_2.o_3);
+            composer.startReplaceableGroup(-1323940314);
+            z1.c_2 density = (z1.c_2) composer.consume(androidx.compose.ui.platform.o0_2.e_4);
+            z1.j_2 layoutDirection = (z1.j_2) composer.consume(androidx.compose.ui.platform.o0_2.k_3);
+            z1_2 viewConfiguration = (z1_2) composer.consume(androidx.compose.ui.platform.o0_2.o_3);
             // This throws NullPointerException before nodeFactory is read if i1.a_2.d_4 is null.
             Objects.requireNonNull(i1.a_2.d_4);
             k_2$a nodeFactory = i1.a_2.a_3.b_4;
@@ -673,43 +673,43 @@ public final class ButtonKt {
             int layoutChanged = (columnChanged << 3 & 0x70) << 9 & 0x1c00 | 6;
             // If k2.h_2.I() returns, throw null raises a NullPointerException, so execution never
             // continues past this check.
-            if (!(composer.I() instanceof c0.d_2)) {
+            if (!(composer.getApplier() instanceof c0.d_2)) {
                 k2.h_2.I();
                 throw null;
             }
-            composer.z();
-            if (composer.p()) {
-                composer.n(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.s();
+                composer.useNode();
             }
-            composer.G();
+            composer.disableReusing();
             k2.h_2.X(composer, measurePolicy, i1.a_2.a_3.e_4);
             k2.h_2.X(composer, density, i1.a_2.a_3.d_4);
             k2.h_2.X(composer, layoutDirection, i1.a_2.a_3.f);
             c0.z1_2 skippableUpdater = androidx.activity.h_2.a(composer, viewConfiguration, i1.a_2.a_3.g, composer);
             Integer skippableChanged = layoutChanged >> 3 & 0x70;
             ((j0.b_2) (Object) skippableContent).invoke(skippableUpdater, composer, skippableChanged);
-            composer.f(2058660585);
-            composer.f(-1163856341);
+            composer.startReplaceableGroup(2058660585);
+            composer.startReplaceableGroup(-1163856341);
             // With layoutChanged 6 and columnChanged >> 6 & 0x70 equal to 0, both tests fail (6 >>
             // 9 is 0, and 6 & 0x51 is 0, not 16), so the children are always emitted.
-            if ((layoutChanged >> 9 & 0xe & 0xb) == 2 && composer.A()
-                    || ((columnChanged >> 6 & 0x70 | 6) & 0x51) == 16 && composer.A()) {
-                composer.e();
+            if ((layoutChanged >> 9 & 0xe & 0xb) == 2 && composer.getSkipping()
+                    || ((columnChanged >> 6 & 0x70 | 6) & 0x51) == 16 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
             } else {
                 n0.i_2.a_2 companion = n0.i_2.a_2.k;
                 n0.i_2 imageModifier = v0_2.f(v0_2.e(companion), iconSize);
-                composer.f(1157296644);
-                boolean imageChanged = composer.J(image);
-                Object imageSource = composer.g();
-                // The image source is rebuilt when J(image) is true or g() returned Composer.Companion.getEmpty();
+                composer.startReplaceableGroup(1157296644);
+                boolean imageChanged = composer.changed(image);
+                Object imageSource = composer.rememberedValue();
+                // The image source is rebuilt when changed(image) is true or rememberedValue() returned Composer.Companion.getEmpty();
                 // otherwise the stored instance is reused.
                 if (imageChanged || imageSource == Composer.Companion.getEmpty()) {
                     imageSource = new TitleSupplier(image);
-                    composer.y(imageSource);
+                    composer.updateRememberedValue(imageSource);
                 }
-                composer.E();
+                composer.endReplaceableGroup();
                 // dirty >> 6 moves iconShape from field 5 (bits 16-18) to field 3 (bits 10-12),
                 // Thumbnail's iconShape slot. defaults 4 leaves its third argument defaulted.
                 ThumbnailKt.Thumbnail(imageModifier, (Function0) imageSource, null, iconShape, composer, dirty >> 6 & 0x1c00, 4);
@@ -717,14 +717,14 @@ public final class ButtonKt {
                 String shownTitle = title == null ? "" : titleText;
                 String shownSubtitle = subtitle == null ? "" : subtitleText;
                 n2_2 typography = q5_2.a_5;
-                SongTexts.TwoLineText(null, shownTitle, shownSubtitle, ((p5_2) composer.M(typography)).i,
-                        ((p5_2) composer.M(typography)).g, null, null, horizontalAlignment, 0L, 3, 2, composer,
+                SongTexts.TwoLineText(null, shownTitle, shownSubtitle, ((p5_2) composer.consume(typography)).i,
+                        ((p5_2) composer.consume(typography)).g, null, null, horizontalAlignment, 0L, 3, 2, composer,
                         12582912, 6, 353);
                 a0.c_2.d(v0_2.f(companion, spacing), composer, 6);
             }
             androidx.activity.i_2.a(composer);
         }
-        x1_2 restartScope = composer.L();
+        x1_2 restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // No branch here tests bit 0 of changed, so the modifier default is re-resolved on
             // every pass, restarts included.
@@ -737,7 +737,7 @@ public final class ButtonKt {
             String subtitle, Composer parentComposer, int changed, int defaults) {
         String titleText = title;
         String subtitleText = subtitle;
-        Composer composer = parentComposer.w(2118141652);
+        Composer composer = parentComposer.startRestartGroup(2118141652);
         int modifierDefault = defaults & 1;
         int dirty;
         n0.i_2 mod;
@@ -746,7 +746,7 @@ public final class ButtonKt {
             mod = modifier;
         } else if ((changed & 0xe) == 0) {
             mod = modifier;
-            dirty = (composer.J(modifier) ? 4 : 2) | changed;
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         } else {
             mod = modifier;
             dirty = changed;
@@ -754,35 +754,35 @@ public final class ButtonKt {
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= composer.J(image) ? 32 : 16;
+            dirty |= composer.changed(image) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
             // The parameter order differs from IconAndText: iconSize is field 2 and iconShape is
             // field 3.
-            dirty |= composer.h(iconSize) ? 256 : 128;
+            dirty |= composer.changed(iconSize) ? 256 : 128;
         }
         if ((defaults & 8) != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0x1c00) == 0) {
-            dirty |= composer.J(iconShape) ? 2048 : 1024;
+            dirty |= composer.changed(iconShape) ? 2048 : 1024;
         }
         if ((defaults & 0x10) != 0) {
             dirty |= 0x6000;
         } else if ((0xe000 & changed) == 0) {
-            dirty |= composer.J(title) ? 16384 : 8192;
+            dirty |= composer.changed(title) ? 16384 : 8192;
         }
         int flag;
         if ((defaults & 0x20) != 0) {
             flag = 196608;
             dirty |= flag;
         } else if ((0x70000 & changed) == 0) {
-            flag = composer.J(subtitle) ? 131072 : 65536;
+            flag = composer.changed(subtitle) ? 131072 : 65536;
             dirty |= flag;
         }
-        if ((0x5b6db & dirty) == 74898 && composer.A()) {
-            composer.e();
+        if ((0x5b6db & dirty) == 74898 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
                 mod = n0.i_2.a_2.k;
@@ -791,53 +791,53 @@ public final class ButtonKt {
             q.f_2.c_2 horizontalArrangement = q.f_2.b;
             n0.b_2.b_3 verticalAlignment = n0.a_2.a_3.h;
             int rowChanged = dirty & 0xe | 0x1b0;
-            composer.f(693286680);
+            composer.startReplaceableGroup(693286680);
             g1.v_2 measurePolicy = q.m0_2.a(horizontalArrangement, verticalAlignment, composer);
-            composer.f(-1323940314);
-            z1.c_2 density = (z1.c_2) composer.M(androidx.compose.ui.platform.o0_2.e_4);
-            z1.j_2 layoutDirection = (z1.j_2) composer.M(androidx.compose.ui.platform.o0_2.k_3);
-            z1_2 viewConfiguration = (z1_2) composer.M(androidx.compose.ui.platform.o0_2.o_3);
+            composer.startReplaceableGroup(-1323940314);
+            z1.c_2 density = (z1.c_2) composer.consume(androidx.compose.ui.platform.o0_2.e_4);
+            z1.j_2 layoutDirection = (z1.j_2) composer.consume(androidx.compose.ui.platform.o0_2.k_3);
+            z1_2 viewConfiguration = (z1_2) composer.consume(androidx.compose.ui.platform.o0_2.o_3);
             Objects.requireNonNull(i1.a_2.d_4);
             k_2$a nodeFactory = i1.a_2.a_3.b_4;
             Function3<c0.z1_2<i1.a_2>, Composer, Integer, Unit> skippableContent = g1.n_2.a(mod);
             // As in IconAndText, the shifts leave nothing inside 0x1c00, so layoutChanged is
             // always 6.
             int layoutChanged = (rowChanged << 3 & 0x70) << 9 & 0x1c00 | 6;
-            if (!(composer.I() instanceof c0.d_2)) {
+            if (!(composer.getApplier() instanceof c0.d_2)) {
                 k2.h_2.I();
                 throw null;
             }
-            composer.z();
-            if (composer.p()) {
-                composer.n(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.s();
+                composer.useNode();
             }
-            composer.G();
+            composer.disableReusing();
             k2.h_2.X(composer, measurePolicy, i1.a_2.a_3.e_4);
             k2.h_2.X(composer, density, i1.a_2.a_3.d_4);
             k2.h_2.X(composer, layoutDirection, i1.a_2.a_3.f);
             c0.z1_2 skippableUpdater = androidx.activity.h_2.a(composer, viewConfiguration, i1.a_2.a_3.g, composer);
             Integer skippableChanged = layoutChanged >> 3 & 0x70;
             ((j0.b_2) (Object) skippableContent).invoke(skippableUpdater, composer, skippableChanged);
-            composer.f(2058660585);
-            composer.f(-678309503);
+            composer.startReplaceableGroup(2058660585);
+            composer.startReplaceableGroup(-678309503);
             // Both tests always fail for the same reason as in IconAndText, so the row's children
             // are always emitted.
-            if ((layoutChanged >> 9 & 0xe & 0xb) == 2 && composer.A()
-                    || ((rowChanged >> 6 & 0x70 | 6) & 0x51) == 16 && composer.A()) {
-                composer.e();
+            if ((layoutChanged >> 9 & 0xe & 0xb) == 2 && composer.getSkipping()
+                    || ((rowChanged >> 6 & 0x70 | 6) & 0x51) == 16 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
             } else {
                 n0.i_2.a_2 companion = n0.i_2.a_2.k;
                 n0.i_2 imageModifier = v0_2.h(iconSize);
-                composer.f(1157296644);
-                boolean imageChanged = composer.J(image);
-                Object imageSource = composer.g();
+                composer.startReplaceableGroup(1157296644);
+                boolean imageChanged = composer.changed(image);
+                Object imageSource = composer.rememberedValue();
                 if (imageChanged || imageSource == Composer.Companion.getEmpty()) {
                     imageSource = new LabelSupplier(image);
-                    composer.y(imageSource);
+                    composer.updateRememberedValue(imageSource);
                 }
-                composer.E();
+                composer.endReplaceableGroup();
                 // iconShape already sits in field 3, Thumbnail's slot, so no shift is needed.
                 ThumbnailKt.Thumbnail(imageModifier, (Function0) imageSource, null, iconShape, composer, dirty & 0x1c00, 4);
                 a0.c_2.d(v0_2.j(companion, 8), composer, 6);
@@ -846,7 +846,7 @@ public final class ButtonKt {
             }
             androidx.activity.i_2.a(composer);
         }
-        x1_2 restartScope = composer.L();
+        x1_2 restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.a(new SongInfoLambda(mod, image, iconSize, iconShape, title, subtitle, changed, defaults));
         }

@@ -20,52 +20,52 @@ public final class SongButtonsKt {
       int $dirty = changed;
       Intrinsics.checkNotNullParameter(onClick, "onClick");
       Intrinsics.checkNotNullParameter(icon, "icon");
-      Composer $composer = composer.w(-687947068);
+      Composer $composer = composer.startRestartGroup(-687947068);
       // Record which arguments changed since the last composition
       if ((defaults & 1) != 0) {
          $dirty |= 6;
       } else if ((changed & 14) == 0) {
-         $dirty |= $composer.J(modifier) ? 4 : 2;
+         $dirty |= $composer.changed(modifier) ? 4 : 2;
       }
 
       if ((changed & 112) == 0) {
-         // When backgroundColor is defaulted, k is never called and the slot gets 16 no matter
+         // When backgroundColor is defaulted, changed is never called and the slot gets 16 no matter
          // what value was passed.
-         $dirty |= (defaults & 2) == 0 && $composer.k(backgroundColor) ? 32 : 16;
+         $dirty |= (defaults & 2) == 0 && $composer.changed(backgroundColor) ? 32 : 16;
       }
 
       if ((changed & 896) == 0) {
-         $dirty |= (defaults & 4) == 0 && $composer.k(contentColor) ? 256 : 128;
+         $dirty |= (defaults & 4) == 0 && $composer.changed(contentColor) ? 256 : 128;
       }
 
       if ((changed & 7168) == 0) {
-         $dirty |= (defaults & 8) == 0 && $composer.J(contentPadding) ? 2048 : 1024;
+         $dirty |= (defaults & 8) == 0 && $composer.changed(contentPadding) ? 2048 : 1024;
       }
 
       if ((changed & 57344) == 0) {
-         $dirty |= (defaults & 16) == 0 && $composer.J(shape) ? 16384 : 8192;
+         $dirty |= (defaults & 16) == 0 && $composer.changed(shape) ? 16384 : 8192;
       }
 
       if ((changed & 458752) == 0) {
-         $dirty |= (defaults & 32) == 0 && $composer.J(border) ? 131072 : 65536;
+         $dirty |= (defaults & 32) == 0 && $composer.changed(border) ? 131072 : 65536;
       }
 
       if ((defaults & 64) != 0) {
          $dirty |= 1572864;
       } else if ((changed & 3670016) == 0) {
-         $dirty |= $composer.J(interactionSource) ? 1048576 : 524288;
+         $dirty |= $composer.changed(interactionSource) ? 1048576 : 524288;
       }
 
       if ((defaults & 128) != 0) {
          $dirty |= 12582912;
       } else if ((changed & 29360128) == 0) {
-         $dirty |= $composer.J(onClick) ? 8388608 : 4194304;
+         $dirty |= $composer.changed(onClick) ? 8388608 : 4194304;
       }
 
       if ((defaults & 256) != 0) {
          $dirty |= 100663296;
       } else if ((234881024 & changed) == 0) {
-         $dirty |= $composer.J(icon) ? 67108864 : 33554432;
+         $dirty |= $composer.changed(icon) ? 67108864 : 33554432;
       }
 
       n0.i_2 resolvedModifier;
@@ -74,15 +74,15 @@ public final class SongButtonsKt {
       s0.j0_2 resolvedBorder = border;
       p.l_2 resolvedInteractionSource = interactionSource;
       // Skip when nothing changed
-      if ((191739611 & $dirty) == 38347922 && $composer.A()) {
-         $composer.e();
+      if ((191739611 & $dirty) == 38347922 && $composer.getSkipping()) {
+         $composer.skipToGroupEnd();
          resolvedModifier = modifier;
       } else {
-         $composer.v();
-         // A set bit 0 with r() false means the values arrive already resolved by an earlier pass.
+         $composer.startDefaults();
+         // A set bit 0 with getDefaultsInvalid() false means the values arrive already resolved by an earlier pass.
          // Only the slots of defaulted parameters are cleared, and nothing is recomputed.
-         if ((changed & 1) != 0 && !$composer.r()) {
-            $composer.e();
+         if ((changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
+            $composer.skipToGroupEnd();
             if ((defaults & 2) != 0) {
                // -113 is ~112, which zeroes backgroundColor's slot because this value was not the
                // caller's argument.
@@ -114,7 +114,7 @@ public final class SongButtonsKt {
             }
 
             if ((defaults & 2) != 0) {
-               backgroundColor = ((z.n0_2) $composer.M(z.o0_2.a_5)).h();
+               backgroundColor = ((z.n0_2) $composer.consume(z.o0_2.a_5)).h();
                $dirty &= -113;
             }
 
@@ -145,19 +145,19 @@ public final class SongButtonsKt {
                // The first pass finds the Composer.Companion.getEmpty() sentinel and stores a new p.m_2. Later
                // passes reuse the stored one, so the default interaction source keeps its
                // identity.
-               $composer.f(-492369756);
-               Object remembered = $composer.g();
+               $composer.startReplaceableGroup(-492369756);
+               Object remembered = $composer.rememberedValue();
                if (remembered == Composer.Companion.getEmpty()) {
                   remembered = new p.m_2();
-                  $composer.y(remembered);
+                  $composer.updateRememberedValue(remembered);
                }
 
-               $composer.E();
+               $composer.endReplaceableGroup();
                resolvedInteractionSource = (p.l_2)remembered;
             }
          }
 
-         $composer.H();
+         $composer.endDefaults();
          // Shifting by 3 moves the backgroundColor slot (112) to slot 0 and the contentColor slot
          // (896) to slot 1, matching this call's argument order.
          z.d0_2 buttonColors = z.e0_2.a.a(backgroundColor, contentColor, $composer, 32768 | $dirty >> 3 & 14 | $dirty >> 3 & 112, 12);
@@ -171,8 +171,8 @@ public final class SongButtonsKt {
                int it = ((Number)changedArg).intValue();
                Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
                // 81 keeps bit 0 and bits 4 and 6. Skipping needs bit 4 alone among them.
-               if ((it & 81) == 16 && innerComposer.A()) {
-                  innerComposer.e();
+               if ((it & 81) == 16 && innerComposer.getSkipping()) {
+                  innerComposer.skipToGroupEnd();
                } else {
                   // iconFlags >> 24 & 14 moves the icon slot (bits 25-27) into slot 0 for the
                   // first argument. 48 fills slot 1 for the constant null.
@@ -195,7 +195,7 @@ public final class SongButtonsKt {
       }
 
       // Schedule recomposition with the resolved arguments
-      x1_2 scope = $composer.L();
+      x1_2 scope = $composer.endRestartGroup();
       // The resolved values are captured and changed | 1 is passed. With bit 0 set the skip test
       // cannot pass, and the branch that keeps incoming values can run.
       if (scope != null) {
@@ -234,50 +234,50 @@ public final class SongButtonsKt {
       int $dirty = changed;
       Intrinsics.checkNotNullParameter(onClick, "onClick");
       Intrinsics.checkNotNullParameter(icon, "icon");
-      Composer $composer = composer.w(-710437217);
+      Composer $composer = composer.startRestartGroup(-710437217);
       // Record which arguments changed since the last composition
       if ((defaults & 1) != 0) {
          $dirty |= 6;
       } else if ((changed & 14) == 0) {
-         $dirty |= $composer.J(modifier) ? 4 : 2;
+         $dirty |= $composer.changed(modifier) ? 4 : 2;
       }
 
       if ((changed & 112) == 0) {
-         $dirty |= (defaults & 2) == 0 && $composer.k(backgroundColor) ? 32 : 16;
+         $dirty |= (defaults & 2) == 0 && $composer.changed(backgroundColor) ? 32 : 16;
       }
 
       if ((changed & 896) == 0) {
-         $dirty |= (defaults & 4) == 0 && $composer.k(contentColor) ? 256 : 128;
+         $dirty |= (defaults & 4) == 0 && $composer.changed(contentColor) ? 256 : 128;
       }
 
       if ((changed & 7168) == 0) {
-         $dirty |= (defaults & 8) == 0 && $composer.J(contentPadding) ? 2048 : 1024;
+         $dirty |= (defaults & 8) == 0 && $composer.changed(contentPadding) ? 2048 : 1024;
       }
 
       if ((changed & 57344) == 0) {
-         $dirty |= (defaults & 16) == 0 && $composer.J(shape) ? 16384 : 8192;
+         $dirty |= (defaults & 16) == 0 && $composer.changed(shape) ? 16384 : 8192;
       }
 
       if ((changed & 458752) == 0) {
-         $dirty |= (defaults & 32) == 0 && $composer.J(border) ? 131072 : 65536;
+         $dirty |= (defaults & 32) == 0 && $composer.changed(border) ? 131072 : 65536;
       }
 
       if ((defaults & 64) != 0) {
          $dirty |= 1572864;
       } else if ((changed & 3670016) == 0) {
-         $dirty |= $composer.J(interactionSource) ? 1048576 : 524288;
+         $dirty |= $composer.changed(interactionSource) ? 1048576 : 524288;
       }
 
       if ((defaults & 128) != 0) {
          $dirty |= 12582912;
       } else if ((changed & 29360128) == 0) {
-         $dirty |= $composer.J(onClick) ? 8388608 : 4194304;
+         $dirty |= $composer.changed(onClick) ? 8388608 : 4194304;
       }
 
       if ((defaults & 256) != 0) {
          $dirty |= 100663296;
       } else if ((234881024 & changed) == 0) {
-         $dirty |= $composer.J(icon) ? 67108864 : 33554432;
+         $dirty |= $composer.changed(icon) ? 67108864 : 33554432;
       }
 
       n0.i_2 resolvedModifier;
@@ -286,13 +286,13 @@ public final class SongButtonsKt {
       s0.j0_2 resolvedBorder = border;
       p.l_2 resolvedInteractionSource = interactionSource;
       // Skip when nothing changed
-      if ((191739611 & $dirty) == 38347922 && $composer.A()) {
-         $composer.e();
+      if ((191739611 & $dirty) == 38347922 && $composer.getSkipping()) {
+         $composer.skipToGroupEnd();
          resolvedModifier = modifier;
       } else {
-         $composer.v();
-         if ((changed & 1) != 0 && !$composer.r()) {
-            $composer.e();
+         $composer.startDefaults();
+         if ((changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
+            $composer.skipToGroupEnd();
             if ((defaults & 2) != 0) {
                $dirty &= -113;
             }
@@ -322,7 +322,7 @@ public final class SongButtonsKt {
             }
 
             if ((defaults & 2) != 0) {
-               backgroundColor = ((z.n0_2) $composer.M(z.o0_2.a_5)).h();
+               backgroundColor = ((z.n0_2) $composer.consume(z.o0_2.a_5)).h();
                $dirty &= -113;
             }
 
@@ -348,19 +348,19 @@ public final class SongButtonsKt {
             }
 
             if ((defaults & 64) != 0) {
-               $composer.f(-492369756);
-               Object remembered = $composer.g();
+               $composer.startReplaceableGroup(-492369756);
+               Object remembered = $composer.rememberedValue();
                if (remembered == Composer.Companion.getEmpty()) {
                   remembered = new p.m_2();
-                  $composer.y(remembered);
+                  $composer.updateRememberedValue(remembered);
                }
 
-               $composer.E();
+               $composer.endReplaceableGroup();
                resolvedInteractionSource = (p.l_2)remembered;
             }
          }
 
-         $composer.H();
+         $composer.endDefaults();
          z.d0_2 buttonColors = z.e0_2.a.a(backgroundColor, contentColor, $composer, 32768 | $dirty >> 3 & 14 | $dirty >> 3 & 112, 12);
          int shiftedDirty = $dirty << 3;
          // shiftedDirty & 1879048192 moves the icon slot (bits 25-27) to slot 9, the content
@@ -369,7 +369,7 @@ public final class SongButtonsKt {
       }
 
       // Schedule recomposition with the resolved arguments
-      x1_2 scope = $composer.L();
+      x1_2 scope = $composer.endRestartGroup();
       if (scope != null) {
          n0.i_2 finalModifier = resolvedModifier;
          long finalBackgroundColor = backgroundColor;

@@ -20,7 +20,7 @@ public final class SongItemKt {
    public static final void SongItem(Function0<Unit> onClick, n0.i_2 modifier, MediaItemInfo song, Composer composer, int changed, int defaults) {
       Intrinsics.checkNotNullParameter(onClick, "onClick");
       Intrinsics.checkNotNullParameter(song, "song");
-      Composer $composer = composer.w(545817711);
+      Composer $composer = composer.startRestartGroup(545817711);
       n0.i_2 resolvedModifier;
       if ((defaults & 2) != 0) {
          resolvedModifier = n0.i_2.a_2.k;
@@ -31,7 +31,7 @@ public final class SongItemKt {
       // changed << 21 & 29360128 moves onClick's slot 0 to slot 7, its position in this call.
       // 24576 fills the slot of the constant 56.
       ButtonKt.IconLabelButton(a0.c_2.I(v0_2.e(resolvedModifier), 8, 0.0F, 2), song.albumArtUri, song.title, song.artist, 56, null, null, onClick, $composer, 29360128 & changed << 21 | 24576, 96);
-      x1_2 scope = $composer.L();
+      x1_2 scope = $composer.endRestartGroup();
       if (scope != null) {
          n0.i_2 finalModifier = resolvedModifier;
          final class Recompose extends Lambda implements Function2 {

@@ -23,11 +23,11 @@ public final class SongListKt {
    public static final void SongList(SongsState songs, Function1<? super MediaItemInfo, Unit> onSongClick, Composer composer, int changed, int defaults) {
       int $dirty = changed;
       Intrinsics.checkNotNullParameter(songs, "songs");
-      Composer $composer = composer.w(399026468);
+      Composer $composer = composer.startRestartGroup(399026468);
       if ((defaults & 1) != 0) {
          $dirty |= 6;
       } else if ((changed & 14) == 0) {
-         $dirty |= $composer.J(songs) ? 4 : 2;
+         $dirty |= $composer.changed(songs) ? 4 : 2;
       }
 
       Function1 songClickHandler;
@@ -36,15 +36,15 @@ public final class SongListKt {
          songClickHandler = onSongClick;
       } else if ((changed & 112) == 0) {
          songClickHandler = onSongClick;
-         $dirty |= $composer.J(onSongClick) ? 32 : 16;
+         $dirty |= $composer.changed(onSongClick) ? 32 : 16;
       } else {
          songClickHandler = onSongClick;
       }
 
       // 91 keeps bit 0 and the 2 and 8 bits of both slots. 18 requires each slot to show only its
       // 2 bit, for example 2 or 6, and bit 0 to be clear.
-      if ((91 & $dirty) == 18 && $composer.A()) {
-         $composer.e();
+      if ((91 & $dirty) == 18 && $composer.getSkipping()) {
+         $composer.skipToGroupEnd();
       } else {
          if ((defaults & 2) != 0) {
             // The default is substituted only here. Recompose captures the substituted handler but
@@ -53,7 +53,7 @@ public final class SongListKt {
          }
 
          if (songs instanceof SongsState.Success) {
-            $composer.f(-223639364);
+            $composer.startReplaceableGroup(-223639364);
             Iterator<MediaItemInfo> songIterator = ((SongsState.Success)songs).songs.iterator();
 
             while(songIterator.hasNext()) {
@@ -75,22 +75,22 @@ public final class SongListKt {
                SongItemKt.SongItem(new SongClickAction(), null, song, $composer, 512, 2);
             }
 
-            $composer.E();
+            $composer.endReplaceableGroup();
          } else if (Intrinsics.areEqual(songs, SongsState.Loading.INSTANCE)) {
-            $composer.f(-223639252);
+            $composer.startReplaceableGroup(-223639252);
             LoadingIndicatorKt.LoadingIndicator(null, $composer, 0, 1);
-            $composer.E();
+            $composer.endReplaceableGroup();
          } else if (Intrinsics.areEqual(songs, SongsState.Error.INSTANCE)) {
-            $composer.f(-223639214);
+            $composer.startReplaceableGroup(-223639214);
             m5_2.c("Error", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, $composer, 6, 0, 65534);
-            $composer.E();
+            $composer.endReplaceableGroup();
          } else {
-            $composer.f(-223639198);
-            $composer.E();
+            $composer.startReplaceableGroup(-223639198);
+            $composer.endReplaceableGroup();
          }
       }
 
-      x1_2 scope = $composer.L();
+      x1_2 scope = $composer.endRestartGroup();
       if (scope != null) {
          Function1 finalClickHandler = songClickHandler;
          final class Recompose extends Lambda implements Function2 {

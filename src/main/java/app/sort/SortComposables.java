@@ -56,10 +56,10 @@ public final class SortComposables
 		{
 			Composer composer = (Composer) obj;
 			// Drawing is skipped only when bits 0, 1 and 3 of the flags read exactly 2 (true for 2
-			// or 6) and A returns true. Any other flags redraw.
-			if((((Number) obj1).intValue() & 0xb) == 2 && composer.A())
+			// or 6) and getSkipping returns true. Any other flags redraw.
+			if((((Number) obj1).intValue() & 0xb) == 2 && composer.getSkipping())
 			{
-				composer.e();
+				composer.skipToGroupEnd();
 			}
 			else
 			{
@@ -89,9 +89,9 @@ public final class SortComposables
 		public final Object invoke(Object obj, Object obj1)
 		{
 			Composer composer = (Composer) obj;
-			if((((Number) obj1).intValue() & 0xb) == 2 && composer.A())
+			if((((Number) obj1).intValue() & 0xb) == 2 && composer.getSkipping())
 			{
-				composer.e();
+				composer.skipToGroupEnd();
 			}
 			else
 			{

@@ -75,14 +75,14 @@ public final class SortOrderChips
 
 		Intrinsics.checkNotNullParameter(text, "text");
 		Intrinsics.checkNotNullParameter(onClick, "onClick");
-		Composer restartComposer = composer.w(-1459077155);
+		Composer restartComposer = composer.startRestartGroup(-1459077155);
 		if ((defaults & 1) != 0)
 		{
 			dirty = changed | 6;
 		}
 		else if ((changed & 14) == 0)
 		{
-			dirty = (restartComposer.J(text) ? 4 : 2) | changed;
+			dirty = (restartComposer.changed(text) ? 4 : 2) | changed;
 		}
 		else
 		{
@@ -99,7 +99,7 @@ public final class SortOrderChips
 			if ((changed & 112) == 0)
 			{
 				chipModifier = modifier;
-				dirty |= restartComposer.J(modifier) ? 32 : 16;
+				dirty |= restartComposer.changed(modifier) ? 32 : 16;
 			}
 			else
 			{
@@ -117,7 +117,7 @@ public final class SortOrderChips
 			if ((changed & 896) == 0)
 			{
 				chipSelected = selected;
-				dirty |= restartComposer.c(selected) ? 256 : 128;
+				dirty |= restartComposer.changed(selected) ? 256 : 128;
 			}
 			else
 			{
@@ -135,7 +135,7 @@ public final class SortOrderChips
 			if ((changed & 7168) == 0)
 			{
 				chipIcon = icon;
-				dirty |= restartComposer.J(icon) ? 2048 : 1024;
+				dirty |= restartComposer.changed(icon) ? 2048 : 1024;
 			}
 			else
 			{
@@ -149,13 +149,13 @@ public final class SortOrderChips
 		}
 		else if ((changed & 57344) == 0)
 		{
-			dirty |= restartComposer.J(onClick) ? 16384 : 8192;
+			dirty |= restartComposer.changed(onClick) ? 16384 : 8192;
 		}
 		// Every field must read 2 or 6 and bit 0 must be clear; five fields at 2 give exactly
 		// 9362. A restart passes changed | 1, so it never skips here.
-		if ((dirty & 46811) == 9362 && restartComposer.A())
+		if ((dirty & 46811) == 9362 && restartComposer.getSkipping())
 		{
-			restartComposer.e();
+			restartComposer.skipToGroupEnd();
 		}
 		else
 		{
@@ -190,9 +190,9 @@ public final class SortOrderChips
 					Composer chipComposer = (Composer) p1;
 					int chipChanged = ((Number) p2).intValue();
 					Intrinsics.checkNotNullParameter(scope, "$this$FilterChip");
-					if ((chipChanged & 81) == 16 && chipComposer.A())
+					if ((chipChanged & 81) == 16 && chipComposer.getSkipping())
 					{
-						chipComposer.e();
+						chipComposer.skipToGroupEnd();
 					}
 					else
 					{
@@ -200,7 +200,7 @@ public final class SortOrderChips
 						// An unselected chip with a null icon shows no icon.
 						if (isSelected)
 						{
-							chipComposer.f(2111335878);
+							chipComposer.startReplaceableGroup(2111335878);
 							h2_2.b(a0.d_2.a(),
 							       null,
 							       null,
@@ -211,21 +211,21 @@ public final class SortOrderChips
 						}
 						else if (!isSelected && leadingIcon != null)
 						{
-							chipComposer.f(2111335991);
+							chipComposer.startReplaceableGroup(2111335991);
 							leadingIcon.invoke(chipComposer,
 							              flags >> 9 & 14);
 						}
 						else
 						{
-							chipComposer.f(2111336006);
+							chipComposer.startReplaceableGroup(2111336006);
 						}
-						chipComposer.E();
+						chipComposer.endReplaceableGroup();
 						a0.c_2.d(v0_2.j(i_2.a_2.k, 4),
 						         chipComposer,
 						         6);
 						// The label colour comes from the same local as the row background, read
 						// through g() instead of a().
-						long l = ((n0_2) chipComposer.M(o0_2.a_5)).g();
+						long l = ((n0_2) chipComposer.consume(o0_2.a_5)).g();
 						// Passing flags & 14 hands the text field through unchanged.
 						m5_2.c(text,
 						       null,
@@ -273,7 +273,7 @@ public final class SortOrderChips
 			       2040);
 		}
 
-		x1_2 restartScope = restartComposer.L();
+		x1_2 restartScope = restartComposer.endRestartGroup();
 		if (restartScope != null)
 		{
 			final i_2 restartModifier = chipModifier;
@@ -315,7 +315,7 @@ public final class SortOrderChips
 	{
 		Intrinsics.checkNotNullParameter(order, "order");
 		Intrinsics.checkNotNullParameter(onOrderChange, "onOrderChange");
-		Composer restartComposer = composer.w(-515430075);
+		Composer restartComposer = composer.startRestartGroup(-515430075);
 		i_2 rowModifier;
 		if ((defaults & 1) != 0)
 		{
@@ -333,7 +333,7 @@ public final class SortOrderChips
 		                              0.0F,
 		                              2);
 		n2_2 localContentColor = o0_2.a_5;
-		i_2 backgroundModifier = a0.c_2.h(scrollModifier, ((n0_2) restartComposer.M(localContentColor)).a());
+		i_2 backgroundModifier = a0.c_2.h(scrollModifier, ((n0_2) restartComposer.consume(localContentColor)).a());
 		n0.b_2.b_3 verticalAlignment = n0.a_2.a_3.h;
 		f_2 arrangement = f_2.a;
 
@@ -341,41 +341,41 @@ public final class SortOrderChips
 		float spacing = 4;
 
 		f_2.g_2 spacedBy = new f_2.g_2(spacing);
-		restartComposer.f(693286680);
+		restartComposer.startReplaceableGroup(693286680);
 		v_2 measurePolicy = m0_2.a(spacedBy, verticalAlignment, restartComposer);
 
-		restartComposer.f(-1323940314);
-		z1.c_2 density = (z1.c_2) restartComposer.M(androidx.compose.ui.platform.o0_2.e_4);
-		z1.j_2 layoutDirection = (z1.j_2) restartComposer.M(androidx.compose.ui.platform.o0_2.k_3);
-		z1_2 localViewConfiguration = (z1_2) restartComposer.M(androidx.compose.ui.platform.o0_2.o_3);
+		restartComposer.startReplaceableGroup(-1323940314);
+		z1.c_2 density = (z1.c_2) restartComposer.consume(androidx.compose.ui.platform.o0_2.e_4);
+		z1.j_2 layoutDirection = (z1.j_2) restartComposer.consume(androidx.compose.ui.platform.o0_2.k_3);
+		z1_2 localViewConfiguration = (z1_2) restartComposer.consume(androidx.compose.ui.platform.o0_2.o_3);
 		Objects.requireNonNull(i1.a_2.d_4);
 		k_2$a nodeFactory = i1.a_2.a_3.b_4;
 		Function3<c0.z1_2<i1.a_2>, Composer, Integer, Unit> rowContent = n_2.a(backgroundModifier);
 		// If h_2.I() returns, throw null still raises a NullPointerException, so nothing below
-		// runs unless I() is a d_2.
-		if (!(restartComposer.I() instanceof d_2))
+		// runs unless getApplier() is a d_2.
+		if (!(restartComposer.getApplier() instanceof d_2))
 		{
 			h_2.I();
 			throw null;
 		}
-		restartComposer.z();
-		if (restartComposer.p())
+		restartComposer.startReusableNode();
+		if (restartComposer.getInserting())
 		{
-			restartComposer.n(nodeFactory);
+			restartComposer.createNode(nodeFactory);
 		}
 		else
 		{
-			restartComposer.s();
+			restartComposer.useNode();
 		}
-		restartComposer.G();
+		restartComposer.disableReusing();
 		h_2.X(restartComposer, measurePolicy, i1.a_2.a_3.e_4);
 		h_2.X(restartComposer, density, i1.a_2.a_3.d_4);
 		h_2.X(restartComposer, layoutDirection, i1.a_2.a_3.f);
 		c0.z1_2 skippableUpdate = androidx.activity.h_2.a(restartComposer, localViewConfiguration, i1.a_2.a_3.g, restartComposer);
 		Integer zero = 0;
 		rowContent.invoke(skippableUpdate, restartComposer, zero);
-		restartComposer.f(2058660585);
-		restartComposer.f(-678309503);
+		restartComposer.startReplaceableGroup(2058660585);
+		restartComposer.startReplaceableGroup(-678309503);
 
 		final class TitleClick extends Lambda implements Function0
 		{
@@ -416,7 +416,7 @@ public final class SortOrderChips
 		j0_2 chipDefaults = j0_2.a;
 		// The divider is 1 wide and j0_2.b minus spacing tall, drawn with the c() colour of the
 		// same local as the background.
-		a0.c_2.d(a0.c_2.h(v0_2.j(v0_2.f(dividerModifier, j0_2.b - spacing), 1), ((n0_2) restartComposer.M(localContentColor)).c()), restartComposer, 0);
+		a0.c_2.d(a0.c_2.h(v0_2.j(v0_2.f(dividerModifier, j0_2.b - spacing), 1), ((n0_2) restartComposer.consume(localContentColor)).c()), restartComposer, 0);
 
 		// A direction that is neither Ascending nor Descending leaves both direction chips
 		// unselected.
@@ -458,12 +458,12 @@ public final class SortOrderChips
 		}
 		SortOrderChips.sortOrderChip("Descending", null, order.direction instanceof SortDirection.Descending, (Function2) SortComposables.descendingIcon, new DescendingClick(), restartComposer, 3078, 2);
 
-		restartComposer.E();
-		restartComposer.E();
-		restartComposer.F();
-		restartComposer.E();
-		restartComposer.E();
-		x1_2 x1_ = restartComposer.L();
+		restartComposer.endReplaceableGroup();
+		restartComposer.endReplaceableGroup();
+		restartComposer.endNode();
+		restartComposer.endReplaceableGroup();
+		restartComposer.endReplaceableGroup();
+		x1_2 x1_ = restartComposer.endRestartGroup();
 		if (x1_ != null)
 		{
 			final i_2 restartModifier = rowModifier;

@@ -26,13 +26,13 @@ public final class AnimatedIcon
     public static void ShowAnimatedIcon(Function2<? super Composer, ? super Integer, s_2> content, final Function0<w0.c_2> icon, Composer composer, final int changed, final int defaults) {
 
         Intrinsics.checkNotNullParameter(icon, "icon");
-        Composer startedComposer = composer.w(984481135);
+        Composer startedComposer = composer.startRestartGroup(984481135);
         int dirty = changed;
         int contentBits = 2;
-        // The mask-14 group holds content's state. It is 4 when J reports true and 2 otherwise,
-        // and a defaulted content is never passed to J.
+        // The mask-14 group holds content's state. It is 4 when changed reports true and 2 otherwise,
+        // and a defaulted content is never passed to changed.
         if ((changed & 14) == 0) {
-            if ((defaults & 1) == 0 && startedComposer.J(content)) {
+            if ((defaults & 1) == 0 && startedComposer.changed(content)) {
                 contentBits = 4;
             }
 
@@ -44,14 +44,14 @@ public final class AnimatedIcon
             dirty |= 48;
         } else if ((changed & 112) == 0) {
 
-            dirty |= startedComposer.J(icon) ? 32 : 16;
+            dirty |= startedComposer.changed(icon) ? 32 : 16;
         }
         // The mask 91 covers both groups, and 18 = 2 | 16, meaning both groups read 2. Only then,
-        // and only if A() is true, is the body skipped.
-        if ((dirty & 91) != 18 || !startedComposer.A()) {
-            startedComposer.v();
-            if ((changed & 1) != 0 && !startedComposer.r()) {
-                startedComposer.e();
+        // and only if getSkipping() is true, is the body skipped.
+        if ((dirty & 91) != 18 || !startedComposer.getSkipping()) {
+            startedComposer.startDefaults();
+            if ((changed & 1) != 0 && !startedComposer.getDefaultsInvalid()) {
+                startedComposer.skipToGroupEnd();
                 if ((defaults & 1) != 0) {
                     // -15 clears the mask-14 bits, so a defaulted content carries no change state.
                     dirty &= -15;
@@ -62,7 +62,7 @@ public final class AnimatedIcon
 
                 dirty &= -15;
             }
-            startedComposer.H();
+            startedComposer.endDefaults();
 
             final Function2 currentContent = content;
             final int contentDirty = dirty;
@@ -95,10 +95,10 @@ public final class AnimatedIcon
 
             ((l.b_2) null).a(icon.invoke(), null, ContentTransformSpec.INSTANCE, null, k2.h_2.z(startedComposer, -1232538737, new IconContent()), startedComposer, 24960, 10);
         } else {
-            startedComposer.e();
+            startedComposer.skipToGroupEnd();
         }
-        // When L() returns null, no restart is registered.
-        final x1_2 updateScope = startedComposer.L();
+        // When endRestartGroup() returns null, no restart is registered.
+        final x1_2 updateScope = startedComposer.endRestartGroup();
         if (updateScope != null) {
 
             final Function2 restartContent = content;

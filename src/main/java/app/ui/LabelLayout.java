@@ -31,7 +31,7 @@ public final class LabelLayout
     public static void ShowLabel(n0.i_2 modifier, final Function3<? super s_2, ? super Composer, ? super Integer, Unit> text, Composer composer, final int changed, final int defaults) {
 
         Intrinsics.checkNotNullParameter(text, "text");
-        Composer startedComposer = composer.w(-399957681);
+        Composer startedComposer = composer.startRestartGroup(-399957681);
         // When this bit is set, modifier is replaced by n0.i_2.a_2.k before use.
         int modifierDefault = defaults & 1;
         int dirty;
@@ -40,7 +40,7 @@ public final class LabelLayout
             dirty = changed | 6;
         } else if ((changed & 14) == 0) {
 
-            dirty = (startedComposer.J(modifier) ? 4 : 2) | changed;
+            dirty = (startedComposer.changed(modifier) ? 4 : 2) | changed;
         } else {
 
             dirty = changed;
@@ -50,11 +50,11 @@ public final class LabelLayout
             dirty |= 48;
         } else if ((changed & 112) == 0) {
 
-            dirty |= startedComposer.J(text) ? 32 : 16;
+            dirty |= startedComposer.changed(text) ? 32 : 16;
         }
         // The mask 91 covers both groups, and 18 = 2 | 16, meaning both read 2. Only then, and
-        // only if A() is true, is layout skipped.
-        if ((dirty & 91) != 18 || !startedComposer.A()) {
+        // only if getSkipping() is true, is layout skipped.
+        if ((dirty & 91) != 18 || !startedComposer.getSkipping()) {
 
             if (modifierDefault != 0) {
 
@@ -69,12 +69,12 @@ public final class LabelLayout
             // dirty << 6 & 7168 moves the text group (112) into the fourth slot. 432 = 48 | 384
             // sets slots two and three to 6.
             int columnChanged = dirty << 6 & 7168 | 432;
-            startedComposer.f(-483455358);
+            startedComposer.startReplaceableGroup(-483455358);
             v_2 measurePolicy = q.q_2.a(spacing, alignment, startedComposer);
-            startedComposer.f(-1323940314);
-            final z1.c_2 density = (z1.c_2) startedComposer.M(o0_2.e_4);
-            final z1.j_2 layoutDirection = (z1.j_2) startedComposer.M(o0_2.k_3);
-            final z1_2 viewConfiguration = (z1_2) startedComposer.M(o0_2.o_3);
+            startedComposer.startReplaceableGroup(-1323940314);
+            final z1.c_2 density = (z1.c_2) startedComposer.consume(o0_2.e_4);
+            final z1.j_2 layoutDirection = (z1.j_2) startedComposer.consume(o0_2.k_3);
+            final z1_2 viewConfiguration = (z1_2) startedComposer.consume(o0_2.o_3);
             Objects.requireNonNull(i1.a_2.d_4);
             final k_2$a nodeFactory = i1.a_2.a_3.b_4;
             final Function3<c0.z1_2<i1.a_2>, Composer, Integer, Unit> materializer = n_2.a(paddedModifier);
@@ -82,21 +82,21 @@ public final class LabelLayout
             // 6 for every dirty.
             int layoutChanged = (columnChanged << 3 & 112) << 9 & 7168 | 6;
 
-            if (!(startedComposer.I() instanceof c0.d_2)) {
+            if (!(startedComposer.getApplier() instanceof c0.d_2)) {
 
                 k2.h_2.I();
                 throw null;
             }
-            startedComposer.z();
-            if (startedComposer.p()) {
+            startedComposer.startReusableNode();
+            if (startedComposer.getInserting()) {
 
-                startedComposer.n(nodeFactory);
+                startedComposer.createNode(nodeFactory);
             } else {
 
-                startedComposer.s();
+                startedComposer.useNode();
             }
-            startedComposer.G();
-            // These four writes come after the node branch and G(), and before the materializer
+            startedComposer.disableReusing();
+            // These four writes come after the node branch and disableReusing(), and before the materializer
             // runs.
             k2.h_2.X(startedComposer, measurePolicy, i1.a_2.a_3.e_4);
             k2.h_2.X(startedComposer, density, i1.a_2.a_3.d_4);
@@ -104,13 +104,13 @@ public final class LabelLayout
             c0.z1_2 skippableUpdater = androidx.activity.h_2.a(startedComposer, viewConfiguration, i1.a_2.a_3.g, startedComposer);
             Integer materializerChanged = layoutChanged >> 3 & 112;
             ((j0.b_2) (Object) materializer).invoke(skippableUpdater, startedComposer, materializerChanged);
-            startedComposer.f(2058660585);
-            startedComposer.f(-1163856341);
+            startedComposer.startReplaceableGroup(2058660585);
+            startedComposer.startReplaceableGroup(-1163856341);
             // With layoutChanged at 6, the left side is 0, which is not 2, so the text slot is
             // emitted.
-            if ((layoutChanged >> 9 & 14 & 11) == 2 && startedComposer.A()) {
+            if ((layoutChanged >> 9 & 14 & 11) == 2 && startedComposer.getSkipping()) {
 
-                startedComposer.e();
+                startedComposer.skipToGroupEnd();
             } else {
 
                 // columnChanged >> 6 & 112 returns the text group from mask 7168 to slot two; 6
@@ -120,9 +120,9 @@ public final class LabelLayout
             androidx.activity.i_2.a(startedComposer);
         } else {
 
-            startedComposer.e();
+            startedComposer.skipToGroupEnd();
         }
-        x1_2 updateScope = startedComposer.L();
+        x1_2 updateScope = startedComposer.endRestartGroup();
         if (updateScope != null) {
 
             final n0.i_2 restartModifier = modifier;

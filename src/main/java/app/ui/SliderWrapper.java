@@ -24,7 +24,7 @@ public final class SliderWrapper
         Intrinsics.checkNotNullParameter(progress, "progress");
         Intrinsics.checkNotNullParameter(onValueChange, "onValueChange");
         Intrinsics.checkNotNullParameter(onValueChangeFinished, "onValueChanged");
-        Composer startedComposer = composer.w(1389068829);
+        Composer startedComposer = composer.startRestartGroup(1389068829);
         n0.i_2 resolvedModifier = modifier;
         // There are four 3-bit groups with masks 14, 112, 896 and 7168, one per argument. A
         // defaulted argument gets 6, 48, 384 or 3072.
@@ -33,31 +33,31 @@ public final class SliderWrapper
             dirty |= 6;
         } else if ((changed & 14) == 0) {
 
-            dirty |= startedComposer.J(modifier) ? 4 : 2;
+            dirty |= startedComposer.changed(modifier) ? 4 : 2;
         }
         if ((defaults & 2) != 0) {
 
             dirty |= 48;
         } else if ((changed & 112) == 0) {
 
-            dirty |= startedComposer.J(progress) ? 32 : 16;
+            dirty |= startedComposer.changed(progress) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
 
             dirty |= 384;
         } else if ((changed & 896) == 0) {
 
-            dirty |= startedComposer.J(onValueChange) ? 256 : 128;
+            dirty |= startedComposer.changed(onValueChange) ? 256 : 128;
         }
         if ((defaults & 8) != 0) {
 
             dirty |= 3072;
         } else if ((changed & 7168) == 0) {
 
-            dirty |= startedComposer.J(onValueChangeFinished) ? 2048 : 1024;
+            dirty |= startedComposer.changed(onValueChangeFinished) ? 2048 : 1024;
         }
         // 5851 masks all four groups, and 1170 = 2 + 16 + 128 + 1024, meaning every group reads 2.
-        if ((dirty & 5851) != 1170 || !startedComposer.A()) {
+        if ((dirty & 5851) != 1170 || !startedComposer.getSkipping()) {
 
             if ((defaults & 1) != 0) {
 
@@ -72,10 +72,10 @@ public final class SliderWrapper
             // (7168) into slot seven.
             t_2.c(floatValue, onValueChange, resolvedModifier, false, null, 0, onValueChangeFinished, null, null, startedComposer, dirty >> 3 & 112 | dirty << 6 & 896 | dirty << 9 & 3670016, 440);
         } else {
-            startedComposer.e();
+            startedComposer.skipToGroupEnd();
         }
 
-        final x1_2 updateScope = startedComposer.L();
+        final x1_2 updateScope = startedComposer.endRestartGroup();
         if (updateScope != null) {
 
             final n0.i_2 restartModifier = resolvedModifier;

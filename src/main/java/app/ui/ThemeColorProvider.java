@@ -32,10 +32,10 @@ public final class ThemeColorProvider extends Lambda implements Function2
 
         Composer composer = (Composer) o;
         ((Number) o2).intValue();
-        composer.f(1001355605);
+        composer.startReplaceableGroup(1001355605);
         // Current color combined with the current alpha
-        long color = s_2.b(((s_2) composer.M(t0_2.a_5)).a, ((Number) composer.M(s0_2.a_5)).floatValue());
-        composer.E();
+        long color = s_2.b(((s_2) composer.consume(t0_2.a_5)).a, ((Number) composer.consume(s0_2.a_5)).floatValue());
+        composer.endReplaceableGroup();
         // The packed long is boxed in s_2; callers read it back through field a.
         return new s_2(color);
     }

@@ -12,17 +12,17 @@ object MediaStateUtils {
     @JvmStatic
     fun content(item: State<MediaItemInfo>?, modifier: Modifier?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
         composer as Composer
-        composer.w(-1353475069)
+        composer.startRestartGroup(-1353475069)
         val shown = if (defaults and 1 != 0 || item == null) {
-            composer.f(-492369756)
+            composer.startReplaceableGroup(-492369756)
             @Suppress("UNCHECKED_CAST")
-            val held = composer.g() as? State<MediaItemInfo> ?: mutableStateOf(MediaItemInfo()).also { composer.y(it) }
-            composer.E()
+            val held = composer.rememberedValue() as? State<MediaItemInfo> ?: mutableStateOf(MediaItemInfo()).also { composer.updateRememberedValue(it) }
+            composer.endReplaceableGroup()
             held
         } else item
         val info = shown.value
         app.songlist.SongTexts.TwoLineText(if (defaults and 2 != 0) null else modifier, info.title, info.artist, null, null,
             null, null, n0.a_2.a_3.i, 0L, 0, 0, composer, 0, 0, 1913)
-        composer.L()?.a({ c, _ -> content(item, modifier, c, changed or 1, defaults) })
+        composer.endRestartGroup()?.a({ c, _ -> content(item, modifier, c, changed or 1, defaults) })
     }
 }

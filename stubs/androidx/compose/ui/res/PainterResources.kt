@@ -5,4 +5,4 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.platform.LocalContext
 
-fun painterResource(id: Int): Painter = Painter("drawable/" + currentComposer.M(LocalContext).resources.getResourceEntryName(id))
+fun painterResource(id: Int): Painter = Painter("drawable/" + currentComposer.consume(LocalContext).resources.getResourceEntryName(id))

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 
 object LocalViewModelStoreOwner {
-    val current: ViewModelStoreOwner? get() = currentComposer.M(LocalContext) as? ViewModelStoreOwner
+    val current: ViewModelStoreOwner? get() = currentComposer.consume(LocalContext) as? ViewModelStoreOwner
 }
 
 inline fun <reified VM : ViewModel> viewModel(viewModelStoreOwner: ViewModelStoreOwner = LocalViewModelStoreOwner.current!!): VM =

@@ -37,37 +37,38 @@ public final class ComposedFocusModifier extends Lambda implements Function3 {
     public final Object invoke(Object o, Object o1, Object o2) {
         n0.i_2 modifier = (n0.i_2) o;
         Composer composer = (Composer) o1;
-        // This group is closed by the last E() before return; each f must pair with an E.
-        composer.f(2121285826);
-        composer.f(-492369756);
-        Object cachedPress = composer.g();
+        // This group is closed by the last endReplaceableGroup() before return; each
+        // startReplaceableGroup must pair with an endReplaceableGroup.
+        composer.startReplaceableGroup(2121285826);
+        composer.startReplaceableGroup(-492369756);
+        Object cachedPress = composer.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
         // The remember pattern: the state is created on first composition and reused afterwards.
         if (cachedPress == empty) {
             cachedPress = k2.h_2.N(null);
-            composer.y(cachedPress);
+            composer.updateRememberedValue(cachedPress);
         }
-        composer.E();
+        composer.endReplaceableGroup();
         x0_2 pressState = (x0_2) cachedPress;
         n0.i_2.a_2 base = n0.i_2.a_2.k;
         n0.i_2 semantics = p_2.a(base, true, new SemanticsApplier(role, state, this.enabled, onClick));
         m2_2 onClickState = k2.h_2.S(onClick, composer);
-        composer.f(-2134919160);
+        composer.startReplaceableGroup(-2134919160);
         // Press tracking sits in its own group, so toggling enabled keeps the slot layout
         // consistent.
         if (this.enabled) {
             r_2.a(this.interactionSource, pressState, composer, 48);
         }
-        composer.E();
+        composer.endReplaceableGroup();
         Function0 rootCondition = b0_2.a(composer);
-        composer.f(-492369756);
-        Object cachedFlag = composer.g();
+        composer.startReplaceableGroup(-492369756);
+        Object cachedFlag = composer.rememberedValue();
         if (cachedFlag == empty) {
             // Starts true until FocusStateObserver writes the local value.
             cachedFlag = k2.h_2.N(Boolean.TRUE);
-            composer.y(cachedFlag);
+            composer.updateRememberedValue(cachedFlag);
         }
-        composer.E();
+        composer.endReplaceableGroup();
         x0_2 flagState = (x0_2) cachedFlag;
         // True while flagState is true; otherwise rootCondition decides.
         m2_2 combinedState = k2.h_2.S(new AndCondition(flagState, rootCondition), composer);
@@ -76,14 +77,14 @@ public final class ComposedFocusModifier extends Lambda implements Function3 {
         PointerInputHandler handler;
         handler = new PointerInputHandler(this.enabled, this.interactionSource, pressState, combinedState, onClickState, null);
         n0.i_2 gestures = d1.b0_2.a(base, source, enabledKey, handler);
-        composer.f(-492369756);
-        Object cachedObserver = composer.g();
+        composer.startReplaceableGroup(-492369756);
+        Object cachedObserver = composer.rememberedValue();
         // Cached so the same observer keeps writing into the same flagState.
         if (cachedObserver == empty) {
             cachedObserver = new FocusStateObserver(flagState);
-            composer.y(cachedObserver);
+            composer.updateRememberedValue(cachedObserver);
         }
-        composer.E();
+        composer.endReplaceableGroup();
         // The observer comes first, then semantics, indication and focus handling, with gestures
         // added last.
         n0.i_2 focusable = g1_2.a(k1_2.a(modifier.p((n0.i_2) cachedObserver).p(semantics), this.interactionSource, this.indication),
@@ -92,7 +93,7 @@ public final class ComposedFocusModifier extends Lambda implements Function3 {
         p.l_2 inspectedSource = this.interactionSource;
         a1_2 inspectorInfo = v0_2.a;
         n0.i_2 result = n0.g_2.a(focusable, b1_2$a.l, new u0_2(isEnabled, inspectedSource)).p(gestures);
-        composer.E();
+        composer.endReplaceableGroup();
         return result;
     }
 
