@@ -5,11 +5,11 @@ package androidx.compose.runtime
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.elements
 import androidx.compose.ui.then
-import kotlinx.coroutines.Job
-import kotlinx.coroutines.cancel
 import c0.n2_2
 import c0.x1_2
 import c0.y_2
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
 
 
 class Composer internal constructor(@JvmField val composition: Composition) {
