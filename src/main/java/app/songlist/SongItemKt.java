@@ -1,5 +1,6 @@
 package app.songlist;
 
+import androidx.compose.runtime.Composer;
 import app.media.MediaItemInfo;
 import c0.x1_2;
 
@@ -16,10 +17,10 @@ public final class SongItemKt {
     * Shows one song as an IconLabelButton with album art, title and artist. Bit 1 of defaults
     * replaces modifier with n0.i_2.a_2.k.
     */
-   public static final void SongItem(Function0<Unit> onClick, n0.i_2 modifier, MediaItemInfo song, c0.g_2 composer, int changed, int defaults) {
+   public static final void SongItem(Function0<Unit> onClick, n0.i_2 modifier, MediaItemInfo song, Composer composer, int changed, int defaults) {
       Intrinsics.checkNotNullParameter(onClick, "onClick");
       Intrinsics.checkNotNullParameter(song, "song");
-      c0.g_2 $composer = composer.w(545817711);
+      Composer $composer = composer.startRestartGroup(545817711);
       n0.i_2 resolvedModifier;
       if ((defaults & 2) != 0) {
          resolvedModifier = n0.i_2.a_2.k;
@@ -30,13 +31,13 @@ public final class SongItemKt {
       // changed << 21 & 29360128 moves onClick's slot 0 to slot 7, its position in this call.
       // 24576 fills the slot of the constant 56.
       ButtonKt.IconLabelButton(a0.c_2.I(v0_2.e(resolvedModifier), 8, 0.0F, 2), song.albumArtUri, song.title, song.artist, 56, null, null, onClick, $composer, 29360128 & changed << 21 | 24576, 96);
-      x1_2 scope = $composer.L();
+      x1_2 scope = $composer.endRestartGroup();
       if (scope != null) {
          n0.i_2 finalModifier = resolvedModifier;
          final class Recompose extends Lambda implements Function2 {
             @Override
             public final Object invoke(Object composerArg, Object changedArg) {
-               c0.g_2 innerComposer = (c0.g_2)composerArg;
+               Composer innerComposer = (Composer)composerArg;
                ((Number)changedArg).intValue();
                SongItemKt.SongItem(onClick, finalModifier, song, innerComposer, changed | 1, defaults);
                return Unit.INSTANCE;
