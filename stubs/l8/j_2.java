@@ -13,17 +13,17 @@ public final class j_2 {
         return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xFFFFFFFFL;
     }
 
-    public static n0.i_2 p(Modifier modifier, s0.j0_2 shape) {
+    public static Modifier p(Modifier modifier, s0.j0_2 shape) {
         return ModifierKt.with(modifier, "clip", shape);
     }
 
-    public static n0.i_2 x(Modifier modifier, float scaleX, float scaleY, float alpha, float translationX, float rotation,
+    public static Modifier x(Modifier modifier, float scaleX, float scaleY, float alpha, float translationX, float rotation,
                            Object shape, boolean clip, int defaults) {
         return ModifierKt.with(modifier, "rotation", rotation);
     }
 
     /** graphicsLayer with a block. */
-    public static n0.i_2 w(Modifier modifier, kotlin.jvm.functions.Function1<?, ?> block) {
+    public static Modifier w(Modifier modifier, kotlin.jvm.functions.Function1<?, ?> block) {
         return ModifierKt.with(modifier, "graphicsLayer", block);
     }
 

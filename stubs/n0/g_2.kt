@@ -4,8 +4,7 @@ package n0
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.with
 
-
 object g_2 {
     @JvmStatic
-    fun a(modifier: Modifier, inspectorInfo: Function1<*, *>?, factory: Function3<Modifier, *, Int, Modifier>): i_2 = modifier.with("composed", factory)
+    fun a(modifier: Modifier, inspectorInfo: Function1<*, *>?, factory: Function3<Modifier, *, Int, Modifier>): Modifier = modifier.with("composed", factory)
 }

@@ -7,4 +7,4 @@ object l_2 { @JvmField val a: k_2 = object : k_2 {} }
 
 object t_2 { @JvmField val a: s_2 = s_2 }
 
-class h_2(@JvmField val alignment: n0.b_2, @JvmField val matchParentSize: Boolean) : n0.i_2
+class h_2(@JvmField val alignment: n0.b_2, @JvmField val matchParentSize: Boolean) : androidx.compose.ui.Modifier

@@ -4,13 +4,11 @@ package androidx.compose.runtime
 
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.elements
-import androidx.compose.ui.then
 import c0.n2_2
 import c0.x1_2
 import c0.y_2
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
-
 
 class Composer internal constructor(@JvmField val composition: Composition) {
     /** A group: its key, its slots (child groups and remembered values in order), node, restart scope and the locals at its start. */
@@ -183,7 +181,7 @@ class Composer internal constructor(@JvmField val composition: Composition) {
         var result: Modifier = Modifier
         for (e in all) result = result.then(
             if (e.kind != "composed") e
-            else materialize((e.value as Function3<Modifier, Any, Int, Modifier>).invoke(n0.i_2.a_2.k, this, 0)))
+            else materialize((e.value as Function3<Modifier, Any, Int, Modifier>).invoke(Modifier, this, 0)))
         endReplaceableGroup()
         return result
     }

@@ -3,13 +3,19 @@ package androidx.compose.ui
 
 interface Modifier {
     /** One element: what it does and its value (a colour, a click, a size...). */
-    class Element(@JvmField val kind: String, @JvmField val value: Any?) : n0.i_2
+    class Element(@JvmField val kind: String, @JvmField val value: Any?) : Modifier
+
+    infix fun then(other: Modifier): Modifier = when {
+        elements().isEmpty() -> other
+        other.elements().isEmpty() -> this
+        else -> Chain(this, other)
+    }
 
     /** The empty modifier. */
     companion object : Modifier
 }
 
-private class Chain(val outer: Modifier, val inner: Modifier) : n0.i_2
+private class Chain(val outer: Modifier, val inner: Modifier) : Modifier
 
 fun Modifier.elements(): List<Modifier.Element> = when (this) {
     is Modifier.Element -> listOf(this)
@@ -17,11 +23,5 @@ fun Modifier.elements(): List<Modifier.Element> = when (this) {
     else -> emptyList()
 }
 
-infix fun Modifier.then(other: Modifier): Modifier = when {
-    elements().isEmpty() -> other
-    other.elements().isEmpty() -> this
-    else -> Chain(this, other)
-}
-
 /** This modifier followed by one element. */
-fun Modifier.with(kind: String, value: Any? = null): n0.i_2 = then(Modifier.Element(kind, value)) as n0.i_2
+fun Modifier.with(kind: String, value: Any? = null): Modifier = then(Modifier.Element(kind, value))

@@ -3,6 +3,7 @@ package app.album;
 import a0.c_2;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.z1_2;
 
 import c0.d_2;
@@ -15,8 +16,6 @@ import g1.v_2;
 import java.util.Objects;
 
 import k2.h_2;
-
-import n0.i_2;
 
 import n1.t_2;
 
@@ -49,7 +48,7 @@ public final class AlbumCards {
      * q.q_2 layout. defaults bit 0 means no modifier was given; bits 1 and 2 mark the lambdas as
      * defaulted.
      */
-    public static final void AlbumCard(i_2 modifier,
+    public static final void AlbumCard(Modifier modifier,
                          final Function2<? super Composer, ? super Integer, Unit> albumText,
                          final Function3<? super k_2, ? super Composer, ? super Integer, Unit> albumArt,
                          Composer parentComposer, final int changed, final int defaults) {
@@ -88,9 +87,9 @@ public final class AlbumCards {
             if (modifierDefault != 0) {
                 // Substituted only in the branch that runs the body; the restart below captures
                 // the result.
-                modifier = i_2.a_2.k;
+                modifier = Modifier.Companion;
             }
-            i_2 backgroundModifier = c_2.g(modifier, ((n0_2) composer.consume(o0_2.a_5)).a(), ((a4_2) composer.consume(b4_2.a_5)).c);
+            Modifier backgroundModifier = c_2.g(modifier, ((n0_2) composer.consume(o0_2.a_5)).a(), ((a4_2) composer.consume(b4_2.a_5)).c);
             f_2 arrangements = f_2.a;
             f_2.i verticalArrangement = f_2.c;
             n0.b_2.a_2 horizontalAlignment = n0.a_2.a_3.j;
@@ -127,14 +126,14 @@ public final class AlbumCards {
             int shiftedDirty = dirty >> 3;
             AlbumArtBox(null, albumArt, composer, shiftedDirty & 112, 1);
             albumText.invoke(composer, shiftedDirty & 14);
-            c_2.d(v0_2.f(i_2.a_2.k, 20), composer, 6);
+            c_2.d(v0_2.f(Modifier.Companion, 20), composer, 6);
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
             composer.endNode();
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
         }
-        final i_2 restartModifier = modifier;
+        final Modifier restartModifier = modifier;
         x1_2 scope = composer.endRestartGroup();
         if (scope != null) {
             // Recomposes this card with the same arguments
@@ -157,7 +156,7 @@ public final class AlbumCards {
         }
     }
 
-    public static final void AlbumArtBox(i_2 modifier, final Function3<? super k_2, ? super Composer, ? super Integer, Unit> albumArt, Composer parentComposer, final int changed, final int defaults) {
+    public static final void AlbumArtBox(Modifier modifier, final Function3<? super k_2, ? super Composer, ? super Integer, Unit> albumArt, Composer parentComposer, final int changed, final int defaults) {
         Intrinsics.checkNotNullParameter(albumArt, "albumArt");
         Composer composer = parentComposer.startRestartGroup(836138703);
         int modifierDefault = defaults & 1;
@@ -180,11 +179,11 @@ public final class AlbumCards {
             composer.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                modifier = i_2.a_2.k;
+                modifier = Modifier.Companion;
             }
             // 320 and 20 go to v0_2.f and c_2.G and are applied on top of whatever modifier the
             // caller passed.
-            i_2 boxModifier = c_2.G(v0_2.f(v0_2.e(modifier), 320), 20);
+            Modifier boxModifier = c_2.G(v0_2.f(v0_2.e(modifier), 320), 20);
             // Moves albumArt's slot from bits 4-6 to bits 10-12.
             int boxChanged = (dirty << 6) & 7168;
             composer.startReplaceableGroup(733328855);
@@ -227,7 +226,7 @@ public final class AlbumCards {
         }
         x1_2 scope = composer.endRestartGroup();
         if (scope != null) {
-            final i_2 restartModifier = modifier;
+            final Modifier restartModifier = modifier;
             final class AlbumArtBoxRestart extends Lambda implements Function2 {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {

@@ -1,6 +1,7 @@
 package app.album;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.b1_2;
 import androidx.compose.ui.platform.o0_2;
 import androidx.compose.ui.platform.z1_2;
@@ -20,8 +21,6 @@ import l8.c_2;
 import n.b2_2;
 import n.c2_2;
 
-import n0.i_2;
-
 import q.f_2;
 import q.k_2;
 import q.v0_2;
@@ -39,7 +38,7 @@ public final class AlbumScreens {
      * c_2.d(v0_2.f(..., 24)). The slots are modifier, songsList, albumText, preference and
      * albumArt, at masks 14, 112, 896, 7168 and 57344.
      */
-    public static final void AlbumPage(i_2 modifier,
+    public static final void AlbumPage(Modifier modifier,
                          final Function2<? super Composer, ? super Integer, Unit> songsList,
                          final Function2<? super Composer, ? super Integer, Unit> albumText,
                          final Function2<? super Composer, ? super Integer, Unit> preference,
@@ -87,17 +86,17 @@ public final class AlbumScreens {
             composer.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                modifier = i_2.a_2.k;
+                modifier = Modifier.Companion;
             }
             // Reached only when the skip test fails, because it sits inside the branch that runs
             // the body.
             final c2_2 scrollState = c_2.b(composer);
             // The same value feeds a0.c_2.I and the first v0_2.f call, so changing it moves both.
             float padding = 16;
-            i_2 paddedModifier = a0.c_2.I(modifier, padding, 0.0f, 2);
+            Modifier paddedModifier = a0.c_2.I(modifier, padding, 0.0f, 2);
             Intrinsics.checkNotNullParameter(paddedModifier, "<this>");
             Intrinsics.checkNotNullParameter(scrollState, "state");
-            i_2 scrollModifier = n0.g_2.a(paddedModifier, b1_2.a.l, new b2_2(true, scrollState, true, null, false));
+            Modifier scrollModifier = n0.g_2.a(paddedModifier, b1_2.a.l, new b2_2(true, scrollState, true, null, false));
             composer.startReplaceableGroup(-483455358);
             f_2 arrangements = f_2.a;
             v_2 measurePolicy = q.q_2.a(f_2.c, n0.a_2.a_3.i, composer);
@@ -127,7 +126,7 @@ public final class AlbumScreens {
             ((j0.b_2) (Object) content).invoke(skippableUpdater, composer, contentChanged);
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-1163856341);
-            i_2.a_2 emptyModifier = i_2.a_2.k;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             a0.c_2.d(v0_2.f(emptyModifier, padding), composer, 6);
             int shiftedDirty = dirty >> 3;
             // albumText moves from bits 7-9 to 4-6 via the shift by 3, and albumArt moves from
@@ -147,7 +146,7 @@ public final class AlbumScreens {
         }
         x1_2 scope = composer.endRestartGroup();
         if (scope != null) {
-            final i_2 restartModifier = modifier;
+            final Modifier restartModifier = modifier;
             // Recomposes this page with the same arguments
             final class AlbumPageRestart extends Lambda implements Function2 {
                 @Override

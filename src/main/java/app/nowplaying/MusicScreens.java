@@ -3,6 +3,7 @@ package app.nowplaying;
 import aa.m0_2;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.o0_2;
 import androidx.compose.ui.platform.z1_2;
 
@@ -47,13 +48,13 @@ public final class MusicScreens {
      * and songsList on to r.f_2.a. Bit 1 of defaults means modifier was omitted. Each argument's
      * state takes a three-bit slot in changed and dirty, starting at bit 1.
      */
-    public static final void SongsScaffold(n0.i_2 modifier, Function0<Unit> onBackPressed, Function1<? super g0_2, Unit> songsList, Composer composer, int changed, int defaults) {
+    public static final void SongsScaffold(Modifier modifier, Function0<Unit> onBackPressed, Function1<? super g0_2, Unit> songsList, Composer composer, int changed, int defaults) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(onBackPressed, "onBackPressed");
         Intrinsics.checkNotNullParameter(songsList, "songsList");
         Composer restarted = composer.startRestartGroup(-66308442);
         int modifierDefault = defaults & 1;
-        n0.i_2 currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             currentModifier = modifier;
@@ -80,7 +81,7 @@ public final class MusicScreens {
             restarted.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                currentModifier = n0.i_2.a_2.k;
+                currentModifier = Modifier.Companion;
             }
             // Captured for the lambdas below, which forward slices of these flags.
             int dirtyFlags = dirty;
@@ -93,7 +94,7 @@ public final class MusicScreens {
                     } else {
                         // 1572870 is 0x180006: slot value 6 for argument 0 (bits 1-3) and argument
                         // 6 (bits 19-21), the content lambda.
-                        y4_2.a(v0_2.e(n0.i_2.a_2.k), null, ((n0_2) composer2.consume(z.o0_2.a_5)).a(), 0L, null, 0.0F,
+                        y4_2.a(v0_2.e(Modifier.Companion), null, ((n0_2) composer2.consume(z.o0_2.a_5)).a(), 0L, null, 0.0F,
                                 (Function2) k2.h_2.z(composer2, 1160734119, new NowPlayingContent(onBackPressed, dirtyFlags)), composer2, 1572870, 58);
                     }
                     return Unit.INSTANCE;
@@ -138,7 +139,7 @@ public final class MusicScreens {
         }
         x1_2 scope = restarted.endRestartGroup();
         if (scope != null) {
-            n0.i_2 lastModifier = currentModifier;
+            Modifier lastModifier = currentModifier;
             // Recompose with the same arguments when invalidated
             final class RecomposeSongsScaffold extends Lambda implements Function2 {
                 @Override
@@ -164,14 +165,14 @@ public final class MusicScreens {
      * selected, or a() otherwise. Defaults bits 1, 2, 4, 8 and 16 cover the five arguments in
      * order.
      */
-    public static final void SongListItem(n0.i_2 modifier, String title, String subtitle, boolean selected, Function0<Unit> onClick, Composer composer, int changed, int defaults) {
+    public static final void SongListItem(Modifier modifier, String title, String subtitle, boolean selected, Function0<Unit> onClick, Composer composer, int changed, int defaults) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(subtitle, "subtitle");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         Composer restarted = composer.startRestartGroup(332346499);
         int modifierDefault = defaults & 1;
-        n0.i_2 currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             currentModifier = modifier;
@@ -210,7 +211,7 @@ public final class MusicScreens {
             restarted.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                currentModifier = n0.i_2.a_2.k;
+                currentModifier = Modifier.Companion;
             }
             if (selectedDefault != 0) {
                 selected = false;
@@ -226,7 +227,7 @@ public final class MusicScreens {
             restarted.endReplaceableGroup();
             // Animate between the selected and unselected background
             m2_2 animatedBackground = t0_2.a(targetBackground, null, restarted, 0, 6);
-            n0.i_2 itemModifier = a0.c_2.I(v0_2.e(currentModifier), 8, 0.0F, 2);
+            Modifier itemModifier = a0.c_2.I(v0_2.e(currentModifier), 8, 0.0F, 2);
             // The current animated color, not targetBackground, is what reaches y4_2.b.
             long background = ((s_2) ((m.j_2) animatedBackground).getValue()).a;
             final class ItemContent extends Lambda implements Function2 {
@@ -236,7 +237,7 @@ public final class MusicScreens {
                     if ((((Number) changedObj).intValue() & 0xb) == 2 && composer2.getSkipping()) {
                         composer2.skipToGroupEnd();
                     } else {
-                        n0.i_2 textModifier = a0.c_2.G(n0.i_2.a_2.k, 8);
+                        Modifier textModifier = a0.c_2.G(Modifier.Companion, 8);
                         String itemTitle = title;
                         String itemSubtitle = subtitle;
                         n0.b_2.a_2 textAlignment = n0.a_2.a_3.i;
@@ -261,7 +262,7 @@ public final class MusicScreens {
         }
         x1_2 scope = restarted.endRestartGroup();
         if (scope != null) {
-            n0.i_2 lastModifier = currentModifier;
+            Modifier lastModifier = currentModifier;
             // Captured after the default was applied. defaults is passed along too, so a rerun
             // applies it again.
             boolean lastSelected = selected;
@@ -288,7 +289,7 @@ public final class MusicScreens {
      * Row holding h2_2.b with a0.g_2.b(), a v0_2.j gap, then songName, all inside a sized and
      * padded modifier.
      */
-    public static final void SongNameRow(n0.i_2 modifier, Function2<? super Composer, ? super Integer, Unit> songName, Composer composer, int changed, int defaults) {
+    public static final void SongNameRow(Modifier modifier, Function2<? super Composer, ? super Integer, Unit> songName, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(songName, "songName");
         Composer restarted = composer.startRestartGroup(-1980942127);
         int modifierDefault = defaults & 1;
@@ -312,12 +313,12 @@ public final class MusicScreens {
             if (modifierDefault != 0) {
                 // Reassigning the parameter means the restart lambda captures the default
                 // instance. defaults is still passed, so the rerun substitutes it again.
-                modifier = n0.i_2.a_2.k;
+                modifier = Modifier.Companion;
             }
-            n0.i_2 sizedModifier = m0_2.a(v0_2.k(modifier, 0.0F, 350), null, 3);
+            Modifier sizedModifier = m0_2.a(v0_2.k(modifier, 0.0F, 350), null, 3);
             // Reused for the v0_2.j gap so the outer padding and the gap stay equal.
             float padding = 8;
-            n0.i_2 paddedModifier = a0.c_2.G(sizedModifier, padding);
+            Modifier paddedModifier = a0.c_2.G(sizedModifier, padding);
             n0.b_2.b_3 verticalAlignment = n0.a_2.a_3.h;
             q.f_2 arrangements = q.f_2.a;
             restarted.startReplaceableGroup(693286680);
@@ -351,7 +352,7 @@ public final class MusicScreens {
             restarted.startReplaceableGroup(2058660585);
             restarted.startReplaceableGroup(-678309503);
             h2_2.b(a0.g_2.b(), null, null, 0L, restarted, 48, 12);
-            a0.c_2.d(v0_2.j(n0.i_2.a_2.k, padding), restarted, 6);
+            a0.c_2.d(v0_2.j(Modifier.Companion, padding), restarted, 6);
             // dirty >> 3 & 0xe moves songName's slot from bits 4-6 to bits 1-3 for its own call.
             songName.invoke(restarted, dirty >> 3 & 0xe);
             restarted.endReplaceableGroup();
@@ -362,7 +363,7 @@ public final class MusicScreens {
         }
         x1_2 scope = restarted.endRestartGroup();
         if (scope != null) {
-            n0.i_2 lastModifier = modifier;
+            Modifier lastModifier = modifier;
             // Recompose with the same arguments when invalidated
             final class RecomposeSongNameRow extends Lambda implements Function2 {
                 @Override

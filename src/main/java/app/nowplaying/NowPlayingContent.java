@@ -1,6 +1,7 @@
 package app.nowplaying;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.o0_2;
 import androidx.compose.ui.platform.z1_2;
 
@@ -47,7 +48,7 @@ public final class NowPlayingContent extends Lambda implements Function2 {
             Function0<Unit> onBackClickLocal = onBackClick;
             int changedLocal = changed;
             composer.startReplaceableGroup(733328855);
-            n0.i_2.a_2 modifier = n0.i_2.a_2.k;
+            Modifier.Companion modifier = Modifier.Companion;
             v_2 measurePolicy = q.i_2.d(n0.a_2.a_3.b, false, composer);
             composer.startReplaceableGroup(-1323940314);
             z1.c_2 density = (z1.c_2) composer.consume(o0_2.e_4);

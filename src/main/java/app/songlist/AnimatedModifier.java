@@ -1,6 +1,7 @@
 package app.songlist;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import c0.m2_2;
 import c0.x0_2;
 
@@ -25,7 +26,7 @@ public final class AnimatedModifier extends Lambda implements Function3 {
 
    @Override
    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
-      n0.i_2 $this$composed = (n0.i_2)receiver;
+      Modifier $this$composed = (Modifier)receiver;
       Composer $composer = (Composer)composerArg;
       c0.j_2.c((Number)changedArg, $this$composed, "$this$composed", $composer, 2005148953);
       if (this.enabled) {

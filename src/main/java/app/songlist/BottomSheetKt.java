@@ -1,6 +1,7 @@
 package app.songlist;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.b1_2$a;
 import androidx.compose.ui.platform.z1_2;
 
@@ -32,12 +33,12 @@ import kotlin.jvm.internal.Lambda;
  * 256/128/384.
  */
 public final class BottomSheetKt {
-    public static final void Spinner(n0.i_2 modifier, long color, final Function0<Float> angle, Composer composer, final int changed, final int defaults) {
+    public static final void Spinner(Modifier modifier, long color, final Function0<Float> angle, Composer composer, final int changed, final int defaults) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(angle, "angle");
         Composer restarted = composer.startRestartGroup(1506075212);
         int modifierDefault = defaults & 1;
-        n0.i_2 currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             currentModifier = modifier;
@@ -67,7 +68,7 @@ public final class BottomSheetKt {
             // true. Otherwise the values handed back by the restart lambda are kept.
             if ((changed & 1) == 0 || restarted.getDefaultsInvalid()) {
                 if (modifierDefault != 0) {
-                    currentModifier = n0.i_2.a_2.k;
+                    currentModifier = Modifier.Companion;
                 }
                 if ((defaults & 2) != 0) {
                     color = ((z.n0_2) restarted.consume(z.o0_2.a_5)).c();
@@ -127,7 +128,7 @@ public final class BottomSheetKt {
         if (scope == null) {
             return;
         }
-        final n0.i_2 finalModifier = currentModifier;
+        final Modifier finalModifier = currentModifier;
         final class RestartSpinner extends Lambda implements Function2 {
             public RestartSpinner() {
                 super(2);
@@ -146,14 +147,14 @@ public final class BottomSheetKt {
         scope.a(new RestartSpinner());
     }
 
-    public static final void BottomSheet(n0.i_2 modifier, final k3_2 state, final Function3<? super q.s_2, ? super Composer, ? super Integer, Unit> sheetContent, final Function2<? super Composer, ? super Integer, Unit> content, Composer composer, final int changed, final int defaults) {
+    public static final void BottomSheet(Modifier modifier, final k3_2 state, final Function3<? super q.s_2, ? super Composer, ? super Integer, Unit> sheetContent, final Function2<? super Composer, ? super Integer, Unit> content, Composer composer, final int changed, final int defaults) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(state, "state");
         Intrinsics.checkNotNullParameter(sheetContent, "sheetContent");
         Intrinsics.checkNotNullParameter(content, "content");
         Composer restarted = composer.startRestartGroup(1608796318);
         int modifierDefault = defaults & 1;
-        n0.i_2 currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             currentModifier = modifier;
@@ -185,7 +186,7 @@ public final class BottomSheetKt {
         } else {
             // Nothing gates this on restarted.getDefaultsInvalid(), so a defaulted modifier is replaced on every
             // run.
-            currentModifier = modifierDefault != 0 ? n0.i_2.a_2.k : currentModifier;
+            currentModifier = modifierDefault != 0 ? Modifier.Companion : currentModifier;
             float sheetElevation = ((i7.a_2) restarted.consume(i7.b_2.a_5)).a;
             n2_2 colorsLocal = z.o0_2.a_5;
             long sheetBackgroundColor = ((z.n0_2) restarted.consume(colorsLocal)).a();
@@ -205,7 +206,7 @@ public final class BottomSheetKt {
         if (scope == null) {
             return;
         }
-        final n0.i_2 finalModifier = currentModifier;
+        final Modifier finalModifier = currentModifier;
         final class RestartBottomSheet extends Lambda implements Function2 {
             public RestartBottomSheet() {
                 super(2);
@@ -274,7 +275,7 @@ public final class BottomSheetKt {
                 }
             }
             restarted.endDefaults();
-            n0.i_2 backgroundModifier = a0.c_2.h(v0_2.e(n0.i_2.a_2.k), color);
+            Modifier backgroundModifier = a0.c_2.h(v0_2.e(Modifier.Companion), color);
             restarted.startReplaceableGroup(1157296644);
             boolean onClickChanged = restarted.changed(currentOnClick);
             Object clickBlock = restarted.rememberedValue();
@@ -300,7 +301,7 @@ public final class BottomSheetKt {
             Function0 clickHandler = (Function0) clickBlock;
             Intrinsics.checkNotNullParameter(backgroundModifier, "$this$clickable");
             Intrinsics.checkNotNullParameter(clickHandler, "onClick");
-            n0.i_2 clickableModifier = n0.g_2.a(backgroundModifier, b1_2$a.l, new n.s_2(true, null, null, clickHandler));
+            Modifier clickableModifier = n0.g_2.a(backgroundModifier, b1_2$a.l, new n.s_2(true, null, null, clickHandler));
             n0.b_2 alignment = n0.a_2.a_3.d;
             restarted.startReplaceableGroup(733328855);
             g1.v_2 measurePolicy = q.i_2.d(alignment, false, restarted);

@@ -1,6 +1,7 @@
 package app.songlist;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.z1_2;
 
 import c0.n2_2;
@@ -31,7 +32,7 @@ import kotlin.jvm.internal.Lambda;
 
 public final class ButtonKt {
     // Button whose clipped, padded area is filled with the given color behind an icon and its texts.
-    public static final void ColoredIconButton(n0.i_2 modifier, String image, String title, String subtitle, float iconSize,
+    public static final void ColoredIconButton(Modifier modifier, String image, String title, String subtitle, float iconSize,
             w.a_2 shape, long color, Function0<Unit> onClick, Composer parentComposer, int changed, int defaults) {
         // dirty packs three bits per parameter from bit 1 up, in parameter order: modifier in bits
         // 1-3, image in bits 4-6, and so on to onClick in bits 22-24. Bit 0 is taken from changed.
@@ -39,7 +40,7 @@ public final class ButtonKt {
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         Composer composer = parentComposer.startRestartGroup(-1678248264);
         int modifierDefault = defaults & 1;
-        n0.i_2 mod;
+        Modifier mod;
         // When defaults bit 0 is set, the modifier field is forced to 0b11 (value 6), whatever
         // changed held.
         if (modifierDefault != 0) {
@@ -128,7 +129,7 @@ public final class ButtonKt {
                 }
                 dirty = (defaults & 0x40) != 0 ? dirty & ~0x380000 : dirty;
             } else {
-                mod = modifierDefault != 0 ? n0.i_2.a_2.k : mod;
+                mod = modifierDefault != 0 ? Modifier.Companion : mod;
                 if ((defaults & 0x20) != 0) {
                     // Default shape and color are read here, after which their dirty fields are
                     // cleared.
@@ -143,7 +144,7 @@ public final class ButtonKt {
             composer.endDefaults();
             // Order matters: the 8 step is applied to mod first, then buttonShape, and the
             // drawBehind fill at 144 wraps both.
-            n0.i_2 clipped = l8.j_2.p(a0.c_2.G(mod, 8), buttonShape);
+            Modifier clipped = l8.j_2.p(a0.c_2.G(mod, 8), buttonShape);
             // The color is boxed as s0.s_2 so it can serve as the key for the cached draw lambda.
             s0.s_2 colorKey = new s0.s_2(color);
             composer.startReplaceableGroup(1157296644);
@@ -171,7 +172,7 @@ public final class ButtonKt {
                 composer.updateRememberedValue(drawLambda);
             }
             composer.endReplaceableGroup();
-            n0.i_2 background = a0.c_2.s(clipped, (Function1) drawLambda);
+            Modifier background = a0.c_2.s(clipped, (Function1) drawLambda);
             s0.s_2.a_2 colorCompanion = s0.s_2.b;
             // Transparent is passed as ContainerButton's own color, so the visible fill comes only
             // from the drawBehind lambda.
@@ -219,7 +220,7 @@ public final class ButtonKt {
         // the defaults branch is not taken on that pass.
         x1_2 restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            n0.i_2 restartModifier = mod;
+            Modifier restartModifier = mod;
             w.a_2 restartShape = buttonShape;
             long restartColor = color;
             final class Restart extends Lambda implements Function2 {
@@ -242,7 +243,7 @@ public final class ButtonKt {
     }
 
     // Clickable surface with merged semantics around the given content.
-    public static final void ContainerButton(n0.i_2 modifier, float elevation, long contentColor, long color, s0.j0_2 shape,
+    public static final void ContainerButton(Modifier modifier, float elevation, long contentColor, long color, s0.j0_2 shape,
             Function0<Unit> onClick, Function2<? super Composer, ? super Integer, Unit> content, Composer parentComposer,
             int changed, int defaults) {
         int dirty = changed;
@@ -250,7 +251,7 @@ public final class ButtonKt {
         Intrinsics.checkNotNullParameter(content, "content");
         Composer composer = parentComposer.startRestartGroup(853267644);
         int modifierDefault = defaults & 1;
-        n0.i_2 mod;
+        Modifier mod;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             mod = modifier;
@@ -348,7 +349,7 @@ public final class ButtonKt {
                 }
             } else {
                 if (modifierDefault != 0) {
-                    mod = n0.i_2.a_2.k;
+                    mod = Modifier.Companion;
                 }
                 if ((defaults & 2) != 0) {
                     // The elevation default comes from the Dimensions provided through
@@ -370,7 +371,7 @@ public final class ButtonKt {
                 }
             }
             composer.endDefaults();
-            n0.i_2 semanticsModifier = l1.p_2.a(mod, true, EmptySemantics.INSTANCE);
+            Modifier semanticsModifier = l1.p_2.a(mod, true, EmptySemantics.INSTANCE);
             // Each field is moved to the slot of the matching y4_2.b argument. onClick goes from
             // field 5 to field 0 (>> 15), shape from field 4 to field 3 (>> 3), and color from
             // field 3 to field 4 (<< 3). contentColor goes from field 2 to field 5 (<< 9),
@@ -399,7 +400,7 @@ public final class ButtonKt {
         // Restart passes the resolved elevation, colors and shape with changed | 1.
         x1_2 restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            n0.i_2 restartModifier = mod;
+            Modifier restartModifier = mod;
             float restartElevation = elevation;
             long restartContentColor = contentColor;
             long restartColor = color;
@@ -423,13 +424,13 @@ public final class ButtonKt {
     }
 
     // Button showing an icon followed by a title and subtitle in a row.
-    public static final void IconLabelButton(n0.i_2 modifier, String image, String title, String subtitle, float iconSize,
+    public static final void IconLabelButton(Modifier modifier, String image, String title, String subtitle, float iconSize,
             w.a_2 shape, w.a_2 iconShape, Function0<Unit> onClick, Composer parentComposer, int changed, int defaults) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         Composer composer = parentComposer.startRestartGroup(1811049504);
         int modifierDefault = defaults & 1;
-        n0.i_2 mod;
+        Modifier mod;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             mod = modifier;
@@ -519,7 +520,7 @@ public final class ButtonKt {
                 }
             } else {
                 if (modifierDefault != 0) {
-                    mod = n0.i_2.a_2.k;
+                    mod = Modifier.Companion;
                 }
                 // The default button shape is field c of a4_2, not the b used by
                 // ColoredIconButton.
@@ -542,10 +543,9 @@ public final class ButtonKt {
                     if ((((Number) changedArg).intValue() & 0xb) == 2 && innerComposer.getSkipping()) {
                         innerComposer.skipToGroupEnd();
                     } else {
-                        int modifierFlags = n0.i_2.g;
-                        n0.i_2.a_2 companion = n0.i_2.a_2.k;
+                        Modifier.Companion companion = Modifier.Companion;
                         float padding = 8;
-                        n0.i_2 paddedModifier = a0.c_2.H(companion, padding, padding);
+                        Modifier paddedModifier = a0.c_2.H(companion, padding, padding);
                         String imageArg = image;
                         float iconSizeArg = iconSize;
                         w.a_2 iconShapeArg = contentIconShape;
@@ -579,7 +579,7 @@ public final class ButtonKt {
         // Restart passes the resolved modifier and shapes with changed | 1.
         x1_2 restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            n0.i_2 restartModifier = mod;
+            Modifier restartModifier = mod;
             w.a_2 restartShape = buttonShape;
             w.a_2 restartIconShape = imageShape;
             final class Restart extends Lambda implements Function2 {
@@ -601,14 +601,14 @@ public final class ButtonKt {
     }
 
     // Column with the icon on top and the texts centered below it.
-    public static final void IconAndText(n0.i_2 modifier, String image, String title, String subtitle, float iconSize,
+    public static final void IconAndText(Modifier modifier, String image, String title, String subtitle, float iconSize,
             w.a_2 iconShape, Composer parentComposer, int changed, int defaults) {
         String titleText = title;
         String subtitleText = subtitle;
         Composer composer = parentComposer.startRestartGroup(1810867784);
         int modifierDefault = defaults & 1;
         int dirty;
-        n0.i_2 mod;
+        Modifier mod;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             mod = modifier;
@@ -649,7 +649,7 @@ public final class ButtonKt {
             composer.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                mod = n0.i_2.a_2.k;
+                mod = Modifier.Companion;
             }
             n0.b_2.a_2 horizontalAlignment = n0.a_2.a_3.j;
             q.f_2 arrangement = q.f_2.a;
@@ -698,8 +698,8 @@ public final class ButtonKt {
                     || ((columnChanged >> 6 & 0x70 | 6) & 0x51) == 16 && composer.getSkipping()) {
                 composer.skipToGroupEnd();
             } else {
-                n0.i_2.a_2 companion = n0.i_2.a_2.k;
-                n0.i_2 imageModifier = v0_2.f(v0_2.e(companion), iconSize);
+                Modifier.Companion companion = Modifier.Companion;
+                Modifier imageModifier = v0_2.f(v0_2.e(companion), iconSize);
                 composer.startReplaceableGroup(1157296644);
                 boolean imageChanged = composer.changed(image);
                 Object imageSource = composer.rememberedValue();
@@ -733,14 +733,14 @@ public final class ButtonKt {
     }
 
     // Row with the icon on the left and the texts beside it.
-    public static final void LabelTextRow(n0.i_2 modifier, String image, float iconSize, w.a_2 iconShape, String title,
+    public static final void LabelTextRow(Modifier modifier, String image, float iconSize, w.a_2 iconShape, String title,
             String subtitle, Composer parentComposer, int changed, int defaults) {
         String titleText = title;
         String subtitleText = subtitle;
         Composer composer = parentComposer.startRestartGroup(2118141652);
         int modifierDefault = defaults & 1;
         int dirty;
-        n0.i_2 mod;
+        Modifier mod;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             mod = modifier;
@@ -785,7 +785,7 @@ public final class ButtonKt {
             composer.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                mod = n0.i_2.a_2.k;
+                mod = Modifier.Companion;
             }
             q.f_2 arrangement = q.f_2.a;
             q.f_2.c_2 horizontalArrangement = q.f_2.b;
@@ -828,8 +828,8 @@ public final class ButtonKt {
                     || ((rowChanged >> 6 & 0x70 | 6) & 0x51) == 16 && composer.getSkipping()) {
                 composer.skipToGroupEnd();
             } else {
-                n0.i_2.a_2 companion = n0.i_2.a_2.k;
-                n0.i_2 imageModifier = v0_2.h(iconSize);
+                Modifier.Companion companion = Modifier.Companion;
+                Modifier imageModifier = v0_2.h(iconSize);
                 composer.startReplaceableGroup(1157296644);
                 boolean imageChanged = composer.changed(image);
                 Object imageSource = composer.rememberedValue();

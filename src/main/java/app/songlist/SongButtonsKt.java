@@ -1,6 +1,7 @@
 package app.songlist;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import c0.x1_2;
 
 import z.h2_2;
@@ -13,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class SongButtonsKt {
-   public static final void SongActionButton(n0.i_2 modifier, long backgroundColor, long contentColor, z.f0_2 contentPadding, q.h0_2 shape, s0.j0_2 border, p.l_2 interactionSource, Function0<Unit> onClick, w0.c_2 icon, Composer composer, int changed, int defaults) {
+   public static final void SongActionButton(Modifier modifier, long backgroundColor, long contentColor, z.f0_2 contentPadding, q.h0_2 shape, s0.j0_2 border, p.l_2 interactionSource, Function0<Unit> onClick, w0.c_2 icon, Composer composer, int changed, int defaults) {
       // $dirty starts from the caller's flags. Each parameter owns a 3-bit slot, slot k = 7 << (3k
       // + 1): modifier 14, backgroundColor 112, and so on up to icon 234881024. Bit 0 belongs to
       // no slot.
@@ -68,7 +69,7 @@ public final class SongButtonsKt {
          $dirty |= $composer.changed(icon) ? 67108864 : 33554432;
       }
 
-      n0.i_2 resolvedModifier;
+      Modifier resolvedModifier;
       z.f0_2 resolvedPadding = contentPadding;
       q.h0_2 resolvedShape = shape;
       s0.j0_2 resolvedBorder = border;
@@ -108,7 +109,7 @@ public final class SongButtonsKt {
             resolvedModifier = modifier;
          } else {
             if ((defaults & 1) != 0) {
-               resolvedModifier = n0.i_2.a_2.k;
+               resolvedModifier = Modifier.Companion;
             } else {
                resolvedModifier = modifier;
             }
@@ -199,7 +200,7 @@ public final class SongButtonsKt {
       // The resolved values are captured and changed | 1 is passed. With bit 0 set the skip test
       // cannot pass, and the branch that keeps incoming values can run.
       if (scope != null) {
-         n0.i_2 finalModifier = resolvedModifier;
+         Modifier finalModifier = resolvedModifier;
          long finalBackgroundColor = backgroundColor;
          long finalContentColor = contentColor;
          z.f0_2 finalPadding = resolvedPadding;
@@ -230,7 +231,7 @@ public final class SongButtonsKt {
     * Same flow as SongActionButton, except that icon is already button content and is handed over
     * as is.
     */
-   public static final void SongActionButtonWithIcon(n0.i_2 modifier, long backgroundColor, long contentColor, z.f0_2 contentPadding, q.h0_2 shape, s0.j0_2 border, p.l_2 interactionSource, Function0<Unit> onClick, Function3<? super q.o0_2, ? super Composer, ? super Integer, Unit> icon, Composer composer, int changed, int defaults) {
+   public static final void SongActionButtonWithIcon(Modifier modifier, long backgroundColor, long contentColor, z.f0_2 contentPadding, q.h0_2 shape, s0.j0_2 border, p.l_2 interactionSource, Function0<Unit> onClick, Function3<? super q.o0_2, ? super Composer, ? super Integer, Unit> icon, Composer composer, int changed, int defaults) {
       int $dirty = changed;
       Intrinsics.checkNotNullParameter(onClick, "onClick");
       Intrinsics.checkNotNullParameter(icon, "icon");
@@ -280,7 +281,7 @@ public final class SongButtonsKt {
          $dirty |= $composer.changed(icon) ? 67108864 : 33554432;
       }
 
-      n0.i_2 resolvedModifier;
+      Modifier resolvedModifier;
       z.f0_2 resolvedPadding = contentPadding;
       q.h0_2 resolvedShape = shape;
       s0.j0_2 resolvedBorder = border;
@@ -316,7 +317,7 @@ public final class SongButtonsKt {
             resolvedModifier = modifier;
          } else {
             if ((defaults & 1) != 0) {
-               resolvedModifier = n0.i_2.a_2.k;
+               resolvedModifier = Modifier.Companion;
             } else {
                resolvedModifier = modifier;
             }
@@ -371,7 +372,7 @@ public final class SongButtonsKt {
       // Schedule recomposition with the resolved arguments
       x1_2 scope = $composer.endRestartGroup();
       if (scope != null) {
-         n0.i_2 finalModifier = resolvedModifier;
+         Modifier finalModifier = resolvedModifier;
          long finalBackgroundColor = backgroundColor;
          long finalContentColor = contentColor;
          z.f0_2 finalPadding = resolvedPadding;

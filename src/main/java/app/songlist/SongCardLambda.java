@@ -1,6 +1,7 @@
 package app.songlist;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -10,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * defaultFlags passes through unchanged.
  */
 public final class SongCardLambda extends Lambda implements Function2 {
-   public final n0.i_2 modifier;
+   public final Modifier modifier;
    public final String title;
    public final String subtitle;
    public final String artist;
@@ -19,7 +20,7 @@ public final class SongCardLambda extends Lambda implements Function2 {
    public final int changedFlags;
    public final int defaultFlags;
 
-   public SongCardLambda(n0.i_2 modifier, String title, String subtitle, String artist, float spacing, w.a_2 colors, int changedFlags, int defaultFlags) {
+   public SongCardLambda(Modifier modifier, String title, String subtitle, String artist, float spacing, w.a_2 colors, int changedFlags, int defaultFlags) {
       super(2);
       this.modifier = modifier;
       this.title = title;

@@ -1,6 +1,7 @@
 package app.songlist;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -10,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * defaultFlags passes through unchanged.
  */
 public final class SongInfoLambda extends Lambda implements Function2 {
-   public final n0.i_2 modifier;
+   public final Modifier modifier;
    public final String text;
    public final float alpha;
    public final w.a_2 colors;
@@ -19,7 +20,7 @@ public final class SongInfoLambda extends Lambda implements Function2 {
    public final int changedFlags;
    public final int defaultFlags;
 
-   public SongInfoLambda(n0.i_2 modifier, String text, float alpha, w.a_2 colors, String subtitle, String caption, int changedFlags, int defaultFlags) {
+   public SongInfoLambda(Modifier modifier, String text, float alpha, w.a_2 colors, String subtitle, String caption, int changedFlags, int defaultFlags) {
       super(2);
       this.modifier = modifier;
       this.text = text;

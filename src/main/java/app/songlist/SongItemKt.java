@@ -1,6 +1,7 @@
 package app.songlist;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import app.media.MediaItemInfo;
 import c0.x1_2;
 
@@ -15,15 +16,15 @@ import kotlin.jvm.internal.Lambda;
 public final class SongItemKt {
    /**
     * Shows one song as an IconLabelButton with album art, title and artist. Bit 1 of defaults
-    * replaces modifier with n0.i_2.a_2.k.
+    * replaces modifier with Modifier.Companion.
     */
-   public static final void SongItem(Function0<Unit> onClick, n0.i_2 modifier, MediaItemInfo song, Composer composer, int changed, int defaults) {
+   public static final void SongItem(Function0<Unit> onClick, Modifier modifier, MediaItemInfo song, Composer composer, int changed, int defaults) {
       Intrinsics.checkNotNullParameter(onClick, "onClick");
       Intrinsics.checkNotNullParameter(song, "song");
       Composer $composer = composer.startRestartGroup(545817711);
-      n0.i_2 resolvedModifier;
+      Modifier resolvedModifier;
       if ((defaults & 2) != 0) {
-         resolvedModifier = n0.i_2.a_2.k;
+         resolvedModifier = Modifier.Companion;
       } else {
          resolvedModifier = modifier;
       }
@@ -33,7 +34,7 @@ public final class SongItemKt {
       ButtonKt.IconLabelButton(a0.c_2.I(v0_2.e(resolvedModifier), 8, 0.0F, 2), song.albumArtUri, song.title, song.artist, 56, null, null, onClick, $composer, 29360128 & changed << 21 | 24576, 96);
       x1_2 scope = $composer.endRestartGroup();
       if (scope != null) {
-         n0.i_2 finalModifier = resolvedModifier;
+         Modifier finalModifier = resolvedModifier;
          final class Recompose extends Lambda implements Function2 {
             @Override
             public final Object invoke(Object composerArg, Object changedArg) {

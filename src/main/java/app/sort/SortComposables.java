@@ -1,9 +1,8 @@
 package app.sort;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import l8.j_2;
-
-import n0.i_2;
 
 import z.h2_2;
 
@@ -97,7 +96,7 @@ public final class SortComposables
 			{
 				// This starts from the empty modifier and only adds a rotation. The 180 value is
 				// the sole difference from AscendingIcon.
-				i_2 modifier = i_2.a_2.k;
+				Modifier modifier = Modifier.Companion;
 				modifier = j_2.x(modifier,
 				                 0.0F,
 				                 0.0F,

@@ -1,6 +1,7 @@
 package app.sort;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.b1_2$a;
 import androidx.compose.ui.platform.z1_2;
 
@@ -23,8 +24,6 @@ import l8.c_2;
 
 import n.b2_2;
 import n.c2_2;
-
-import n0.i_2;
 
 import order.SortOrder;
 
@@ -60,7 +59,7 @@ public final class SortOrderChips
 	 * forced to 6, and a field left at 0 becomes 4 or 2 from the comparison result.
 	 */
 	public static final void sortOrderChip(final String text,
-	                                       i_2 modifier,
+	                                       Modifier modifier,
 	                                       boolean selected,
 	                                       Function2<? super Composer, ? super Integer, Unit> icon,
 	                                       final Function0<Unit> onClick,
@@ -68,7 +67,7 @@ public final class SortOrderChips
 	                                       final int changed,
 	                                       final int defaults)
 	{
-		i_2 chipModifier;
+		Modifier chipModifier;
 		boolean chipSelected;
 		Function2 chipIcon;
 		int dirty;
@@ -163,7 +162,7 @@ public final class SortOrderChips
 			// values are also what the restart below captures.
 			if (modifierDefault != 0)
 			{
-				chipModifier = i_2.a_2.k;
+				chipModifier = Modifier.Companion;
 			}
 			if (selectedDefault != 0)
 			{
@@ -220,7 +219,7 @@ public final class SortOrderChips
 							chipComposer.startReplaceableGroup(2111336006);
 						}
 						chipComposer.endReplaceableGroup();
-						a0.c_2.d(v0_2.j(i_2.a_2.k, 4),
+						a0.c_2.d(v0_2.j(Modifier.Companion, 4),
 						         chipComposer,
 						         6);
 						// The label colour comes from the same local as the row background, read
@@ -276,7 +275,7 @@ public final class SortOrderChips
 		x1_2 restartScope = restartComposer.endRestartGroup();
 		if (restartScope != null)
 		{
-			final i_2 restartModifier = chipModifier;
+			final Modifier restartModifier = chipModifier;
 			final boolean restartSelected = chipSelected;
 			final Function2 restartIcon = chipIcon;
 			final class ChipRestart extends Lambda implements Function2
@@ -306,7 +305,7 @@ public final class SortOrderChips
 	 *  then a thin divider, then direction chips (Ascending / Descending).
 	 *  Choosing a field keeps the current direction and vice versa.
 	 */
-	public static final void sortOrderPicker(i_2 modifier,
+	public static final void sortOrderPicker(Modifier modifier,
 	                                         final SortOrder order,
 	                                         final Function1<? super SortOrder, Unit> onOrderChange,
 	                                         Composer composer,
@@ -316,10 +315,10 @@ public final class SortOrderChips
 		Intrinsics.checkNotNullParameter(order, "order");
 		Intrinsics.checkNotNullParameter(onOrderChange, "onOrderChange");
 		Composer restartComposer = composer.startRestartGroup(-515430075);
-		i_2 rowModifier;
+		Modifier rowModifier;
 		if ((defaults & 1) != 0)
 		{
-			rowModifier = i_2.a_2.k;
+			rowModifier = Modifier.Companion;
 		}
 		else
 		{
@@ -328,12 +327,12 @@ public final class SortOrderChips
 		c2_2 sortOrderScrollState = c_2.b(restartComposer);
 		Intrinsics.checkNotNullParameter(rowModifier, "<this>");
 		Intrinsics.checkNotNullParameter(sortOrderScrollState, "state");
-		i_2 scrollModifier = a0.c_2.I(n0.g_2.a(rowModifier, b1_2$a.l, new b2_2(false, sortOrderScrollState, true, null, false)),
+		Modifier scrollModifier = a0.c_2.I(n0.g_2.a(rowModifier, b1_2$a.l, new b2_2(false, sortOrderScrollState, true, null, false)),
 		                              8,
 		                              0.0F,
 		                              2);
 		n2_2 localContentColor = o0_2.a_5;
-		i_2 backgroundModifier = a0.c_2.h(scrollModifier, ((n0_2) restartComposer.consume(localContentColor)).a());
+		Modifier backgroundModifier = a0.c_2.h(scrollModifier, ((n0_2) restartComposer.consume(localContentColor)).a());
 		n0.b_2.b_3 verticalAlignment = n0.a_2.a_3.h;
 		f_2 arrangement = f_2.a;
 
@@ -412,7 +411,7 @@ public final class SortOrderChips
 		}
 		SortOrderChips.sortOrderChip("Duration", null, order instanceof SortOrder.ByDuration, null, new DurationClick(), restartComposer, 6, 10);
 
-		i_2.a_2 dividerModifier = i_2.a_2.k;
+		Modifier.Companion dividerModifier = Modifier.Companion;
 		j0_2 chipDefaults = j0_2.a;
 		// The divider is 1 wide and j0_2.b minus spacing tall, drawn with the c() colour of the
 		// same local as the background.
@@ -466,7 +465,7 @@ public final class SortOrderChips
 		x1_2 x1_ = restartComposer.endRestartGroup();
 		if (x1_ != null)
 		{
-			final i_2 restartModifier = rowModifier;
+			final Modifier restartModifier = rowModifier;
 			final class PickerRestart extends Lambda implements Function2
 			{
 				@Override

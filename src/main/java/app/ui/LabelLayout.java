@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.o0_2;
 import androidx.compose.ui.platform.z1_2;
 
@@ -28,11 +29,11 @@ import kotlin.jvm.internal.Lambda;
 public final class LabelLayout
 {
 
-    public static void ShowLabel(n0.i_2 modifier, final Function3<? super s_2, ? super Composer, ? super Integer, Unit> text, Composer composer, final int changed, final int defaults) {
+    public static void ShowLabel(Modifier modifier, final Function3<? super s_2, ? super Composer, ? super Integer, Unit> text, Composer composer, final int changed, final int defaults) {
 
         Intrinsics.checkNotNullParameter(text, "text");
         Composer startedComposer = composer.startRestartGroup(-399957681);
-        // When this bit is set, modifier is replaced by n0.i_2.a_2.k before use.
+        // When this bit is set, modifier is replaced by Modifier.Companion before use.
         int modifierDefault = defaults & 1;
         int dirty;
         if (modifierDefault != 0) {
@@ -58,11 +59,11 @@ public final class LabelLayout
 
             if (modifierDefault != 0) {
 
-                modifier = n0.i_2.a_2.k;
+                modifier = Modifier.Companion;
             }
 
             // Padded container whose children are spaced apart; the text slot is emitted inside it
-            final n0.i_2 paddedModifier = a0.c_2.I(modifier, 20, 0.0F, 2);
+            final Modifier paddedModifier = a0.c_2.I(modifier, 20, 0.0F, 2);
             final n0.b_2.a_2 alignment = n0.a_2.a_3.j;
             final q.f_2 arrangement = q.f_2.a;
             final q.f_2.g_2 spacing = new q.f_2.g_2(8);
@@ -125,7 +126,7 @@ public final class LabelLayout
         x1_2 updateScope = startedComposer.endRestartGroup();
         if (updateScope != null) {
 
-            final n0.i_2 restartModifier = modifier;
+            final Modifier restartModifier = modifier;
 
             final class Restart extends Lambda implements Function2 {
 

@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import c0.x1_2;
 
 import app.songlist.t_2;
@@ -18,14 +19,14 @@ import kotlin.jvm.internal.Lambda;
 public final class SliderWrapper
 {
 
-    public static void ShowSlider(final n0.i_2 modifier, final Function0<Float> progress, final Function1<? super Float, Unit> onValueChange, final Function0<Unit> onValueChangeFinished, Composer composer, final int changed, final int defaults) {
+    public static void ShowSlider(final Modifier modifier, final Function0<Float> progress, final Function1<? super Float, Unit> onValueChange, final Function0<Unit> onValueChangeFinished, Composer composer, final int changed, final int defaults) {
 
         int dirty = changed;
         Intrinsics.checkNotNullParameter(progress, "progress");
         Intrinsics.checkNotNullParameter(onValueChange, "onValueChange");
         Intrinsics.checkNotNullParameter(onValueChangeFinished, "onValueChanged");
         Composer startedComposer = composer.startRestartGroup(1389068829);
-        n0.i_2 resolvedModifier = modifier;
+        Modifier resolvedModifier = modifier;
         // There are four 3-bit groups with masks 14, 112, 896 and 7168, one per argument. A
         // defaulted argument gets 6, 48, 384 or 3072.
         if ((defaults & 1) != 0) {
@@ -61,8 +62,7 @@ public final class SliderWrapper
 
             if ((defaults & 1) != 0) {
 
-                int modifierField = n0.i_2.g;
-                resolvedModifier = n0.i_2.a_2.k;
+                resolvedModifier = Modifier.Companion;
             }
             // progress is read on each run of the body, so the slider shows the latest value.
             float floatValue = ((Number) progress.invoke()).floatValue();
@@ -78,7 +78,7 @@ public final class SliderWrapper
         final x1_2 updateScope = startedComposer.endRestartGroup();
         if (updateScope != null) {
 
-            final n0.i_2 restartModifier = resolvedModifier;
+            final Modifier restartModifier = resolvedModifier;
 
             final class Restart extends Lambda implements Function2 {
 

@@ -32,7 +32,7 @@ class ModifiersAndEffectsTest {
 
     /** A label laid out with modifier, and the modifier's elements once composed. */
     private fun label(modifier: Modifier) = compose(null) { c ->
-        LabelLayout.ShowLabel(modifier as n0.i_2, { _, c2, _ ->
+        LabelLayout.ShowLabel(modifier, { _, c2, _ ->
             z.m5_2.c("Label", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, c2, 0, 0, 4) }, c, 0, 0)
     }
 
@@ -45,7 +45,7 @@ class ModifiersAndEffectsTest {
 
     @Test
     fun selectableClicksAndTellsItIsSelected() {
-        val screen = label(SelectableModifier.selectable(n0.i_2.a_2.k, true, p.m_2(), null, true, l1.h_2(3), onClick))
+        val screen = label(SelectableModifier.selectable(Modifier, true, p.m_2(), null, true, l1.h_2(3), onClick))
         screen.click("Label")
         assertEquals(listOf("click"), events)
         assertEquals(mapOf("Selected" to true), semantics(elements(screen)["semantics"]))

@@ -4,7 +4,7 @@ package androidx.compose.ui.platform;
 public final class b1_2 {
     public static final b1_2$a a = new b1_2$a();
 
-    public static n0.i_2 a(androidx.compose.ui.Modifier modifier, androidx.compose.ui.Modifier other) {
-        return n0.h_2.a(modifier, other);
+    public static androidx.compose.ui.Modifier a(androidx.compose.ui.Modifier modifier, androidx.compose.ui.Modifier other) {
+        return modifier.then(other);
     }
 }

@@ -1,6 +1,7 @@
 package app.ui.modifiers;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.a1_2;
 import androidx.compose.ui.platform.b1_2$a;
 
@@ -35,7 +36,7 @@ public final class ComposedFocusModifier extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
-        n0.i_2 modifier = (n0.i_2) o;
+        Modifier modifier = (Modifier) o;
         Composer composer = (Composer) o1;
         // This group is closed by the last endReplaceableGroup() before return; each
         // startReplaceableGroup must pair with an endReplaceableGroup.
@@ -50,8 +51,8 @@ public final class ComposedFocusModifier extends Lambda implements Function3 {
         }
         composer.endReplaceableGroup();
         x0_2 pressState = (x0_2) cachedPress;
-        n0.i_2.a_2 base = n0.i_2.a_2.k;
-        n0.i_2 semantics = p_2.a(base, true, new SemanticsApplier(role, state, this.enabled, onClick));
+        Modifier.Companion base = Modifier.Companion;
+        Modifier semantics = p_2.a(base, true, new SemanticsApplier(role, state, this.enabled, onClick));
         m2_2 onClickState = k2.h_2.S(onClick, composer);
         composer.startReplaceableGroup(-2134919160);
         // Press tracking sits in its own group, so toggling enabled keeps the slot layout
@@ -76,7 +77,7 @@ public final class ComposedFocusModifier extends Lambda implements Function3 {
         Boolean enabledKey = this.enabled;
         PointerInputHandler handler;
         handler = new PointerInputHandler(this.enabled, this.interactionSource, pressState, combinedState, onClickState, null);
-        n0.i_2 gestures = d1.b0_2.a(base, source, enabledKey, handler);
+        Modifier gestures = d1.b0_2.a(base, source, enabledKey, handler);
         composer.startReplaceableGroup(-492369756);
         Object cachedObserver = composer.rememberedValue();
         // Cached so the same observer keeps writing into the same flagState.
@@ -87,12 +88,12 @@ public final class ComposedFocusModifier extends Lambda implements Function3 {
         composer.endReplaceableGroup();
         // The observer comes first, then semantics, indication and focus handling, with gestures
         // added last.
-        n0.i_2 focusable = g1_2.a(k1_2.a(modifier.p((n0.i_2) cachedObserver).p(semantics), this.interactionSource, this.indication),
+        Modifier focusable = g1_2.a(k1_2.a(modifier.then((Modifier) cachedObserver).then(semantics), this.interactionSource, this.indication),
                 this.interactionSource, this.enabled);
         boolean isEnabled = this.enabled;
         p.l_2 inspectedSource = this.interactionSource;
         a1_2 inspectorInfo = v0_2.a;
-        n0.i_2 result = n0.g_2.a(focusable, b1_2$a.l, new u0_2(isEnabled, inspectedSource)).p(gestures);
+        Modifier result = n0.g_2.a(focusable, b1_2$a.l, new u0_2(isEnabled, inspectedSource)).then(gestures);
         composer.endReplaceableGroup();
         return result;
     }

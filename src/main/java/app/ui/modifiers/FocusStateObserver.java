@@ -1,5 +1,7 @@
 package app.ui.modifiers;
 
+import androidx.compose.ui.Modifier;
+
 import c0.x0_2;
 
 import n0.g_2$c;
@@ -30,8 +32,8 @@ public final class FocusStateObserver implements h1.b_2 {
     }
 
     @Override
-    public final n0.i_2 p(n0.i_2 other) {
-        return n0.h_2.a(this, other);
+    public final Modifier then(Modifier other) {
+        return Modifier.DefaultImpls.then(this, other);
     }
 
     /**

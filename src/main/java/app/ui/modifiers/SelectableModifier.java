@@ -1,5 +1,6 @@
 package app.ui.modifiers;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.b1_2;
 
 import l1.a0_2;
@@ -20,7 +21,7 @@ public final class SelectableModifier {
     /**
      * Makes the modifier clickable and reports whether it is selected to semantics.
      */
-    public static final n0.i_2 selectable(n0.i_2 modifier, boolean selected, l_2 interactionSource, i1_2 indication,
+    public static final Modifier selectable(Modifier modifier, boolean selected, l_2 interactionSource, i1_2 indication,
             boolean enabled, l1.h_2 role, Function0<Unit> onClick) {
         // Captures selected at the time selectable is called; a new value needs a new call.
         final class SelectedSemantics extends Lambda implements Function1 {
@@ -41,7 +42,7 @@ public final class SelectableModifier {
         // Click handling is built on the empty modifier, and the selected semantics are attached
         // to it before the result is joined to modifier.
         return b1_2.a(modifier,
-                p_2.a(r_2.c(n0.i_2.a_2.k, interactionSource, indication, enabled, role, onClick), false,
+                p_2.a(r_2.c(Modifier.Companion, interactionSource, indication, enabled, role, onClick), false,
                         new SelectedSemantics()));
     }
 }
