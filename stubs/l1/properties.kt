@@ -5,7 +5,7 @@ package l1
 
 class z_2(@JvmField val name: String) {
     /** Sets this property through a delegated property of the receiver. */
-    fun a(receiver: a0_2, property: d9.g_2<Any?>?, value: Any?) = receiver.c(this, value)
+    fun a(receiver: a0_2, property: kotlin.reflect.KProperty<*>?, value: Any?) = receiver.c(this, value)
 
     override fun toString() = name
 }
@@ -23,7 +23,7 @@ object u_2 {
 }
 
 object x_2 {
-    @JvmField val a: Array<d9.g_2<Any?>?> = arrayOfNulls(16)
+    @JvmField val a: Array<kotlin.reflect.KProperty<*>?> = arrayOfNulls(16)
     @JvmField val i = u_2.selected
     @JvmField val k = u_2.toggleableState
     @JvmStatic fun l(receiver: a0_2, role: Int) = receiver.c(u_2.role, role)

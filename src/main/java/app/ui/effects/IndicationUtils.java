@@ -9,12 +9,11 @@ import androidx.compose.ui.input.pointer.PointerInputChange;
 import androidx.compose.ui.platform.b1_2$a;
 import androidx.compose.ui.unit.Density;
 
-import i1.j0_2;
-
 import java.util.List;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import p.l_2;
 
@@ -32,11 +31,11 @@ public final class IndicationUtils implements ScrollConfig {
     }
 
     // Returns the cached value held by the reference, creating and storing it on first use
-    public static final n.g_2 getRippleState(j0_2 ref) {
-        n.g_2 cache = (n.g_2) ref.a;
+    public static final n.g_2 getRippleState(ObjectRef ref) {
+        n.g_2 cache = (n.g_2) ref.element;
         if (cache == null) {
             cache = new n.g_2(null, null, null, null, 15, null);
-            ref.a = cache;
+            ref.element = cache;
         }
         return cache;
     }

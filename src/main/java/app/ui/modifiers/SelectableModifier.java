@@ -29,7 +29,6 @@ public final class SelectableModifier {
             public final Object invoke(Object o) {
                 a0_2 receiver = (a0_2) o;
                 boolean value = selected;
-                d9.g_2<Object>[] delegatedProperties = x_2.a;
                 // Entry 12 of the delegated property table holds the selected flag.
                 x_2.i.a(receiver, x_2.a[12], value);
                 return Unit.INSTANCE;

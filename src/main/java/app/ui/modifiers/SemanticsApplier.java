@@ -26,7 +26,6 @@ public final class SemanticsApplier extends Lambda implements Function1 {
             x_2.l(receiver, currentRole.a);
         }
         m1.a_2 currentState = this.state;
-        d9.g_2<Object>[] delegatedProperties = x_2.a;
         // Entry 15 of the delegated property table takes the toggle state on every call.
         x_2.k.a(receiver, x_2.a[15], currentState);
         // The click action is set even when disabled; the disabled flag below marks it.

@@ -21,10 +21,8 @@ public final class SemanticsClearer extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         a0_2 receiver = (a0_2) o;
-        d9.g_2<Object>[] delegatedProperties = x_2.a;
-        u_2 properties = u_2.a_5;
         z_2 key = u_2.f_3;
-        kotlin.Unit unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // The same unit value is stored on every receiver and also returned.
         receiver.c(key, unit);
         return unit;
