@@ -1,14 +1,15 @@
 /* Stand-in for a shrunk Compose name: materializerOf (a), which folds a layout's modifier and sets it on the node. */
 package g1;
 
-
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SkippableUpdater;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+
 public final class n_2 {
-    public static Function3<c0.z1_2<i1.a_2>, Composer, Integer, Unit> a(androidx.compose.ui.Modifier modifier) {
+    public static Function3<SkippableUpdater<i1.a_2>, Composer, Integer, Unit> a(androidx.compose.ui.Modifier modifier) {
         j0.b_2 content = new j0.b_2(-1586257396, false);
-        content.f((Function3<c0.z1_2<?>, Composer, Integer, Object>) (updater, composer, changed) -> {
+        content.f((Function3<SkippableUpdater<?>, Composer, Integer, Object>) (updater, composer, changed) -> {
             updater.node.modifier = composer.materialize(modifier);
             return Unit.INSTANCE;
         });

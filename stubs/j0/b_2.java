@@ -2,7 +2,8 @@
 package j0;
 
 import androidx.compose.runtime.Composer;
-import c0.x1_2;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -12,7 +13,7 @@ import kotlin.jvm.functions.Function4;
 public final class b_2 implements a_2, Function2, Function3, Function4 {
     private final int key;
     private Object block;
-    private x1_2 scope;
+    private RecomposeScopeImpl scope;
 
     public b_2(int key, boolean tracked) {
         this.key = key;
@@ -40,8 +41,8 @@ public final class b_2 implements a_2, Function2, Function3, Function4 {
     public Object invoke(Object composer, Object changed) {
         Composer c = start(composer);
         Object result = ((Function2) block).invoke(c, flags(c, this, changed, 0));
-        x1_2 s = c.endRestartGroup();
-        if (s != null) s.a((Function2) (nc, ignored) -> invoke(nc, (Integer) changed | 1));
+        ScopeUpdateScope s = c.endRestartGroup();
+        if (s != null) s.updateScope((Function2) (nc, ignored) -> invoke(nc, (Integer) changed | 1));
         return result;
     }
 
@@ -49,8 +50,8 @@ public final class b_2 implements a_2, Function2, Function3, Function4 {
     public Object invoke(Object p1, Object composer, Object changed) {
         Composer c = start(composer);
         Object result = ((Function3) block).invoke(p1, c, flags(c, this, changed, 1));
-        x1_2 s = c.endRestartGroup();
-        if (s != null) s.a((Function2) (nc, ignored) -> invoke(p1, nc, (Integer) changed | 1));
+        ScopeUpdateScope s = c.endRestartGroup();
+        if (s != null) s.updateScope((Function2) (nc, ignored) -> invoke(p1, nc, (Integer) changed | 1));
         return result;
     }
 
@@ -58,8 +59,8 @@ public final class b_2 implements a_2, Function2, Function3, Function4 {
     public Object invoke(Object p1, Object p2, Object composer, Object changed) {
         Composer c = start(composer);
         Object result = ((Function4) block).invoke(p1, p2, c, flags(c, this, changed, 2));
-        x1_2 s = c.endRestartGroup();
-        if (s != null) s.a((Function2) (nc, ignored) -> invoke(p1, p2, nc, (Integer) changed | 1));
+        ScopeUpdateScope s = c.endRestartGroup();
+        if (s != null) s.updateScope((Function2) (nc, ignored) -> invoke(p1, p2, nc, (Integer) changed | 1));
         return result;
     }
 }

@@ -2,8 +2,8 @@
 package k2
 
 import androidx.compose.runtime.Composer
-
-
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 
 object h_2 {
     @JvmStatic
@@ -28,14 +28,14 @@ object h_2 {
 
     /** mutableStateOf. */
     @JvmStatic
-    fun <T> N(value: T): c0.x0_2<T> = androidx.compose.runtime.mutableStateOf(value) as c0.x0_2<T>
+    fun <T> N(value: T): MutableState<T> = androidx.compose.runtime.mutableStateOf(value) as MutableState<T>
 
     /** rememberUpdatedState: a remembered state set to value at each composition. */
     @JvmStatic
-    fun <T> S(value: T, composer: Composer): c0.m2_2<T> {
+    fun <T> S(value: T, composer: Composer): State<T> {
         composer.startReplaceableGroup(-1058319986)
         @Suppress("UNCHECKED_CAST")
-        val state = composer.rememberedValue() as? c0.x0_2<T> ?: N(value).also { composer.updateRememberedValue(it) }
+        val state = composer.rememberedValue() as? MutableState<T> ?: N(value).also { composer.updateRememberedValue(it) }
         composer.endReplaceableGroup()
         state.value = value
         return state

@@ -4,6 +4,7 @@
 package n
 
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.with
 
@@ -14,7 +15,7 @@ object r_2 {
     fun c(modifier: Modifier, interactionSource: p.l_2?, indication: i1_2?, enabled: Boolean, role: l1.h_2?, onClick: Function0<*>) =
         if (enabled) modifier.with("clickable", onClick) else modifier.with("enabled", false)
 
-    @JvmStatic fun a(interactionSource: p.l_2?, pressState: c0.x0_2<*>, composer: Composer, changed: Int) {}
+    @JvmStatic fun a(interactionSource: p.l_2?, pressState: MutableState<*>, composer: Composer, changed: Int) {}
 }
 
 object g1_2 {

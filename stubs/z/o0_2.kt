@@ -2,11 +2,12 @@
 package z
 
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocal
 
 object o0_2 {
     private fun argb(v: Long) = l8.j_2.e(v)
 
-    @JvmField val a_5 = c0.n2_2 {
+    @JvmField val a_5 = CompositionLocal {
         n0_2(argb(0xFF6200EE), argb(0xFFFFFFFF), argb(0xFFFFFFFF), argb(0xFF000000), argb(0xFFFFFFFF), argb(0xFF000000))
     }
 

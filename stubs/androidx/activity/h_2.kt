@@ -2,13 +2,12 @@
 package androidx.activity
 
 import androidx.compose.runtime.Composer
-
-
+import androidx.compose.runtime.SkippableUpdater
 
 object h_2 {
     @JvmStatic
-    fun a(composer: Composer, value: Any?, setter: Function2<i1.k_2, Any?, *>, same: Composer): c0.z1_2<i1.a_2> {
+    fun a(composer: Composer, value: Any?, setter: Function2<i1.k_2, Any?, *>, same: Composer): SkippableUpdater<i1.a_2> {
         k2.h_2.X(composer, value, setter)
-        return c0.z1_2(composer, composer.node)
+        return SkippableUpdater(composer, composer.node)
     }
 }

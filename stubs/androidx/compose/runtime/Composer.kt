@@ -4,8 +4,6 @@ package androidx.compose.runtime
 
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.elements
-import c0.n2_2
-import c0.x1_2
 import c0.y_2
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
@@ -15,21 +13,21 @@ class Composer internal constructor(@JvmField val composition: Composition) {
     class Group(@JvmField val key: Int, @JvmField val parent: Group?) {
         @JvmField val slots = ArrayList<Any?>()
         @JvmField var node: i1.k_2? = null
-        @JvmField var scope: x1_2? = null
-        @JvmField var locals: Map<n2_2<*>, Any?> = emptyMap()
+        @JvmField var scope: RecomposeScopeImpl? = null
+        @JvmField var locals: Map<CompositionLocal<*>, Any?> = emptyMap()
     }
 
     private class Frame(val group: Group, var index: Int, val inserting: Boolean)
 
     @JvmField val root = Group(0, null)
     private val frames = ArrayList<Frame>()
-    private val scopes = ArrayList<x1_2>()
+    private val scopes = ArrayList<RecomposeScopeImpl>()
     private var pendingInsert = false
-    private var locals: Map<n2_2<*>, Any?> = emptyMap()
+    private var locals: Map<CompositionLocal<*>, Any?> = emptyMap()
     private val top get() = frames.last()
 
     /** The restart scope composing now: state read here makes it run again. */
-    val currentScope: x1_2? get() = scopes.lastOrNull()
+    val currentScope: RecomposeScopeImpl? get() = scopes.lastOrNull()
 
     private fun start(key: Int): Group {
         val f = top
@@ -81,11 +79,11 @@ class Composer internal constructor(@JvmField val composition: Composition) {
 
     fun startRestartGroup(key: Int): Composer {
         val g = start(key)
-        scopes.add(g.scope ?: x1_2(g, composition).also { g.scope = it })
+        scopes.add(g.scope ?: RecomposeScopeImpl(g, composition).also { g.scope = it })
         return this
     }
 
-    fun endRestartGroup(): x1_2? {
+    fun endRestartGroup(): ScopeUpdateScope? {
         val scope = scopes.removeAt(scopes.size - 1)
         scope.invalid = false
         end()
@@ -133,10 +131,10 @@ class Composer internal constructor(@JvmField val composition: Composition) {
     fun changed(value: Long) = changed(value as Any?)
 
     @Suppress("UNCHECKED_CAST")
-    fun <T> consume(local: n2_2<T>): T = if (locals.containsKey(local)) locals[local] as T else local.defaultValue
+    fun <T> consume(local: CompositionLocal<T>): T = if (locals.containsKey(local)) locals[local] as T else local.defaultValue
 
     /** Content with locals provided. */
-    fun provide(values: Map<n2_2<*>, Any?>, content: () -> Unit) {
+    fun provide(values: Map<CompositionLocal<*>, Any?>, content: () -> Unit) {
         startReplaceableGroup(201)
         val saved = locals
         locals = locals + values
@@ -193,7 +191,7 @@ class Composer internal constructor(@JvmField val composition: Composition) {
     }
 
     /** Runs a restart scope's block again in its place, with the locals of its group. */
-    internal fun recompose(scope: x1_2) = run {
+    internal fun recompose(scope: RecomposeScopeImpl) = run {
         val g = scope.group
         val parent = g.parent!!
         frames.add(Frame(parent, parent.slots.indexOfFirst { it === g }, false))

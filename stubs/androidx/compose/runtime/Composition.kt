@@ -10,12 +10,10 @@ import android.content.Context
 import android.os.Handler
 import android.os.Looper
 import androidx.compose.ui.platform.LocalContext
-import c0.x1_2
 
-
-class Composition(context: Context?, content: (Composer) -> Unit) : c0.d_2 {
+class Composition(context: Context?, content: (Composer) -> Unit) : Applier {
     @JvmField val composer = Composer(this)
-    private val invalid = LinkedHashSet<x1_2>()
+    private val invalid = LinkedHashSet<RecomposeScopeImpl>()
     private val handler = Handler(Looper.getMainLooper())
 
     init {
@@ -25,10 +23,10 @@ class Composition(context: Context?, content: (Composer) -> Unit) : c0.d_2 {
     private fun root(c: Composer, content: (Composer) -> Unit) {
         c.startRestartGroup(100)
         content(c)
-        c.endRestartGroup()?.a({ next, _ -> root(next, content) })
+        c.endRestartGroup()?.updateScope({ next, _ -> root(next, content) })
     }
 
-    internal fun schedule(scope: x1_2) {
+    internal fun schedule(scope: RecomposeScopeImpl) {
         if (invalid.isEmpty()) handler.post { recompose() }
         invalid += scope
     }

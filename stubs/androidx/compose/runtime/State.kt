@@ -9,8 +9,8 @@ interface MutableState<T> : State<T> {
     override var value: T
 }
 
-private class SnapshotState<T>(private var held: T) : c0.x0_2<T> {
-    private val readers = HashSet<c0.x1_2>()
+private class SnapshotState<T>(private var held: T) : androidx.compose.runtime.MutableState<T> {
+    private val readers = HashSet<RecomposeScopeImpl>()
 
     override var value: T
         get() {

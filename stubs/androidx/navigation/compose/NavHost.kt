@@ -12,7 +12,6 @@ import androidx.navigation.NavController
 import androidx.navigation.NavDestination
 import androidx.navigation.NavGraph
 
-
 class NavHostController : NavController()
 
 fun rememberNavController(): NavHostController = remember { NavHostController() }
@@ -33,5 +32,5 @@ fun NavHost(navController: NavHostController, startDestination: String, modifier
     c.startReplaceableGroup(entry.destination.id)
     entry.destination.content!!(entry)
     c.endReplaceableGroup()
-    c.endRestartGroup()?.a({ _, _ -> NavHost(navController, startDestination, modifier, builder) })
+    c.endRestartGroup()?.updateScope({ _, _ -> NavHost(navController, startDestination, modifier, builder) })
 }

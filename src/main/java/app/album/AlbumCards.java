@@ -2,13 +2,13 @@ package app.album;
 
 import a0.c_2;
 
+import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.z1_2;
-
-import c0.d_2;
-import c0.n2_2;
-import c0.x1_2;
 
 import g1.n_2;
 import g1.v_2;
@@ -101,8 +101,8 @@ public final class AlbumCards {
             z1_2 viewConfiguration = (z1_2) composer.consume(androidx.compose.ui.platform.o0_2.o_3);
             Objects.requireNonNull(i1.a_2.d_4);
             i1.k_2$a nodeFactory = i1.a_2.a_3.b_4;
-            Function3<c0.z1_2<i1.a_2>, Composer, Integer, Unit> content = n_2.a(backgroundModifier);
-            if (!(composer.getApplier() instanceof d_2)) {
+            Function3<SkippableUpdater<i1.a_2>, Composer, Integer, Unit> content = n_2.a(backgroundModifier);
+            if (!(composer.getApplier() instanceof Applier)) {
                 h_2.I();
                 throw null;
             }
@@ -116,7 +116,7 @@ public final class AlbumCards {
             h_2.X(composer, measurePolicy, i1.a_2.a_3.e_4);
             h_2.X(composer, density, i1.a_2.a_3.d_4);
             h_2.X(composer, layoutDirection, i1.a_2.a_3.f);
-            c0.z1_2 skippableUpdater = androidx.activity.h_2.a(composer, viewConfiguration, i1.a_2.a_3.g, composer);
+            SkippableUpdater skippableUpdater = androidx.activity.h_2.a(composer, viewConfiguration, i1.a_2.a_3.g, composer);
             Integer contentChanged = 0;
             ((j0.b_2) (Object) content).invoke(skippableUpdater, composer, contentChanged);
             composer.startReplaceableGroup(2058660585);
@@ -134,7 +134,7 @@ public final class AlbumCards {
             composer.endReplaceableGroup();
         }
         final Modifier restartModifier = modifier;
-        x1_2 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Recomposes this card with the same arguments
             final class AlbumCardRestart extends Lambda implements Function2 {
@@ -152,7 +152,7 @@ public final class AlbumCards {
                     super(2);
                 }
             }
-            scope.a(new AlbumCardRestart());
+            scope.updateScope(new AlbumCardRestart());
         }
     }
 
@@ -194,9 +194,9 @@ public final class AlbumCards {
             z1_2 viewConfiguration = (z1_2) composer.consume(androidx.compose.ui.platform.o0_2.o_3);
             Objects.requireNonNull(i1.a_2.d_4);
             i1.k_2$a nodeFactory = i1.a_2.a_3.b_4;
-            Function3<c0.z1_2<i1.a_2>, Composer, Integer, Unit> content = n_2.a(boxModifier);
+            Function3<SkippableUpdater<i1.a_2>, Composer, Integer, Unit> content = n_2.a(boxModifier);
             int layoutChanged = ((((boxChanged << 3) & 112) << 9) & 7168) | 6;
-            if (!(composer.getApplier() instanceof d_2)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 h_2.I();
                 throw null;
             }
@@ -210,7 +210,7 @@ public final class AlbumCards {
             h_2.X(composer, measurePolicy, i1.a_2.a_3.e_4);
             h_2.X(composer, density, i1.a_2.a_3.d_4);
             h_2.X(composer, layoutDirection, i1.a_2.a_3.f);
-            c0.z1_2 skippableUpdater = androidx.activity.h_2.a(composer, viewConfiguration, i1.a_2.a_3.g, composer);
+            SkippableUpdater skippableUpdater = androidx.activity.h_2.a(composer, viewConfiguration, i1.a_2.a_3.g, composer);
             Integer contentChanged = (layoutChanged >> 3) & 112;
             ((j0.b_2) (Object) content).invoke(skippableUpdater, composer, contentChanged);
             composer.startReplaceableGroup(2058660585);
@@ -224,7 +224,7 @@ public final class AlbumCards {
             }
             androidx.activity.i_2.a(composer);
         }
-        x1_2 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             final Modifier restartModifier = modifier;
             final class AlbumArtBoxRestart extends Lambda implements Function2 {
@@ -240,7 +240,7 @@ public final class AlbumCards {
                     super(2);
                 }
             }
-            scope.a(new AlbumArtBoxRestart());
+            scope.updateScope(new AlbumArtBoxRestart());
         }
     }
 
@@ -264,7 +264,7 @@ public final class AlbumCards {
         if ((dirty & 91) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            n2_2 typographyLocal = q5_2.a_5;
+            CompositionLocal typographyLocal = q5_2.a_5;
             t_2 titleStyle = ((p5_2) composer.consume(typographyLocal)).c;
             t_2 subtitleStyle = ((p5_2) composer.consume(typographyLocal)).e;
             n0.b_2.a_2 horizontalAlignment = n0.a_2.a_3.j;
@@ -275,7 +275,7 @@ public final class AlbumCards {
             // of the null and 0L arguments.
             app.songlist.SongTexts.TwoLineText(null, albumName, artistName, titleStyle, subtitleStyle, null, null, horizontalAlignment, 0L, 3, 1, composer, (shiftedDirty & 112) | 12582912 | (shiftedDirty & 896), 6, 353);
         }
-        x1_2 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             final class AlbumInfoTextRestart extends Lambda implements Function2 {
                 @Override
@@ -291,7 +291,7 @@ public final class AlbumCards {
                     super(2);
                 }
             }
-            scope.a(new AlbumInfoTextRestart());
+            scope.updateScope(new AlbumInfoTextRestart());
         }
     }
 }

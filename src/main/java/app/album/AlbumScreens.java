@@ -1,13 +1,13 @@
 package app.album;
 
+import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.b1_2;
 import androidx.compose.ui.platform.o0_2;
 import androidx.compose.ui.platform.z1_2;
-
-import c0.d_2;
-import c0.x1_2;
 
 import g1.n_2;
 import g1.v_2;
@@ -106,8 +106,8 @@ public final class AlbumScreens {
             z1_2 viewConfiguration = (z1_2) composer.consume(o0_2.o_3);
             Objects.requireNonNull(i1.a_2.d_4);
             i1.k_2$a nodeFactory = i1.a_2.a_3.b_4;
-            Function3<c0.z1_2<i1.a_2>, Composer, Integer, Unit> content = n_2.a(scrollModifier);
-            if (!(composer.getApplier() instanceof d_2)) {
+            Function3<SkippableUpdater<i1.a_2>, Composer, Integer, Unit> content = n_2.a(scrollModifier);
+            if (!(composer.getApplier() instanceof Applier)) {
                 h_2.I();
                 throw null;
             }
@@ -121,7 +121,7 @@ public final class AlbumScreens {
             h_2.X(composer, measurePolicy, i1.a_2.a_3.e_4);
             h_2.X(composer, density, i1.a_2.a_3.d_4);
             h_2.X(composer, layoutDirection, i1.a_2.a_3.f);
-            c0.z1_2 skippableUpdater = androidx.activity.h_2.a(composer, viewConfiguration, i1.a_2.a_3.g, composer);
+            SkippableUpdater skippableUpdater = androidx.activity.h_2.a(composer, viewConfiguration, i1.a_2.a_3.g, composer);
             Integer contentChanged = 0;
             ((j0.b_2) (Object) content).invoke(skippableUpdater, composer, contentChanged);
             composer.startReplaceableGroup(2058660585);
@@ -144,7 +144,7 @@ public final class AlbumScreens {
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
         }
-        x1_2 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             final Modifier restartModifier = modifier;
             // Recomposes this page with the same arguments
@@ -163,7 +163,7 @@ public final class AlbumScreens {
                     super(2);
                 }
             }
-            scope.a(new AlbumPageRestart());
+            scope.updateScope(new AlbumPageRestart());
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.di;
 
 import androidx.compose.runtime.Composer;
-import c0.x1_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -33,9 +33,9 @@ public final class PreviewScreens {
       }
 
       // A null scope means no restart is registered for this call.
-      x1_2 scope = restartComposer.endRestartGroup();
+      ScopeUpdateScope scope = restartComposer.endRestartGroup();
       if (scope != null) {
-         scope.a(new ContentPreviewContent());
+         scope.updateScope(new ContentPreviewContent());
       }
 
    }

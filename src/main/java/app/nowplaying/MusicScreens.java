@@ -2,13 +2,14 @@ package app.nowplaying;
 
 import aa.m0_2;
 
+import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.o0_2;
 import androidx.compose.ui.platform.z1_2;
-
-import c0.m2_2;
-import c0.x1_2;
 
 import app.songlist.SongTexts;
 
@@ -137,7 +138,7 @@ public final class MusicScreens {
                     null, null, 0, false, null, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L,
                     (Function3) k2.h_2.z(restarted, 141337956, new SongsContent()), restarted, 384, 12582912, 131066);
         }
-        x1_2 scope = restarted.endRestartGroup();
+        ScopeUpdateScope scope = restarted.endRestartGroup();
         if (scope != null) {
             Modifier lastModifier = currentModifier;
             // Recompose with the same arguments when invalidated
@@ -156,7 +157,7 @@ public final class MusicScreens {
                     super(2);
                 }
             }
-            scope.a(new RecomposeSongsScaffold());
+            scope.updateScope(new RecomposeSongsScaffold());
         }
     }
 
@@ -226,7 +227,7 @@ public final class MusicScreens {
             }
             restarted.endReplaceableGroup();
             // Animate between the selected and unselected background
-            m2_2 animatedBackground = t0_2.a(targetBackground, null, restarted, 0, 6);
+            State animatedBackground = t0_2.a(targetBackground, null, restarted, 0, 6);
             Modifier itemModifier = a0.c_2.I(v0_2.e(currentModifier), 8, 0.0F, 2);
             // The current animated color, not targetBackground, is what reaches y4_2.b.
             long background = ((s_2) ((m.j_2) animatedBackground).getValue()).a;
@@ -260,7 +261,7 @@ public final class MusicScreens {
             y4_2.b(onClick, itemModifier, false, ((a4_2) restarted.consume(b4_2.a_5)).c, background, 0L, null, 0.0F, null,
                     (Function2) k2.h_2.z(restarted, 1956197468, new ItemContent()), restarted, dirtyFlags >> 12 & 0xe | 0x30000000, 484);
         }
-        x1_2 scope = restarted.endRestartGroup();
+        ScopeUpdateScope scope = restarted.endRestartGroup();
         if (scope != null) {
             Modifier lastModifier = currentModifier;
             // Captured after the default was applied. defaults is passed along too, so a rerun
@@ -281,7 +282,7 @@ public final class MusicScreens {
                     super(2);
                 }
             }
-            scope.a(new RecomposeSongListItem());
+            scope.updateScope(new RecomposeSongListItem());
         }
     }
 
@@ -329,10 +330,10 @@ public final class MusicScreens {
             z1_2 viewConfiguration = (z1_2) restarted.consume(o0_2.o_3);
             Objects.requireNonNull(i1.a_2.d_4);
             i1.k_2$a nodeFactory = i1.a_2.a_3.b_4;
-            Function3<c0.z1_2<i1.a_2>, Composer, Integer, Unit> modifierContent = n_2.a(paddedModifier);
-            // Continuing requires getApplier() to be a c0.d_2. Otherwise throw null ends the call with a
+            Function3<SkippableUpdater<i1.a_2>, Composer, Integer, Unit> modifierContent = n_2.a(paddedModifier);
+            // Continuing requires getApplier() to be a Applier. Otherwise throw null ends the call with a
             // NullPointerException, unless k2.h_2.I() has already thrown.
-            if (!(restarted.getApplier() instanceof c0.d_2)) {
+            if (!(restarted.getApplier() instanceof Applier)) {
                 k2.h_2.I();
                 throw null;
             }
@@ -346,7 +347,7 @@ public final class MusicScreens {
             k2.h_2.X(restarted, measurePolicy, i1.a_2.a_3.e_4);
             k2.h_2.X(restarted, density, i1.a_2.a_3.d_4);
             k2.h_2.X(restarted, layoutDirection, i1.a_2.a_3.f);
-            c0.z1_2 updater = androidx.activity.h_2.a(restarted, viewConfiguration, i1.a_2.a_3.g, restarted);
+            SkippableUpdater updater = androidx.activity.h_2.a(restarted, viewConfiguration, i1.a_2.a_3.g, restarted);
             Integer zero = 0;
             ((j0.b_2) (Object) modifierContent).invoke(updater, restarted, zero);
             restarted.startReplaceableGroup(2058660585);
@@ -361,7 +362,7 @@ public final class MusicScreens {
             restarted.endReplaceableGroup();
             restarted.endReplaceableGroup();
         }
-        x1_2 scope = restarted.endRestartGroup();
+        ScopeUpdateScope scope = restarted.endRestartGroup();
         if (scope != null) {
             Modifier lastModifier = modifier;
             // Recompose with the same arguments when invalidated
@@ -379,7 +380,7 @@ public final class MusicScreens {
                     super(2);
                 }
             }
-            scope.a(new RecomposeSongNameRow());
+            scope.updateScope(new RecomposeSongNameRow());
         }
     }
 }

@@ -1,6 +1,8 @@
 package app.nowplaying;
 
+import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.o0_2;
 import androidx.compose.ui.platform.z1_2;
@@ -56,10 +58,10 @@ public final class NowPlayingContent extends Lambda implements Function2 {
             z1_2 viewConfiguration = (z1_2) composer.consume(o0_2.o_3);
             Objects.requireNonNull(i1.a_2.d_4);
             i1.k_2$a nodeFactory = i1.a_2.a_3.b_4;
-            Function3<c0.z1_2<i1.a_2>, Composer, Integer, Unit> modifierContent = n_2.a(modifier);
-            // Continuing requires getApplier() to be a c0.d_2; otherwise throw null raises a
+            Function3<SkippableUpdater<i1.a_2>, Composer, Integer, Unit> modifierContent = n_2.a(modifier);
+            // Continuing requires getApplier() to be a Applier; otherwise throw null raises a
             // NullPointerException.
-            if (!(composer.getApplier() instanceof c0.d_2)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 k2.h_2.I();
                 throw null;
             }
@@ -73,7 +75,7 @@ public final class NowPlayingContent extends Lambda implements Function2 {
             k2.h_2.X(composer, measurePolicy, i1.a_2.a_3.e_4);
             k2.h_2.X(composer, density, i1.a_2.a_3.d_4);
             k2.h_2.X(composer, layoutDirection, i1.a_2.a_3.f);
-            c0.z1_2 updater = androidx.activity.h_2.a(composer, viewConfiguration, i1.a_2.a_3.g, composer);
+            SkippableUpdater updater = androidx.activity.h_2.a(composer, viewConfiguration, i1.a_2.a_3.g, composer);
             Integer zero = 0;
             ((j0.b_2) (Object) modifierContent).invoke(updater, composer, zero);
             composer.startReplaceableGroup(2058660585);

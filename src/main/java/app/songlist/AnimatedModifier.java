@@ -1,9 +1,9 @@
 package app.songlist;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
-import c0.m2_2;
-import c0.x0_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -20,9 +20,9 @@ public final class AnimatedModifier extends Lambda implements Function3 {
    public final o.a0_2 interactionSource;
    public final p.l_2 modifier;
    public final float maxOffset;
-   public final x0_2<Float> offsetAnimatable;
-   public final m2_2<Float> valueState;
-   public final m2_2<Function1<Float, Unit>> onValueChange;
+   public final MutableState<Float> offsetAnimatable;
+   public final State<Float> valueState;
+   public final State<Function1<Float, Unit>> onValueChange;
 
    @Override
    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
@@ -53,7 +53,7 @@ public final class AnimatedModifier extends Lambda implements Function3 {
       return $this$composed;
    }
 
-   public AnimatedModifier(boolean enabled, o.a0_2 interactionSource, p.l_2 modifier, float maxOffset, x0_2<Float> offsetAnimatable, m2_2<Float> valueState, m2_2<? extends Function1<? super Float, Unit>> onValueChange) {
+   public AnimatedModifier(boolean enabled, o.a0_2 interactionSource, p.l_2 modifier, float maxOffset, MutableState<Float> offsetAnimatable, State<Float> valueState, State<? extends Function1<? super Float, Unit>> onValueChange) {
       super(3);
       this.enabled = enabled;
       this.interactionSource = interactionSource;
@@ -62,6 +62,6 @@ public final class AnimatedModifier extends Lambda implements Function3 {
       this.offsetAnimatable = offsetAnimatable;
       this.valueState = valueState;
       // The cast only widens the generic type and refers to the same object.
-      this.onValueChange = (m2_2<Function1<Float, Unit>>) (m2_2) onValueChange;
+      this.onValueChange = (State<Function1<Float, Unit>>) (State) onValueChange;
    }
 }

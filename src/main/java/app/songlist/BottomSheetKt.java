@@ -1,13 +1,14 @@
 package app.songlist;
 
+import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.b1_2$a;
 import androidx.compose.ui.platform.z1_2;
-
-import c0.m2_2;
-import c0.n2_2;
-import c0.x1_2;
 
 import i1.k_2$a;
 
@@ -83,7 +84,7 @@ public final class BottomSheetKt {
                 }
             }
             restarted.endDefaults();
-            final m2_2 animatedAngle = ((m.c_2) null).a(((Number) angle.invoke()).floatValue() * 2, null, restarted, 14);
+            final State animatedAngle = ((m.c_2) null).a(((Number) angle.invoke()).floatValue() * 2, null, restarted, 14);
             s0.s_2 colorKey = new s0.s_2(color);
             restarted.startReplaceableGroup(511388516);
             boolean invalid = restarted.changed(animatedAngle) | restarted.changed(colorKey);
@@ -124,7 +125,7 @@ public final class BottomSheetKt {
             ((n.p_2) null).a(currentModifier, (Function1) drawBlock, restarted, dirty & 14);
         }
         final long finalColor = color;
-        x1_2 scope = restarted.endRestartGroup();
+        ScopeUpdateScope scope = restarted.endRestartGroup();
         if (scope == null) {
             return;
         }
@@ -144,7 +145,7 @@ public final class BottomSheetKt {
                 return Unit.INSTANCE;
             }
         }
-        scope.a(new RestartSpinner());
+        scope.updateScope(new RestartSpinner());
     }
 
     public static final void BottomSheet(Modifier modifier, final k3_2 state, final Function3<? super q.s_2, ? super Composer, ? super Integer, Unit> sheetContent, final Function2<? super Composer, ? super Integer, Unit> content, Composer composer, final int changed, final int defaults) {
@@ -188,7 +189,7 @@ public final class BottomSheetKt {
             // run.
             currentModifier = modifierDefault != 0 ? Modifier.Companion : currentModifier;
             float sheetElevation = ((i7.a_2) restarted.consume(i7.b_2.a_5)).a;
-            n2_2 colorsLocal = z.o0_2.a_5;
+            CompositionLocal colorsLocal = z.o0_2.a_5;
             long sheetBackgroundColor = ((z.n0_2) restarted.consume(colorsLocal)).a();
             long scrimColor = s0.s_2.b(((z.n0_2) restarted.consume(colorsLocal)).a(), 0.3f);
             float cornerRadius = 20;
@@ -202,7 +203,7 @@ public final class BottomSheetKt {
             // content goes from bits 10-12 to 25-27, the slot of argument 8.
             a3_2.a(sheetContent, currentModifier, state, sheetShape, sheetElevation, sheetBackgroundColor, 0L, scrimColor, content, restarted, (dirty >> 6) & 14 | (shifted & 112) | (shifted & 896) | (234881024 & (dirty << 15)), 64);
         }
-        x1_2 scope = restarted.endRestartGroup();
+        ScopeUpdateScope scope = restarted.endRestartGroup();
         if (scope == null) {
             return;
         }
@@ -220,7 +221,7 @@ public final class BottomSheetKt {
                 return Unit.INSTANCE;
             }
         }
-        scope.a(new RestartBottomSheet());
+        scope.updateScope(new RestartBottomSheet());
     }
 
     public static final void ClickableSpinner(Function0<Float> angle, long color, Function0<Unit> onClick, Composer composer, final int changed, final int defaults) {
@@ -311,8 +312,8 @@ public final class BottomSheetKt {
             z1_2 viewConfiguration = (z1_2) restarted.consume(androidx.compose.ui.platform.o0_2.o_3);
             Objects.requireNonNull(i1.a_2.d_4);
             k_2$a nodeFactory = i1.a_2.a_3.b_4;
-            Function3<c0.z1_2<i1.a_2>, Composer, Integer, Unit> materialized = g1.n_2.a(clickableModifier);
-            if (!(restarted.getApplier() instanceof c0.d_2)) {
+            Function3<SkippableUpdater<i1.a_2>, Composer, Integer, Unit> materialized = g1.n_2.a(clickableModifier);
+            if (!(restarted.getApplier() instanceof Applier)) {
                 k2.h_2.I();
                 throw null;
             }
@@ -326,7 +327,7 @@ public final class BottomSheetKt {
             k2.h_2.X(restarted, measurePolicy, i1.a_2.a_3.e_4);
             k2.h_2.X(restarted, density, i1.a_2.a_3.d_4);
             k2.h_2.X(restarted, layoutDirection, i1.a_2.a_3.f);
-            c0.z1_2 updater = androidx.activity.h_2.a(restarted, viewConfiguration, i1.a_2.a_3.g, restarted);
+            SkippableUpdater updater = androidx.activity.h_2.a(restarted, viewConfiguration, i1.a_2.a_3.g, restarted);
             Integer zero = 0;
             ((j0.b_2) (Object) materialized).invoke(updater, restarted, zero);
             restarted.startReplaceableGroup(2058660585);
@@ -337,7 +338,7 @@ public final class BottomSheetKt {
             BottomSheetKt.Spinner(a0.c_2.G(v0_2.h(30), 6), 0L, currentAngle, restarted, ((dirty << 6) & 896) | 6, 2);
             androidx.activity.i_2.a(restarted);
         }
-        x1_2 scope = restarted.endRestartGroup();
+        ScopeUpdateScope scope = restarted.endRestartGroup();
         if (scope == null) {
             return;
         }
@@ -357,6 +358,6 @@ public final class BottomSheetKt {
                 return Unit.INSTANCE;
             }
         }
-        scope.a(new RestartClickableSpinner());
+        scope.updateScope(new RestartClickableSpinner());
     }
 }

@@ -1,11 +1,12 @@
 package app.songlist;
 
+import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.z1_2;
-
-import c0.n2_2;
-import c0.x1_2;
 
 import i1.k_2$a;
 
@@ -218,7 +219,7 @@ public final class ButtonKt {
         }
         // Restart re-invokes with the resolved modifier, shape and color and with changed | 1, so
         // the defaults branch is not taken on that pass.
-        x1_2 restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             Modifier restartModifier = mod;
             w.a_2 restartShape = buttonShape;
@@ -238,7 +239,7 @@ public final class ButtonKt {
                     super(2);
                 }
             }
-            restartScope.a(new Restart());
+            restartScope.updateScope(new Restart());
         }
     }
 
@@ -398,7 +399,7 @@ public final class ButtonKt {
             composer.endReplaceableGroup();
         }
         // Restart passes the resolved elevation, colors and shape with changed | 1.
-        x1_2 restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             Modifier restartModifier = mod;
             float restartElevation = elevation;
@@ -419,7 +420,7 @@ public final class ButtonKt {
                     super(2);
                 }
             }
-            restartScope.a(new Restart());
+            restartScope.updateScope(new Restart());
         }
     }
 
@@ -577,7 +578,7 @@ public final class ButtonKt {
                     0x180000 | dirty & 0xe | dirty >> 3 & 0xe000 | dirty >> 6 & 0x70000, 14);
         }
         // Restart passes the resolved modifier and shapes with changed | 1.
-        x1_2 restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             Modifier restartModifier = mod;
             w.a_2 restartShape = buttonShape;
@@ -596,7 +597,7 @@ public final class ButtonKt {
                     super(2);
                 }
             }
-            restartScope.a(new Restart());
+            restartScope.updateScope(new Restart());
         }
     }
 
@@ -667,13 +668,13 @@ public final class ButtonKt {
             // This throws NullPointerException before nodeFactory is read if i1.a_2.d_4 is null.
             Objects.requireNonNull(i1.a_2.d_4);
             k_2$a nodeFactory = i1.a_2.a_3.b_4;
-            Function3<c0.z1_2<i1.a_2>, Composer, Integer, Unit> skippableContent = g1.n_2.a(mod);
+            Function3<SkippableUpdater<i1.a_2>, Composer, Integer, Unit> skippableContent = g1.n_2.a(mod);
             // After << 3 and << 9 the modifier field lands in bits 13-15, outside 0x1c00, so
             // layoutChanged is always 6 and skippableChanged below is 0.
             int layoutChanged = (columnChanged << 3 & 0x70) << 9 & 0x1c00 | 6;
             // If k2.h_2.I() returns, throw null raises a NullPointerException, so execution never
             // continues past this check.
-            if (!(composer.getApplier() instanceof c0.d_2)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 k2.h_2.I();
                 throw null;
             }
@@ -687,7 +688,7 @@ public final class ButtonKt {
             k2.h_2.X(composer, measurePolicy, i1.a_2.a_3.e_4);
             k2.h_2.X(composer, density, i1.a_2.a_3.d_4);
             k2.h_2.X(composer, layoutDirection, i1.a_2.a_3.f);
-            c0.z1_2 skippableUpdater = androidx.activity.h_2.a(composer, viewConfiguration, i1.a_2.a_3.g, composer);
+            SkippableUpdater skippableUpdater = androidx.activity.h_2.a(composer, viewConfiguration, i1.a_2.a_3.g, composer);
             Integer skippableChanged = layoutChanged >> 3 & 0x70;
             ((j0.b_2) (Object) skippableContent).invoke(skippableUpdater, composer, skippableChanged);
             composer.startReplaceableGroup(2058660585);
@@ -716,7 +717,7 @@ public final class ButtonKt {
                 // A null title or subtitle is shown as "".
                 String shownTitle = title == null ? "" : titleText;
                 String shownSubtitle = subtitle == null ? "" : subtitleText;
-                n2_2 typography = q5_2.a_5;
+                CompositionLocal typography = q5_2.a_5;
                 SongTexts.TwoLineText(null, shownTitle, shownSubtitle, ((p5_2) composer.consume(typography)).i,
                         ((p5_2) composer.consume(typography)).g, null, null, horizontalAlignment, 0L, 3, 2, composer,
                         12582912, 6, 353);
@@ -724,11 +725,11 @@ public final class ButtonKt {
             }
             androidx.activity.i_2.a(composer);
         }
-        x1_2 restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // No branch here tests bit 0 of changed, so the modifier default is re-resolved on
             // every pass, restarts included.
-            restartScope.a(new SongCardLambda(mod, image, title, subtitle, iconSize, iconShape, changed, defaults));
+            restartScope.updateScope(new SongCardLambda(mod, image, title, subtitle, iconSize, iconShape, changed, defaults));
         }
     }
 
@@ -799,11 +800,11 @@ public final class ButtonKt {
             z1_2 viewConfiguration = (z1_2) composer.consume(androidx.compose.ui.platform.o0_2.o_3);
             Objects.requireNonNull(i1.a_2.d_4);
             k_2$a nodeFactory = i1.a_2.a_3.b_4;
-            Function3<c0.z1_2<i1.a_2>, Composer, Integer, Unit> skippableContent = g1.n_2.a(mod);
+            Function3<SkippableUpdater<i1.a_2>, Composer, Integer, Unit> skippableContent = g1.n_2.a(mod);
             // As in IconAndText, the shifts leave nothing inside 0x1c00, so layoutChanged is
             // always 6.
             int layoutChanged = (rowChanged << 3 & 0x70) << 9 & 0x1c00 | 6;
-            if (!(composer.getApplier() instanceof c0.d_2)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 k2.h_2.I();
                 throw null;
             }
@@ -817,7 +818,7 @@ public final class ButtonKt {
             k2.h_2.X(composer, measurePolicy, i1.a_2.a_3.e_4);
             k2.h_2.X(composer, density, i1.a_2.a_3.d_4);
             k2.h_2.X(composer, layoutDirection, i1.a_2.a_3.f);
-            c0.z1_2 skippableUpdater = androidx.activity.h_2.a(composer, viewConfiguration, i1.a_2.a_3.g, composer);
+            SkippableUpdater skippableUpdater = androidx.activity.h_2.a(composer, viewConfiguration, i1.a_2.a_3.g, composer);
             Integer skippableChanged = layoutChanged >> 3 & 0x70;
             ((j0.b_2) (Object) skippableContent).invoke(skippableUpdater, composer, skippableChanged);
             composer.startReplaceableGroup(2058660585);
@@ -846,9 +847,9 @@ public final class ButtonKt {
             }
             androidx.activity.i_2.a(composer);
         }
-        x1_2 restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.a(new SongInfoLambda(mod, image, iconSize, iconShape, title, subtitle, changed, defaults));
+            restartScope.updateScope(new SongInfoLambda(mod, image, iconSize, iconShape, title, subtitle, changed, defaults));
         }
     }
 }

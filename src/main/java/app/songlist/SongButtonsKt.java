@@ -1,8 +1,8 @@
 package app.songlist;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
-import c0.x1_2;
 
 import z.h2_2;
 
@@ -196,7 +196,7 @@ public final class SongButtonsKt {
       }
 
       // Schedule recomposition with the resolved arguments
-      x1_2 scope = $composer.endRestartGroup();
+      ScopeUpdateScope scope = $composer.endRestartGroup();
       // The resolved values are captured and changed | 1 is passed. With bit 0 set the skip test
       // cannot pass, and the branch that keeps incoming values can run.
       if (scope != null) {
@@ -222,7 +222,7 @@ public final class SongButtonsKt {
                super(2);
             }
          }
-         scope.a(new Recompose());
+         scope.updateScope(new Recompose());
       }
 
    }
@@ -370,7 +370,7 @@ public final class SongButtonsKt {
       }
 
       // Schedule recomposition with the resolved arguments
-      x1_2 scope = $composer.endRestartGroup();
+      ScopeUpdateScope scope = $composer.endRestartGroup();
       if (scope != null) {
          Modifier finalModifier = resolvedModifier;
          long finalBackgroundColor = backgroundColor;
@@ -392,7 +392,7 @@ public final class SongButtonsKt {
                super(2);
             }
          }
-         scope.a(new Recompose());
+         scope.updateScope(new Recompose());
       }
 
    }

@@ -1,8 +1,8 @@
 package app.songlist;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.media.MediaItemInfo;
-import c0.x1_2;
 
 import java.util.Iterator;
 
@@ -90,7 +90,7 @@ public final class SongListKt {
          }
       }
 
-      x1_2 scope = $composer.endRestartGroup();
+      ScopeUpdateScope scope = $composer.endRestartGroup();
       if (scope != null) {
          Function1 finalClickHandler = songClickHandler;
          final class Recompose extends Lambda implements Function2 {
@@ -106,7 +106,7 @@ public final class SongListKt {
                super(2);
             }
          }
-         scope.a(new Recompose());
+         scope.updateScope(new Recompose());
       }
 
    }

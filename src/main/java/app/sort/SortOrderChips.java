@@ -1,13 +1,13 @@
 package app.sort;
 
+import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.b1_2$a;
 import androidx.compose.ui.platform.z1_2;
-
-import c0.d_2;
-import c0.n2_2;
-import c0.x1_2;
 
 import direction.SortDirection;
 
@@ -272,7 +272,7 @@ public final class SortOrderChips
 			       2040);
 		}
 
-		x1_2 restartScope = restartComposer.endRestartGroup();
+		ScopeUpdateScope restartScope = restartComposer.endRestartGroup();
 		if (restartScope != null)
 		{
 			final Modifier restartModifier = chipModifier;
@@ -297,7 +297,7 @@ public final class SortOrderChips
 					super(2);
 				}
 			}
-			restartScope.a(new ChipRestart());
+			restartScope.updateScope(new ChipRestart());
 		}
 	}
 
@@ -331,7 +331,7 @@ public final class SortOrderChips
 		                              8,
 		                              0.0F,
 		                              2);
-		n2_2 localContentColor = o0_2.a_5;
+		CompositionLocal localContentColor = o0_2.a_5;
 		Modifier backgroundModifier = a0.c_2.h(scrollModifier, ((n0_2) restartComposer.consume(localContentColor)).a());
 		n0.b_2.b_3 verticalAlignment = n0.a_2.a_3.h;
 		f_2 arrangement = f_2.a;
@@ -349,10 +349,10 @@ public final class SortOrderChips
 		z1_2 localViewConfiguration = (z1_2) restartComposer.consume(androidx.compose.ui.platform.o0_2.o_3);
 		Objects.requireNonNull(i1.a_2.d_4);
 		k_2$a nodeFactory = i1.a_2.a_3.b_4;
-		Function3<c0.z1_2<i1.a_2>, Composer, Integer, Unit> rowContent = n_2.a(backgroundModifier);
+		Function3<SkippableUpdater<i1.a_2>, Composer, Integer, Unit> rowContent = n_2.a(backgroundModifier);
 		// If h_2.I() returns, throw null still raises a NullPointerException, so nothing below
-		// runs unless getApplier() is a d_2.
-		if (!(restartComposer.getApplier() instanceof d_2))
+		// runs unless getApplier() is a Applier.
+		if (!(restartComposer.getApplier() instanceof Applier))
 		{
 			h_2.I();
 			throw null;
@@ -370,7 +370,7 @@ public final class SortOrderChips
 		h_2.X(restartComposer, measurePolicy, i1.a_2.a_3.e_4);
 		h_2.X(restartComposer, density, i1.a_2.a_3.d_4);
 		h_2.X(restartComposer, layoutDirection, i1.a_2.a_3.f);
-		c0.z1_2 skippableUpdate = androidx.activity.h_2.a(restartComposer, localViewConfiguration, i1.a_2.a_3.g, restartComposer);
+		SkippableUpdater skippableUpdate = androidx.activity.h_2.a(restartComposer, localViewConfiguration, i1.a_2.a_3.g, restartComposer);
 		Integer zero = 0;
 		rowContent.invoke(skippableUpdate, restartComposer, zero);
 		restartComposer.startReplaceableGroup(2058660585);
@@ -462,7 +462,7 @@ public final class SortOrderChips
 		restartComposer.endNode();
 		restartComposer.endReplaceableGroup();
 		restartComposer.endReplaceableGroup();
-		x1_2 x1_ = restartComposer.endRestartGroup();
+		ScopeUpdateScope x1_ = restartComposer.endRestartGroup();
 		if (x1_ != null)
 		{
 			final Modifier restartModifier = rowModifier;
@@ -485,7 +485,7 @@ public final class SortOrderChips
 					super(2);
 				}
 			}
-			x1_.a(new PickerRestart());
+			x1_.updateScope(new PickerRestart());
 		}
 	}
 }

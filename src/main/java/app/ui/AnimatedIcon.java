@@ -1,7 +1,7 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
-import c0.x1_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import l.n_2;
 
@@ -98,7 +98,7 @@ public final class AnimatedIcon
             startedComposer.skipToGroupEnd();
         }
         // When endRestartGroup() returns null, no restart is registered.
-        final x1_2 updateScope = startedComposer.endRestartGroup();
+        final ScopeUpdateScope updateScope = startedComposer.endRestartGroup();
         if (updateScope != null) {
 
             final Function2 restartContent = content;
@@ -121,7 +121,7 @@ public final class AnimatedIcon
                 }
             }
 
-            updateScope.a(new Restart());
+            updateScope.updateScope(new Restart());
         }
     }
 

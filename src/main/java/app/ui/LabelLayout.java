@@ -1,11 +1,12 @@
 package app.ui;
 
+import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.o0_2;
 import androidx.compose.ui.platform.z1_2;
-
-import c0.x1_2;
 
 import g1.n_2;
 import g1.v_2;
@@ -78,12 +79,12 @@ public final class LabelLayout
             final z1_2 viewConfiguration = (z1_2) startedComposer.consume(o0_2.o_3);
             Objects.requireNonNull(i1.a_2.d_4);
             final k_2$a nodeFactory = i1.a_2.a_3.b_4;
-            final Function3<c0.z1_2<i1.a_2>, Composer, Integer, Unit> materializer = n_2.a(paddedModifier);
+            final Function3<SkippableUpdater<i1.a_2>, Composer, Integer, Unit> materializer = n_2.a(paddedModifier);
             // columnChanged has no bits in mask 14, so the shifted term is 0 and layoutChanged is
             // 6 for every dirty.
             int layoutChanged = (columnChanged << 3 & 112) << 9 & 7168 | 6;
 
-            if (!(startedComposer.getApplier() instanceof c0.d_2)) {
+            if (!(startedComposer.getApplier() instanceof Applier)) {
 
                 k2.h_2.I();
                 throw null;
@@ -102,7 +103,7 @@ public final class LabelLayout
             k2.h_2.X(startedComposer, measurePolicy, i1.a_2.a_3.e_4);
             k2.h_2.X(startedComposer, density, i1.a_2.a_3.d_4);
             k2.h_2.X(startedComposer, layoutDirection, i1.a_2.a_3.f);
-            c0.z1_2 skippableUpdater = androidx.activity.h_2.a(startedComposer, viewConfiguration, i1.a_2.a_3.g, startedComposer);
+            SkippableUpdater skippableUpdater = androidx.activity.h_2.a(startedComposer, viewConfiguration, i1.a_2.a_3.g, startedComposer);
             Integer materializerChanged = layoutChanged >> 3 & 112;
             ((j0.b_2) (Object) materializer).invoke(skippableUpdater, startedComposer, materializerChanged);
             startedComposer.startReplaceableGroup(2058660585);
@@ -123,7 +124,7 @@ public final class LabelLayout
 
             startedComposer.skipToGroupEnd();
         }
-        x1_2 updateScope = startedComposer.endRestartGroup();
+        ScopeUpdateScope updateScope = startedComposer.endRestartGroup();
         if (updateScope != null) {
 
             final Modifier restartModifier = modifier;
@@ -145,7 +146,7 @@ public final class LabelLayout
                 }
             }
 
-            updateScope.a(new Restart());
+            updateScope.updateScope(new Restart());
         }
     }
 }

@@ -1,8 +1,8 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
-import c0.x1_2;
 
 import app.songlist.t_2;
 
@@ -75,7 +75,7 @@ public final class SliderWrapper
             startedComposer.skipToGroupEnd();
         }
 
-        final x1_2 updateScope = startedComposer.endRestartGroup();
+        final ScopeUpdateScope updateScope = startedComposer.endRestartGroup();
         if (updateScope != null) {
 
             final Modifier restartModifier = resolvedModifier;
@@ -98,7 +98,7 @@ public final class SliderWrapper
                 }
             }
 
-            updateScope.a(new Restart());
+            updateScope.updateScope(new Restart());
         }
     }
 }

@@ -23,6 +23,6 @@ object MediaStateUtils {
         val info = shown.value
         app.songlist.SongTexts.TwoLineText(if (defaults and 2 != 0) null else modifier, info.title, info.artist, null, null,
             null, null, n0.a_2.a_3.i, 0L, 0, 0, composer, 0, 0, 1913)
-        composer.endRestartGroup()?.a({ c, _ -> content(item, modifier, c, changed or 1, defaults) })
+        composer.endRestartGroup()?.updateScope({ c, _ -> content(item, modifier, c, changed or 1, defaults) })
     }
 }

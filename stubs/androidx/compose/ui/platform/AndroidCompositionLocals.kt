@@ -3,4 +3,6 @@ package androidx.compose.ui.platform
 
 import android.content.Context
 
-val LocalContext = c0.n2_2<Context> { error("no Context provided") }
+import androidx.compose.runtime.CompositionLocal
+
+val LocalContext = CompositionLocal<Context> { error("no Context provided") }

@@ -1,18 +1,18 @@
 package app.ui.modifiers;
 
-import c0.x0_2;
-
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+
+import androidx.compose.runtime.MutableState;
 
 /**
  * True when the state holds true or, failing that, when the condition returns true.
  */
 public final class AndCondition extends Lambda implements Function0 {
-    public final x0_2<Boolean> state;
+    public final MutableState<Boolean> state;
     public final Function0<Boolean> condition;
 
-    public AndCondition(x0_2<Boolean> state, Function0<Boolean> condition) {
+    public AndCondition(MutableState<Boolean> state, Function0<Boolean> condition) {
         super(0);
         this.state = state;
         this.condition = condition;

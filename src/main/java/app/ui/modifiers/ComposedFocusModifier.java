@@ -1,12 +1,11 @@
 package app.ui.modifiers;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.a1_2;
 import androidx.compose.ui.platform.b1_2$a;
-
-import c0.m2_2;
-import c0.x0_2;
 
 import l1.p_2;
 
@@ -50,10 +49,10 @@ public final class ComposedFocusModifier extends Lambda implements Function3 {
             composer.updateRememberedValue(cachedPress);
         }
         composer.endReplaceableGroup();
-        x0_2 pressState = (x0_2) cachedPress;
+        MutableState pressState = (MutableState) cachedPress;
         Modifier.Companion base = Modifier.Companion;
         Modifier semantics = p_2.a(base, true, new SemanticsApplier(role, state, this.enabled, onClick));
-        m2_2 onClickState = k2.h_2.S(onClick, composer);
+        State onClickState = k2.h_2.S(onClick, composer);
         composer.startReplaceableGroup(-2134919160);
         // Press tracking sits in its own group, so toggling enabled keeps the slot layout
         // consistent.
@@ -70,9 +69,9 @@ public final class ComposedFocusModifier extends Lambda implements Function3 {
             composer.updateRememberedValue(cachedFlag);
         }
         composer.endReplaceableGroup();
-        x0_2 flagState = (x0_2) cachedFlag;
+        MutableState flagState = (MutableState) cachedFlag;
         // True while flagState is true; otherwise rootCondition decides.
-        m2_2 combinedState = k2.h_2.S(new AndCondition(flagState, rootCondition), composer);
+        State combinedState = k2.h_2.S(new AndCondition(flagState, rootCondition), composer);
         p.l_2 source = this.interactionSource;
         Boolean enabledKey = this.enabled;
         PointerInputHandler handler;

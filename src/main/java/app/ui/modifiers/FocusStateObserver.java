@@ -1,8 +1,7 @@
 package app.ui.modifiers;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
-
-import c0.x0_2;
 
 import n0.g_2$c;
 
@@ -14,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * Copies the value of a modifier local into the given state whenever the locals change.
  */
 public final class FocusStateObserver implements h1.b_2 {
-    public final x0_2<Boolean> state;
+    public final MutableState<Boolean> state;
 
     @Override
     public final void q(h1.d_2 scope) {
@@ -22,7 +21,7 @@ public final class FocusStateObserver implements h1.b_2 {
         state.setValue(scope.a(s0_2.b));
     }
 
-    public FocusStateObserver(x0_2<Boolean> state) {
+    public FocusStateObserver(MutableState<Boolean> state) {
         this.state = state;
     }
 

@@ -1,5 +1,8 @@
 package app.ui.modifiers
 
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+
 /**
  * The pointer input of the toggle modifier: a tap while enabled presses (pressState holds it while it lasts, and a
  * mutable source tells of it), releases, then calls the current onClick.
@@ -7,9 +10,9 @@ package app.ui.modifiers
 class PointerInputHandler(
     private val enabled: Boolean,
     private val interactionSource: p.l_2,
-    private val pressState: c0.x0_2<Any?>,
-    private val delayPress: c0.m2_2<Boolean>,
-    private val onClick: c0.m2_2<Function0<Unit>>,
+    private val pressState: MutableState<Any?>,
+    private val delayPress: State<Boolean>,
+    private val onClick: State<Function0<Unit>>,
     continuation: Any?,
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(pointerScope: Any?, continuation: Any?): Any {
