@@ -3,13 +3,14 @@ package g1;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 public final class n_2 {
     public static Function3<SkippableUpdater<i1.a_2>, Composer, Integer, Unit> a(androidx.compose.ui.Modifier modifier) {
-        j0.b_2 content = new j0.b_2(-1586257396, false);
-        content.f((Function3<SkippableUpdater<?>, Composer, Integer, Object>) (updater, composer, changed) -> {
+        ComposableLambdaImpl content = new ComposableLambdaImpl(-1586257396, false);
+        content.update((Function3<SkippableUpdater<?>, Composer, Integer, Object>) (updater, composer, changed) -> {
             updater.node.modifier = composer.materialize(modifier);
             return Unit.INSTANCE;
         });

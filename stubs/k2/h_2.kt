@@ -4,16 +4,17 @@ package k2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.internal.ComposableLambdaImpl
 
 object h_2 {
     @JvmStatic
     fun I(): Unit = error("Invalid applier")
 
     @JvmStatic
-    fun z(composer: Composer, key: Int, block: Any): j0.b_2 {
+    fun z(composer: Composer, key: Int, block: Any): ComposableLambdaImpl {
         composer.startReplaceableGroup(key)
-        val lambda = composer.rememberedValue() as? j0.b_2 ?: j0.b_2(key, true).also { composer.updateRememberedValue(it) }
-        lambda.f(block)
+        val lambda = composer.rememberedValue() as? ComposableLambdaImpl ?: ComposableLambdaImpl(key, true).also { composer.updateRememberedValue(it) }
+        lambda.update(block)
         composer.endReplaceableGroup()
         return lambda
     }

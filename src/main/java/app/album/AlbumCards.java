@@ -118,7 +118,7 @@ public final class AlbumCards {
             h_2.X(composer, layoutDirection, i1.a_2.a_3.f);
             SkippableUpdater skippableUpdater = androidx.activity.h_2.a(composer, viewConfiguration, i1.a_2.a_3.g, composer);
             Integer contentChanged = 0;
-            ((j0.b_2) (Object) content).invoke(skippableUpdater, composer, contentChanged);
+            content.invoke(skippableUpdater, composer, contentChanged);
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-1163856341);
             // Shifting by 3 moves albumText's slot to bits 1-3 and albumArt's slot to bits 4-6,
@@ -212,7 +212,7 @@ public final class AlbumCards {
             h_2.X(composer, layoutDirection, i1.a_2.a_3.f);
             SkippableUpdater skippableUpdater = androidx.activity.h_2.a(composer, viewConfiguration, i1.a_2.a_3.g, composer);
             Integer contentChanged = (layoutChanged >> 3) & 112;
-            ((j0.b_2) (Object) content).invoke(skippableUpdater, composer, contentChanged);
+            content.invoke(skippableUpdater, composer, contentChanged);
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-2137368960);
             if ((((layoutChanged >> 9) & 14) & 11) == 2 && composer.getSkipping()) {

@@ -123,7 +123,7 @@ public final class AlbumScreens {
             h_2.X(composer, layoutDirection, i1.a_2.a_3.f);
             SkippableUpdater skippableUpdater = androidx.activity.h_2.a(composer, viewConfiguration, i1.a_2.a_3.g, composer);
             Integer contentChanged = 0;
-            ((j0.b_2) (Object) content).invoke(skippableUpdater, composer, contentChanged);
+            content.invoke(skippableUpdater, composer, contentChanged);
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-1163856341);
             Modifier.Companion emptyModifier = Modifier.Companion;

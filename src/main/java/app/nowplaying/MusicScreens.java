@@ -349,7 +349,7 @@ public final class MusicScreens {
             k2.h_2.X(restarted, layoutDirection, i1.a_2.a_3.f);
             SkippableUpdater updater = androidx.activity.h_2.a(restarted, viewConfiguration, i1.a_2.a_3.g, restarted);
             Integer zero = 0;
-            ((j0.b_2) (Object) modifierContent).invoke(updater, restarted, zero);
+            modifierContent.invoke(updater, restarted, zero);
             restarted.startReplaceableGroup(2058660585);
             restarted.startReplaceableGroup(-678309503);
             h2_2.b(a0.g_2.b(), null, null, 0L, restarted, 48, 12);

@@ -77,7 +77,7 @@ public final class NowPlayingContent extends Lambda implements Function2 {
             k2.h_2.X(composer, layoutDirection, i1.a_2.a_3.f);
             SkippableUpdater updater = androidx.activity.h_2.a(composer, viewConfiguration, i1.a_2.a_3.g, composer);
             Integer zero = 0;
-            ((j0.b_2) (Object) modifierContent).invoke(updater, composer, zero);
+            modifierContent.invoke(updater, composer, zero);
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-2137368960);
             n0.b_2 iconAlignment = n0.a_2.a_3.c;

@@ -1,5 +1,7 @@
 package app.permission;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 public final class PermissionIcons {
 
     public static final PermissionIcons instance = new PermissionIcons();
@@ -8,22 +10,22 @@ public final class PermissionIcons {
      * These fields are not final, but they are assigned only in the static block below. The
      * PermissionState subclass constructors read them, which runs this initializer first.
      */
-    public static j0.b_2 grantedIcon;
-    public static j0.b_2 deniedIcon;
-    public static j0.b_2 grantPermissionIcon;
+    public static ComposableLambdaImpl grantedIcon;
+    public static ComposableLambdaImpl deniedIcon;
+    public static ComposableLambdaImpl grantPermissionIcon;
 
     // Wraps each icon content lambda in a composable lambda with a fixed key.
     static {
-        j0.b_2 granted = new j0.b_2(1564072668, false);
-        granted.f(DefaultIconContent.instance);
+        ComposableLambdaImpl granted = new ComposableLambdaImpl(1564072668, false);
+        granted.update(DefaultIconContent.instance);
         grantedIcon = granted;
 
-        j0.b_2 denied = new j0.b_2(1879154474, false);
-        denied.f(CloseIconContent.instance);
+        ComposableLambdaImpl denied = new ComposableLambdaImpl(1879154474, false);
+        denied.update(CloseIconContent.instance);
         deniedIcon = denied;
 
-        j0.b_2 grantPermission = new j0.b_2(-865164732, false);
-        grantPermission.f(EmptyContent.instance);
+        ComposableLambdaImpl grantPermission = new ComposableLambdaImpl(-865164732, false);
+        grantPermission.update(EmptyContent.instance);
         grantPermissionIcon = grantPermission;
     }
 

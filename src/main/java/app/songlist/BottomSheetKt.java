@@ -329,7 +329,7 @@ public final class BottomSheetKt {
             k2.h_2.X(restarted, layoutDirection, i1.a_2.a_3.f);
             SkippableUpdater updater = androidx.activity.h_2.a(restarted, viewConfiguration, i1.a_2.a_3.g, restarted);
             Integer zero = 0;
-            ((j0.b_2) (Object) materialized).invoke(updater, restarted, zero);
+            materialized.invoke(updater, restarted, zero);
             restarted.startReplaceableGroup(2058660585);
             restarted.startReplaceableGroup(-2137368960);
             // The color argument paints only the background. Spinner gets 0L with defaults 2, so

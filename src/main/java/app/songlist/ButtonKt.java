@@ -690,7 +690,7 @@ public final class ButtonKt {
             k2.h_2.X(composer, layoutDirection, i1.a_2.a_3.f);
             SkippableUpdater skippableUpdater = androidx.activity.h_2.a(composer, viewConfiguration, i1.a_2.a_3.g, composer);
             Integer skippableChanged = layoutChanged >> 3 & 0x70;
-            ((j0.b_2) (Object) skippableContent).invoke(skippableUpdater, composer, skippableChanged);
+            skippableContent.invoke(skippableUpdater, composer, skippableChanged);
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-1163856341);
             // With layoutChanged 6 and columnChanged >> 6 & 0x70 equal to 0, both tests fail (6 >>
@@ -820,7 +820,7 @@ public final class ButtonKt {
             k2.h_2.X(composer, layoutDirection, i1.a_2.a_3.f);
             SkippableUpdater skippableUpdater = androidx.activity.h_2.a(composer, viewConfiguration, i1.a_2.a_3.g, composer);
             Integer skippableChanged = layoutChanged >> 3 & 0x70;
-            ((j0.b_2) (Object) skippableContent).invoke(skippableUpdater, composer, skippableChanged);
+            skippableContent.invoke(skippableUpdater, composer, skippableChanged);
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-678309503);
             // Both tests always fail for the same reason as in IconAndText, so the row's children

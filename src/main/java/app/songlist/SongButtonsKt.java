@@ -2,6 +2,7 @@ package app.songlist;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 
 import z.h2_2;
@@ -187,7 +188,7 @@ public final class SongButtonsKt {
                super(3);
             }
          }
-         j0.a_2 iconLambda = k2.h_2.z($composer, 1754106068, new IconContent());
+         ComposableLambda iconLambda = k2.h_2.z($composer, 1754106068, new IconContent());
          int shiftedDirty = $dirty << 3;
          // Slots are moved to this call's argument positions. onClick >> 21 goes to slot 0,
          // modifier << 3 to slot 1, interactionSource >> 9 to slot 3, padding << 3 to slot 4,

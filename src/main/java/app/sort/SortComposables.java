@@ -1,6 +1,7 @@
 package app.sort;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 import l8.j_2;
 
@@ -15,9 +16,9 @@ public final class SortComposables
 {
 	public static final SortComposables INSTANCE = new SortComposables();
 
-	public static j0.b_2 ascendingIcon;
+	public static ComposableLambdaImpl ascendingIcon;
 
-	public static j0.b_2 descendingIcon;
+	public static ComposableLambdaImpl descendingIcon;
 
 	/**
 	 * Both icons are built once when the class loads and are shared by every picker. Each is given
@@ -26,14 +27,14 @@ public final class SortComposables
 	static
 	{
 		AscendingIcon ascendingContent = AscendingIcon.INSTANCE;
-		j0.b_2 ascending = new j0.b_2(1007413325,
+		ComposableLambdaImpl ascending = new ComposableLambdaImpl(1007413325,
 		                              false);
-		ascending.f(ascendingContent);
+		ascending.update(ascendingContent);
 		ascendingIcon = ascending;
 		DescendingIcon descendingContent = DescendingIcon.INSTANCE;
-		j0.b_2 descending = new j0.b_2(304817486,
+		ComposableLambdaImpl descending = new ComposableLambdaImpl(304817486,
 		                               false);
-		descending.f(descendingContent);
+		descending.update(descendingContent);
 		descendingIcon = descending;
 	}
 

@@ -105,7 +105,7 @@ public final class LabelLayout
             k2.h_2.X(startedComposer, layoutDirection, i1.a_2.a_3.f);
             SkippableUpdater skippableUpdater = androidx.activity.h_2.a(startedComposer, viewConfiguration, i1.a_2.a_3.g, startedComposer);
             Integer materializerChanged = layoutChanged >> 3 & 112;
-            ((j0.b_2) (Object) materializer).invoke(skippableUpdater, startedComposer, materializerChanged);
+            materializer.invoke(skippableUpdater, startedComposer, materializerChanged);
             startedComposer.startReplaceableGroup(2058660585);
             startedComposer.startReplaceableGroup(-1163856341);
             // With layoutChanged at 6, the left side is 0, which is not 2, so the text slot is

@@ -1,5 +1,5 @@
-/* Stand-in for Compose's ComposableLambdaImpl (shrunk j0.b_2): a composable lambda run in a restart group of its key; a new block (f) makes the scopes that ran the old one run again. */
-package j0;
+/* Stand-in for Compose's ComposableLambdaImpl: a composable lambda run in a restart group of its key; a new block (update) makes the scopes that ran the old one run again. */
+package androidx.compose.runtime.internal;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImpl;
@@ -10,16 +10,16 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class b_2 implements a_2, Function2, Function3, Function4 {
+public final class ComposableLambdaImpl implements ComposableLambda, Function2, Function3, Function4 {
     private final int key;
     private Object block;
     private RecomposeScopeImpl scope;
 
-    public b_2(int key, boolean tracked) {
+    public ComposableLambdaImpl(int key, boolean tracked) {
         this.key = key;
     }
 
-    public void f(Object block) {
+    public void update(Object block) {
         if (this.block != null && this.block != block && scope != null) {
             scope.invalidate();
         }
