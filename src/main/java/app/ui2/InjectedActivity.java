@@ -3,7 +3,6 @@ package app.ui2;
 import android.os.Bundle;
 
 import androidx.activity.ComponentActivity;
-import androidx.activity.contextaware.ContextAwareHelper;
 import androidx.lifecycle.SavedStateViewModelFactory;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -21,16 +20,10 @@ public abstract class InjectedActivity extends ComponentActivity implements Gene
     public boolean injected = false;
 
     public InjectedActivity() {
-        // Injection must run once a context exists.
-        final InjectionCallback injectionCallback = new InjectionCallback(this);
-        final ContextAwareHelper contextAwareHelper = this.mContextAwareHelper;
-        // If the context is already available, inject now, since the listener would not fire for
-        // it.
-        if (contextAwareHelper.mContext != null) {
-            injectionCallback.a();
-        }
-        // Registered even after an immediate call; the injected flag prevents a second injection.
-        contextAwareHelper.mListeners.add(injectionCallback);
+        // Injection must run once a context exists: at once if it is already available, else when
+        // it becomes so. The listener stays registered after an immediate call; the injected flag
+        // prevents a second injection.
+        this.mContextAwareHelper.addOnContextAvailableListener(new InjectionCallback(this));
     }
 
     @Override

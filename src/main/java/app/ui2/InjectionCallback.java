@@ -1,8 +1,8 @@
 package app.ui2;
 
-import androidx.activity.contextaware.OnContextAvailableListener;
+import android.content.Context;
 
-import com.valdavio.howlmusic.ui.MainActivity;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 public final class InjectionCallback implements OnContextAvailableListener {
 
@@ -13,15 +13,13 @@ public final class InjectionCallback implements OnContextAvailableListener {
     }
 
     @Override
-    public final void a() {
+    public final void onContextAvailable(final Context context) {
         final InjectedActivity activity = this.activity;
-        // The flag makes injection run once, although the constructor may call this directly and
-        // again as a listener.
+        // The flag makes injection run once, although the helper may call this at registration and
+        // again on dispatch.
         if (!activity.injected) {
             activity.injected = true;
-            final ActivityComponent component = (ActivityComponent) activity.generatedComponent();
-            final MainActivity mainActivity = (MainActivity) activity;
-            component.inject();
+            ((ActivityComponent) activity.generatedComponent()).inject();
         }
     }
 }
