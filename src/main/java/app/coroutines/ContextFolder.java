@@ -37,7 +37,6 @@ public final class ContextFolder extends Lambda implements Function2
         // If nothing else remains, the result is element alone.
         if (removed != empty) {
 
-            final int priority = ContinuationInterceptor.priority;
             final ContinuationInterceptor.InterceptorKey key = ContinuationInterceptor.InterceptorKey.INSTANCE;
 
             // The interceptor is kept last so it is found quickly

@@ -33,11 +33,11 @@ public final class SafeContinuation<T> implements Continuation<T>, CoroutineStac
     /**
      * Starts as COROUTINE_SUSPENDED, so the first resumeWith forwards straight to delegate.
      */
-    public SafeContinuation(final Continuation<? super T> kContinuation, final Object marker) {
+    public SafeContinuation(final Continuation<? super T> delegate, final Object marker) {
 
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Intrinsics.checkNotNullParameter(kContinuation, "delegate");
-        this.delegate = (Continuation<T>) kContinuation;
+        Intrinsics.checkNotNullParameter(delegate, "delegate");
+        this.delegate = (Continuation<T>) delegate;
         this.result = suspended;
     }
 
@@ -123,10 +123,10 @@ public final class SafeContinuation<T> implements Continuation<T>, CoroutineStac
      * Starts as UNDECIDED, so a resume that arrives before getOrThrowResult is kept here rather
      * than forwarded.
      */
-    public SafeContinuation(final Continuation<? super T> kContinuation) {
+    public SafeContinuation(final Continuation<? super T> delegate) {
 
         CoroutineSingletons undecided = CoroutineSingletons.UNDECIDED;
-        this.delegate = (Continuation<T>) kContinuation;
+        this.delegate = (Continuation<T>) delegate;
         this.result = undecided;
 
     }

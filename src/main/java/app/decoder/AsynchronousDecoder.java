@@ -1,13 +1,13 @@
 package app.decoder;
 
 import app.buffer.BaseOutputBuffer;
+import app.buffer.Buffer;
 import app.decoder.base.Decoder;
 import app.decoder.base.DecoderInputBuffer;
 import app.decoder.base.OutputBuffer;
 import app.decoder.base.Subtitle;
 import app.decoder.internal.DecoderOwner;
 import app.util.Assertions;
-import app.util.Util;
 
 import java.util.ArrayDeque;
 import java.util.Objects;
@@ -80,7 +80,6 @@ public abstract class AsynchronousDecoder implements Decoder {
         outputStartTimeUs = 0;
         while (!queuedInputBuffers.isEmpty()) {
             InputBuffer inputBuffer = queuedInputBuffers.poll();
-            int sdkInt = Util.SDK_INT;
             releaseInputBuffer(inputBuffer);
         }
         if (currentInputBuffer != null) {
@@ -95,17 +94,15 @@ public abstract class AsynchronousDecoder implements Decoder {
             return null;
         }
         while (!queuedInputBuffers.isEmpty()) {
-            int sdkInt = Util.SDK_INT;
             // Only buffers at or before the current position are decoded. Later ones wait for a
             // later setPositionUs.
             if (queuedInputBuffers.peek().timeUs > outputStartTimeUs) {
                 break;
             }
             InputBuffer inputBuffer = queuedInputBuffers.poll();
-            // 4: end-of-stream flag
-            if (inputBuffer.hasFlag(4)) {
+            if (inputBuffer.hasFlag(Buffer.FLAG_END_OF_STREAM)) {
                 OutputBuffer outputBuffer = availableOutputBuffers.pollFirst();
-                outputBuffer.setFlags(4);
+                outputBuffer.setFlags(Buffer.FLAG_END_OF_STREAM);
                 releaseInputBuffer(inputBuffer);
                 return outputBuffer;
             }
@@ -147,8 +144,8 @@ public abstract class AsynchronousDecoder implements Decoder {
             InputBuffer other = (InputBuffer) o;
             // End-of-stream buffers sort after all others. The rest sort by time, then by input
             // order.
-            if (this.hasFlag(4) != other.hasFlag(4)) {
-                return this.hasFlag(4) ? 1 : -1;
+            if (this.hasFlag(FLAG_END_OF_STREAM) != other.hasFlag(FLAG_END_OF_STREAM)) {
+                return this.hasFlag(FLAG_END_OF_STREAM) ? 1 : -1;
             } else {
                 long delta = this.timeUs - other.timeUs;
                 if (delta == 0) {
@@ -171,7 +168,7 @@ public abstract class AsynchronousDecoder implements Decoder {
 
         @Override
         public final void release() {
-            AsynchronousDecoder decoder = (AsynchronousDecoder) ((DecoderOwner) owner).decoder;
+            AsynchronousDecoder decoder = ((DecoderOwner) owner).decoder;
             Objects.requireNonNull(decoder);
             clear();
             // Releasing returns this buffer to its decoder's output pool.

@@ -21,8 +21,8 @@ public final class StaticSubtitle implements Subtitle {
         this.cues = Collections.unmodifiableList(cues);
     }
 
-    public StaticSubtitle(List cues, int i) {
-        this.mode = i;
+    public StaticSubtitle(List cues, int mode) {
+        this.mode = mode;
         this.cues = cues;
     }
 
@@ -38,47 +38,47 @@ public final class StaticSubtitle implements Subtitle {
     }
 
     @Override
-    public final long getEventTime(int i) {
+    public final long getEventTime(int index) {
         // Modes 1 and 2 accept any index. Other modes require index 0.
         switch (mode) {
             case 0:
-                Assertions.checkArgument(i == 0);
+                Assertions.checkArgument(index == 0);
                 return 0L;
             case 1:
             case 2:
                 return 0L;
             default:
-                Assertions.checkArgument(i == 0);
+                Assertions.checkArgument(index == 0);
                 return 0L;
         }
     }
 
     @Override
-    public final int getNextEventTimeIndex(long j) {
+    public final int getNextEventTimeIndex(long timeUs) {
         switch (mode) {
             case 0:
                 // The only event is at time 0, so earlier queries get index 0 and later ones get
                 // -1.
-                return j < 0 ? 0 : -1;
+                return timeUs < 0 ? 0 : -1;
             case 1:
             case 2:
                 return -1;
             default:
-                return j < 0 ? 0 : -1;
+                return timeUs < 0 ? 0 : -1;
         }
     }
 
     @Override
-    public final List getCues(long j) {
+    public final List getCues(long timeUs) {
         switch (mode) {
             case 0:
-                return j >= 0 ? cues : Collections.emptyList();
+                return timeUs >= 0 ? cues : Collections.emptyList();
             case 1:
             case 2:
                 // Modes 1 and 2 return the cues at every time, even negative ones.
                 return cues;
             default:
-                return j >= 0 ? cues : Collections.emptyList();
+                return timeUs >= 0 ? cues : Collections.emptyList();
         }
     }
 }

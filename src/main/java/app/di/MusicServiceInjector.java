@@ -33,16 +33,16 @@ public final class MusicServiceInjector extends ApplicationBase {
     }
 
     /** The songs view model's song source. */
-    public SongSource provideArtUriBuilder$app_debug() {
+    public SongSource provideSongSource() {
         return songSourceProvider.get();
     }
 
     /** The albums view model's song source: the same one. */
-    public static SongSource provideOutgoingDebugEventUseCase$app_debug(MusicServiceInjector component) {
+    public static SongSource provideAlbumsSongSource(MusicServiceInjector component) {
         return component.songSourceProvider.get();
     }
 
-    public static BlacklistsRepository provideLogIncomingDebugEventUseCase$app_debug(MusicServiceInjector component) {
+    public static BlacklistsRepository provideBlacklistsRepository(MusicServiceInjector component) {
         return new BlacklistsRepository(component.databaseProvider.get().blacklistDao());
     }
 

@@ -65,7 +65,7 @@ public final class ViewModelFactories extends ViewModelBase {
       // Every call builds a new view model instance.
       switch (id) {
         case 0: // com.valdavio.feature_album.AlbumsViewModel
-        return (T) new AlbumsViewModel(component.musicBrowserProvider.get(), MusicServiceInjector.provideOutgoingDebugEventUseCase$app_debug(component), MusicServiceInjector.provideLogIncomingDebugEventUseCase$app_debug(component));
+        return (T) new AlbumsViewModel(component.musicBrowserProvider.get(), MusicServiceInjector.provideAlbumsSongSource(component), MusicServiceInjector.provideBlacklistsRepository(component));
 
         case 1: // com.valdavio.howlmusic.ui.HowlViewModel
         return (T) new HowlViewModel(component.musicBrowserProvider.get());
@@ -77,7 +77,7 @@ public final class ViewModelFactories extends ViewModelBase {
         return (T) new PlayerViewModel(component.musicBrowserProvider.get());
 
         case 4: // com.valdavio.feature_song.SongsViewModel
-        return (T) new SongsViewModel(component.musicBrowserProvider.get(), component.provideArtUriBuilder$app_debug(), MusicServiceInjector.provideLogIncomingDebugEventUseCase$app_debug(component));
+        return (T) new SongsViewModel(component.musicBrowserProvider.get(), component.provideSongSource(), MusicServiceInjector.provideBlacklistsRepository(component));
 
         // Any id outside 0 to 4 fails here with AssertionError.
         default: throw new AssertionError(id);

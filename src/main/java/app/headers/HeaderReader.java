@@ -12,15 +12,15 @@ import okio.BufferedSource;
 public final class HeaderReader {
   public final BufferedSource source;
 
-  public long position;
+  public long headerLimit;
 
   /** Reads header lines up to the first empty line, charging each line against the remaining byte budget. */
   public final Headers readHeaders() throws IOException {
     Headers.Builder builder = new Headers.Builder();
     while (true) {
-      String line = source.readUtf8LineStrict(position);
+      String line = source.readUtf8LineStrict(headerLimit);
       // The budget shrinks by each line's length, including the empty line.
-      position -= (long) line.length();
+      headerLimit -= line.length();
       // An empty line ends the block.
       if (line.length() == 0) {
         return builder.build();
@@ -41,6 +41,6 @@ public final class HeaderReader {
   public HeaderReader(BufferedSource source) {
     this.source = source;
     // 256 KiB limit for all header lines together
-    position = 262144;
+    headerLimit = 262144;
   }
 }

@@ -16,7 +16,7 @@ public final class StoragePermissions {
      */
     public static final String storagePermission =
         Intrinsics.stringPlus("android.permission.",
-            Build.VERSION.SDK_INT >= 33
+            Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
             ? "READ_MEDIA_AUDIO"
             : "READ_EXTERNAL_STORAGE");
 

@@ -56,6 +56,6 @@ public final class IntRange extends IntProgression implements RangeBounds<Intege
         return getFirst() + ".." + getLast();
     }
 
-    /* Companion */ public static final class Companion {
+    public static final class Companion {
     }
 }

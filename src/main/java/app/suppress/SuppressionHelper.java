@@ -29,7 +29,7 @@ public class SuppressionHelper {
         }
     }
 
-    public Random createReporter() {
+    public Random defaultPlatformRandom() {
         return new PlatformThreadLocalRandom();
     }
 

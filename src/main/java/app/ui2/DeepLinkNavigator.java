@@ -22,26 +22,26 @@ import app.navigation.NavigatorHolder;
 
 public final class DeepLinkNavigator extends FunctionReferenceImpl implements Function1 {
 
-    public DeepLinkNavigator(final Object o) {
+    public DeepLinkNavigator(final Object receiver) {
         // Arity 1; the receiver passed here is cast back to NavigatorHolder in invoke.
-        super(1, o, NavigatorHolder.class, "navigateUp", "navigateUp(Lcom/example/howlmusic/navigation/TopLevelDestination;)V", 0);
+        super(1, receiver, NavigatorHolder.class, "navigateUp", "navigateUp(Lcom/example/howlmusic/navigation/TopLevelDestination;)V", 0);
     }
 
     @Override
     public final Object invoke(Object topLevelDestination) {
-        NavigationRoute p0 = (NavigationRoute) topLevelDestination;
+        NavigationRoute destination = (NavigationRoute) topLevelDestination;
         // A null route object fails here with an exception, not later.
-        Intrinsics.checkNotNullParameter(p0, "p0");
-        NavigatorHolder this$0 = (NavigatorHolder) this.receiver;
-        final NavController navController = this$0.navController;
-        final String deepLink = p0.route;
-        final NavOptionsInit optionsInit = new NavOptionsInit(this$0);
+        Intrinsics.checkNotNullParameter(destination, "p0");
+        NavigatorHolder holder = (NavigatorHolder) this.receiver;
+        final NavController navController = holder.navController;
+        final String route = destination.route;
+        final NavOptionsInit optionsInit = new NavOptionsInit(holder);
         // Navigates to the route by resolving it as a deep link in the navigation graph.
-        Intrinsics.checkNotNullParameter(deepLink, "route");
+        Intrinsics.checkNotNullParameter(route, "route");
         // Options are built from the holder before the route is resolved.
-        NavOptions navOpts = NavOptionsBuilderKt.navOptions(optionsInit);
+        NavOptions navOptions = NavOptionsBuilderKt.navOptions(optionsInit);
         // The route is first converted to route form, then parsed as a URI for deep link matching.
-        Uri uri = Uri.parse(NavDestination.Companion.createRoute(deepLink));
+        Uri uri = Uri.parse(NavDestination.Companion.createRoute(route));
         if (uri == null) {
             IllegalStateException exception = new IllegalStateException("Uri.parse(this) must not be null");
             sanitizeStackTrace(exception, Intrinsics.class.getName());
@@ -68,7 +68,7 @@ public final class DeepLinkNavigator extends FunctionReferenceImpl implements Fu
                 intent.setAction(null);
                 // Lets the destination read the URI that led to it.
                 args.putParcelable("android-support-nav:controller:deepLinkIntent", intent);
-                navController.navigate(node /* node */, args /* args */, navOpts, null);
+                navController.navigate(node, args, navOptions, null);
             } else {
                 // An unmatched route is a programming error, so it throws instead of ignoring the
                 // request.

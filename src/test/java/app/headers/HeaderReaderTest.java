@@ -34,7 +34,7 @@ public class HeaderReaderTest {
         assertEquals(2, headers.size());
         assertEquals("text/plain", headers.get("content-type"));
         assertEquals("5", headers.get("Content-Length"));
-        assertEquals(BUDGET - "Content-Type: text/plain".length() - "Content-Length:  5 ".length(), reader.position);
+        assertEquals(BUDGET - "Content-Type: text/plain".length() - "Content-Length:  5 ".length(), reader.headerLimit);
         assertEquals("hello", source.readUtf8());
     }
 
@@ -62,7 +62,7 @@ public class HeaderReaderTest {
 
         assertEquals(2, headers.size());
         assertEquals(second.substring(2), headers.get("b"));
-        assertEquals(0, reader.position);
+        assertEquals(0, reader.headerLimit);
     }
 
     @Test

@@ -31,7 +31,7 @@ public class SuppressionHelperTest {
 
     @Test
     public void reporterGivesNumbersInRange() {
-        int value = helper.createReporter().nextInt(10);
+        int value = helper.defaultPlatformRandom().nextInt(10);
         assertTrue(value >= 0 && value < 10);
     }
 }

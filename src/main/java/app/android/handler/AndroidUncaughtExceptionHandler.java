@@ -27,14 +27,14 @@ public final class AndroidUncaughtExceptionHandler extends AbstractCoroutineCont
         Method method;
         method = null;
         // On any other API level the throwable is not forwarded at all.
-        if (Build.VERSION.SDK_INT < 26 || Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O || Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             return;
         }
-        Object obj = this._preHandler;
+        Object cached = this._preHandler;
         // Using this as the unset marker lets a null lookup result be cached, so a failed lookup
         // is not retried.
-        if (obj != this) {
-            method = (Method) obj;
+        if (cached != this) {
+            method = (Method) cached;
         } else {
             try {
                 method = Thread.class.getDeclaredMethod("getUncaughtExceptionPreHandler");
@@ -49,15 +49,15 @@ public final class AndroidUncaughtExceptionHandler extends AbstractCoroutineCont
             // their own result.
             this._preHandler = method;
         }
-        Object invoke;
+        Object preHandler;
         try {
-            invoke = method != null ? method.invoke(null) : null;
+            preHandler = method != null ? method.invoke(null) : null;
         } catch (Throwable thrown) {
             // Failures of the reflective call propagate unchanged instead of being swallowed.
             throw sneakyThrow(thrown);
         }
         // A null or non-handler result means nothing is forwarded.
-        Thread.UncaughtExceptionHandler uncaughtExceptionHandler = invoke instanceof Thread.UncaughtExceptionHandler ? (Thread.UncaughtExceptionHandler) invoke : null;
+        Thread.UncaughtExceptionHandler uncaughtExceptionHandler = preHandler instanceof Thread.UncaughtExceptionHandler ? (Thread.UncaughtExceptionHandler) preHandler : null;
         if (uncaughtExceptionHandler != null) {
             uncaughtExceptionHandler.uncaughtException(Thread.currentThread(), throwable);
         }

@@ -11,9 +11,9 @@ import java.util.List;
  * Album storage. Writes take a Continuation, and reads come as a Flow.
  */
 public interface AlbumDao {
-    Object insertAlbums(List<AlbumEntity> list, Continuation<? super List<Long>> continuation);
+    Object insertAlbums(List<AlbumEntity> albums, Continuation<? super List<Long>> continuation);
 
     Flow<List<AlbumEntity>> getAlbums();
 
-    Object deleteAlbums(List<Long> list, Continuation<? super Unit> continuation);
+    Object deleteAlbums(List<Long> albumIds, Continuation<? super Unit> continuation);
 }

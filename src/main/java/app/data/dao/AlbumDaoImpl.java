@@ -15,7 +15,6 @@ import app.sqlite.SqlStatement;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
-import java.util.concurrent.atomic.AtomicBoolean;
 
 import androidx.room.CoroutinesRoom;
 
@@ -26,11 +25,10 @@ public final class AlbumDaoImpl implements AlbumDao {
     public AlbumDaoImpl(Database database) {
         this.database = database;
         this.insertionAdapter = new AlbumInsertionAdapter(database);
-        new AtomicBoolean(false);
     }
 
     @Override
-    public final Object insertAlbums(List<AlbumEntity> list, Continuation<? super List<Long>> continuation) {
+    public final Object insertAlbums(List<AlbumEntity> albums, Continuation<? super List<Long>> continuation) {
         // If any row throws, the transaction ends without being marked successful, so the whole
         // list is rolled back.
         return CoroutinesRoom.execute(this.database, new Callable<List<Long>>() {
@@ -38,7 +36,7 @@ public final class AlbumDaoImpl implements AlbumDao {
             public List<Long> call() throws Exception {
                 AlbumDaoImpl.this.database.beginTransaction();
                 try {
-                    List<Long> result = AlbumDaoImpl.this.insertionAdapter.insertAndReturnIdsList(list);
+                    List<Long> result = AlbumDaoImpl.this.insertionAdapter.insertAndReturnIdsList(albums);
                     AlbumDaoImpl.this.database.setTransactionSuccessful();
                     return result;
                 } finally {
@@ -50,13 +48,13 @@ public final class AlbumDaoImpl implements AlbumDao {
 
     @Override
     public final Flow<List<AlbumEntity>> getAlbums() {
-        final SqlQuery statement = SqlQuery.acquire("SELECT * FROM albums", 0);
+        final SqlQuery query = SqlQuery.acquire("SELECT * FROM albums", 0);
         // The same query object serves every call of this callable and is released only when the
         // callable is finalized.
         return CoroutinesRoom.createFlow(this.database, new String[]{"albums"}, new Callable<List<AlbumEntity>>() {
             @Override
             public List<AlbumEntity> call() throws Exception {
-                Cursor cursor = database.query(statement);
+                Cursor cursor = database.query(query);
                 try {
                     // Columns are looked up by name, so column order does not matter, and a
                     // missing column throws.
@@ -83,13 +81,13 @@ public final class AlbumDaoImpl implements AlbumDao {
 
             @Override
             public final void finalize() {
-                statement.release();
+                query.release();
             }
         });
     }
 
     @Override
-    public final Object deleteAlbums(final List<Long> list, Continuation<? super Unit> continuation) {
+    public final Object deleteAlbums(final List<Long> albumIds, Continuation<? super Unit> continuation) {
         return CoroutinesRoom.execute(this.database, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
@@ -100,17 +98,16 @@ public final class AlbumDaoImpl implements AlbumDao {
                 builder.append("            DELETE FROM albums");
                 builder.append("\n");
                 builder.append("            WHERE albumId in (");
-                StringUtil.appendPlaceholders(builder, list.size());
+                StringUtil.appendPlaceholders(builder, albumIds.size());
                 builder.append(")");
                 builder.append("\n");
                 builder.append("        ");
 
-                final String sql = builder.toString();
-                SqlStatement statement = database.compileStatement(sql);
+                SqlStatement statement = database.compileStatement(builder.toString());
                 // SQLite bind indices start at 1.
                 int index = 1;
-                for (Long l : list) {
-                    statement.bindLong(index, l);
+                for (Long albumId : albumIds) {
+                    statement.bindLong(index, albumId);
                     index++;
                 }
                 // The statement is compiled and bound before the transaction, so only the delete

@@ -17,5 +17,5 @@ public interface BlacklistDao {
 
     Object insertBlacklist(BlacklistEntity blacklistEntity, Continuation<? super Unit> continuation);
 
-    Object deleteBySongsFromAlbum(Set<String> set, Continuation<? super Unit> continuation);
+    Object deleteBySongsFromAlbum(Set<String> songsFromAlbum, Continuation<? super Unit> continuation);
 }

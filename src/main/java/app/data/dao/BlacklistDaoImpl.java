@@ -18,7 +18,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.Callable;
-import java.util.concurrent.atomic.AtomicBoolean;
 
 import androidx.room.CoroutinesRoom;
 
@@ -48,7 +47,6 @@ public final class BlacklistDaoImpl implements BlacklistDao {
                 return "INSERT OR REPLACE INTO `blacklists` (`id`,`songs`,`albums`,`songsFromAlbum`) VALUES (nullif(?, 0),?,?,?)";
             }
         };
-        new AtomicBoolean(false);
     }
 
     @Override
@@ -71,13 +69,13 @@ public final class BlacklistDaoImpl implements BlacklistDao {
 
     @Override
     public final Flow<List<BlacklistEntity>> getBlacklists() {
-        final SqlQuery statement = SqlQuery.acquire("SELECT * FROM blacklists", 0);
+        final SqlQuery query = SqlQuery.acquire("SELECT * FROM blacklists", 0);
         // The same query object serves every call of this callable and is released only when the
         // callable is finalized.
         return CoroutinesRoom.createFlow(this.database, new String[]{"blacklists"}, new Callable<List<BlacklistEntity>>() {
             @Override
             public List<BlacklistEntity> call() throws Exception {
-                Cursor cursor = database.query(statement);
+                Cursor cursor = database.query(query);
                 try {
                     // Columns are looked up by name, so a missing column throws.
                     int columnId = CursorUtil.getColumnIndexOrThrow(cursor, "id");
@@ -94,8 +92,7 @@ public final class BlacklistDaoImpl implements BlacklistDao {
                         Set<String> albumsSet = converters.toSet(albums);
                         String songsFromAlbum = cursor.isNull(columnSongsFromAlbum) ? null : cursor.getString(columnSongsFromAlbum);
                         Set<String> songsFromAlbumSet = converters.toSet(songsFromAlbum);
-                        BlacklistEntity resList = new BlacklistEntity(id, songsSet, albumsSet, songsFromAlbumSet);
-                        response.add(resList);
+                        response.add(new BlacklistEntity(id, songsSet, albumsSet, songsFromAlbumSet));
                     }
                     return response;
                 } finally {
@@ -106,7 +103,7 @@ public final class BlacklistDaoImpl implements BlacklistDao {
 
             @Override
             public final void finalize() {
-                statement.release();
+                query.release();
             }
         });
     }
@@ -127,8 +124,7 @@ public final class BlacklistDaoImpl implements BlacklistDao {
                 builder.append(")");
                 builder.append("\n");
                 builder.append("        ");
-                final String sql = builder.toString();
-                SqlStatement statement = database.compileStatement(sql);
+                SqlStatement statement = database.compileStatement(builder.toString());
                 int index = 1;
                 // Set iteration order decides the bind order, which does not matter for IN.
                 for (String album : songsFromAlbum) {

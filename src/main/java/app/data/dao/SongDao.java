@@ -11,9 +11,9 @@ import java.util.List;
  * Song storage. Deletes are by mediaId, writes take a Continuation, and reads come as a Flow.
  */
 public interface SongDao {
-    Object insertSongs(List<SongEntity> list, Continuation<? super List<Long>> continuation);
+    Object insertSongs(List<SongEntity> songs, Continuation<? super List<Long>> continuation);
 
     Flow<List<SongEntity>> getSongs();
 
-    Object deleteSongs(List<String> list, Continuation<? super Unit> continuation);
+    Object deleteSongs(List<String> mediaIds, Continuation<? super Unit> continuation);
 }

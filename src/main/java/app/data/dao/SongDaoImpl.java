@@ -15,7 +15,6 @@ import app.sqlite.SqlStatement;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
-import java.util.concurrent.atomic.AtomicBoolean;
 
 import androidx.room.CoroutinesRoom;
 
@@ -26,7 +25,6 @@ public final class SongDaoImpl implements SongDao {
     public SongDaoImpl(Database database) {
         this.database = database;
         this.insertionAdapter = new SongInsertionAdapter(database);
-        new AtomicBoolean(false);
     }
 
     @Override
@@ -50,13 +48,13 @@ public final class SongDaoImpl implements SongDao {
 
     @Override
     public final Flow<List<SongEntity>> getSongs() {
-        final SqlQuery statement = SqlQuery.acquire("SELECT * FROM songs", 0);
+        final SqlQuery query = SqlQuery.acquire("SELECT * FROM songs", 0);
         // The same query object serves every call of this callable and is released only when the
         // callable is finalized.
         return CoroutinesRoom.createFlow(this.database, new String[]{"songs"}, new Callable<List<SongEntity>>() {
             @Override
             public List<SongEntity> call() throws Exception {
-                Cursor cursor = database.query(statement);
+                Cursor cursor = database.query(query);
                 try {
                     // Columns are looked up by name, so column order does not matter, and a
                     // missing column throws.
@@ -80,8 +78,7 @@ public final class SongDaoImpl implements SongDao {
                         String albumArt = cursor.isNull(columnAlbumArt) ? null : cursor.getString(columnAlbumArt);
                         String pathUri = cursor.isNull(columnPathUri) ? null : cursor.getString(columnPathUri);
                         long duration = cursor.getLong(columnDuration);
-                        SongEntity resList = new SongEntity(mediaId, albumId, name, artist, album, albumArt, pathUri, duration);
-                        response.add(resList);
+                        response.add(new SongEntity(mediaId, albumId, name, artist, album, albumArt, pathUri, duration));
                     }
                     return response;
                 } finally {
@@ -93,7 +90,7 @@ public final class SongDaoImpl implements SongDao {
 
             @Override
             public final void finalize() {
-                statement.release();
+                query.release();
             }
         });
     }
@@ -115,8 +112,7 @@ public final class SongDaoImpl implements SongDao {
                 builder.append("\n");
                 builder.append("        ");
 
-                final String sql = builder.toString();
-                SqlStatement statement = database.compileStatement(sql);
+                SqlStatement statement = database.compileStatement(builder.toString());
                 // SQLite bind indices start at 1.
                 int index = 1;
                 for (String id : mediaIds) {

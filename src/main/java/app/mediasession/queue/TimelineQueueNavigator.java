@@ -4,6 +4,7 @@ import android.media.session.PlaybackState;
 import android.support.v4.media.MediaDescriptionCompat;
 import android.support.v4.media.session.MediaSessionCompat;
 
+import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.Timeline;
 import com.google.android.exoplayer2.ext.mediasession.MediaSessionConnector;
@@ -105,8 +106,8 @@ public abstract class TimelineQueueNavigator implements MediaSessionConnector.Qu
             // Fills the reused window field with the current window's data.
             timeline.getWindow(player.getCurrentWindowIndex(), window);
             enableSkipTo = timeline.getWindowCount() > 1;
-            enablePrevious = player.isCommandAvailable(5) || !window.isLive() || player.isCommandAvailable(6);
-            enableNext = (window.isLive() && window.isDynamic) || player.isCommandAvailable(8);
+            enablePrevious = player.isCommandAvailable(Player.COMMAND_SEEK_IN_CURRENT_MEDIA_ITEM) || !window.isLive() || player.isCommandAvailable(Player.COMMAND_SEEK_TO_PREVIOUS_MEDIA_ITEM);
+            enableNext = (window.isLive() && window.isDynamic) || player.isCommandAvailable(Player.COMMAND_SEEK_TO_NEXT_MEDIA_ITEM);
         }
         long actions = 0;
         if (enableSkipTo) {
@@ -148,17 +149,17 @@ public abstract class TimelineQueueNavigator implements MediaSessionConnector.Qu
         int firstWindowIndex = currentWindowIndex;
         int lastWindowIndex = currentWindowIndex;
         boolean shuffleModeEnabled = player.getShuffleModeEnabled();
-        // -1 marks that no further window exists in that direction.
-        boolean isAtStartOfTimeline = firstWindowIndex == -1;
-        boolean isAtEndOfTimeline = lastWindowIndex == -1;
+        // C.INDEX_UNSET marks that no further window exists in that direction.
+        boolean isAtStartOfTimeline = firstWindowIndex == C.INDEX_UNSET;
+        boolean isAtEndOfTimeline = lastWindowIndex == C.INDEX_UNSET;
         // Steps one window forward, then one back, until the cap is reached or both ends are hit.
         // For example, current window 5 of 20, cap 10 and shuffle off give windows 1 to 10.
         while ((!isAtStartOfTimeline || !isAtEndOfTimeline) && queue.size() < queueSize) {
             if (!isAtEndOfTimeline) {
                 lastWindowIndex =
-                        timeline.getNextWindowIndex(lastWindowIndex, 0, shuffleModeEnabled);
-                isAtEndOfTimeline = lastWindowIndex == -1;
-                if (lastWindowIndex != -1) {
+                        timeline.getNextWindowIndex(lastWindowIndex, Player.REPEAT_MODE_OFF, shuffleModeEnabled);
+                isAtEndOfTimeline = lastWindowIndex == C.INDEX_UNSET;
+                if (lastWindowIndex != C.INDEX_UNSET) {
                     queue.add(
                             new MediaSessionCompat.QueueItem(
                                     getMediaDescription(player, lastWindowIndex), lastWindowIndex));
@@ -167,9 +168,9 @@ public abstract class TimelineQueueNavigator implements MediaSessionConnector.Qu
             // The size is checked again because the forward step may have just filled the queue.
             if (!isAtStartOfTimeline && queue.size() < queueSize) {
                 firstWindowIndex =
-                        timeline.getPreviousWindowIndex(firstWindowIndex, 0, shuffleModeEnabled);
-                isAtStartOfTimeline = firstWindowIndex == -1;
-                if (firstWindowIndex != -1) {
+                        timeline.getPreviousWindowIndex(firstWindowIndex, Player.REPEAT_MODE_OFF, shuffleModeEnabled);
+                isAtStartOfTimeline = firstWindowIndex == C.INDEX_UNSET;
+                if (firstWindowIndex != C.INDEX_UNSET) {
                     // Earlier windows go to the front so the queue stays in playback order.
                     queue.addFirst(
                             new MediaSessionCompat.QueueItem(

@@ -28,7 +28,6 @@ public final class ChildrenCallback extends MediaBrowserCompat.SubscriptionCallb
     public final void onChildrenLoaded(String parentId, List<MediaBrowserCompat.MediaItem> children) {
         Intrinsics.checkNotNullParameter(parentId, "parentId");
         Intrinsics.checkNotNullParameter(children, "children");
-        Function1<List<MediaItemInfo>, kotlin.Unit> callback1 = this.callback;
         ArrayList<MediaItemInfo> result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(children, 10));
         Iterator<MediaBrowserCompat.MediaItem> iterator = children.iterator();
         while (iterator.hasNext()) {
@@ -43,6 +42,6 @@ public final class ChildrenCallback extends MediaBrowserCompat.SubscriptionCallb
                     String.valueOf(item.getDescription().getMediaUri()),
                     0L, 146));
         }
-        callback1.invoke(result);
+        callback.invoke(result);
     }
 }

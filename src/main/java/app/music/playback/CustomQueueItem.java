@@ -20,7 +20,7 @@ public final class CustomQueueItem {
 
     @Override
     public final boolean equals(Object other) {
-        if (this == (Object) other) {
+        if (this == other) {
             return true;
         } else if (!(other instanceof CustomQueueItem)) {
             return false;

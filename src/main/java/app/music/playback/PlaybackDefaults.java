@@ -2,6 +2,7 @@ package app.music.playback;
 
 import android.os.SystemClock;
 import android.support.v4.media.MediaMetadataCompat;
+import android.support.v4.media.session.MediaSessionCompat;
 import android.support.v4.media.session.PlaybackStateCompat;
 
 import java.util.ArrayList;
@@ -12,13 +13,13 @@ public final class PlaybackDefaults {
 
     static {
         ArrayList<PlaybackStateCompat.CustomAction> customActions = new ArrayList<>();
-        // State 0 is STATE_NONE, with zero position and speed and active item -1. The timestamp is
-        // fixed when the class loads.
-        EMPTY_PLAYBACK_STATE = new PlaybackStateCompat.Builder().setState(0, 0L, 0.0F, SystemClock.elapsedRealtime()).setActiveQueueItemId(-1L).build();
+        // STATE_NONE, with zero position and speed and no active item. The timestamp is fixed when
+        // the class loads.
+        EMPTY_PLAYBACK_STATE = new PlaybackStateCompat.Builder().setState(PlaybackStateCompat.STATE_NONE, 0L, 0.0F, SystemClock.elapsedRealtime()).setActiveQueueItemId(MediaSessionCompat.QueueItem.UNKNOWN_ID).build();
         MediaMetadataCompat.Builder builder = new MediaMetadataCompat.Builder();
         // Gives the placeholder a non-null media id and a zero duration.
-        builder.putString("android.media.metadata.MEDIA_ID", "");
-        builder.putLong("android.media.metadata.DURATION", 0L);
+        builder.putString(MediaMetadataCompat.METADATA_KEY_MEDIA_ID, "");
+        builder.putLong(MediaMetadataCompat.METADATA_KEY_DURATION, 0L);
         EMPTY_METADATA = builder.build();
     }
 

@@ -63,7 +63,7 @@ class SongsScreenTest {
     @Test
     fun songsAndAlbumsInABlacklistAreLeftOut() {
         val host = host()
-        runBlocking { MusicServiceInjector.`provideLogIncomingDebugEventUseCase$app_debug`(host.component).insertBlacklist(BlacklistEntity(0, setOf("2"), setOf("Beta"), emptySet())) }
+        runBlocking { MusicServiceInjector.provideBlacklistsRepository(host.component).insertBlacklist(BlacklistEntity(0, setOf("2"), setOf("Beta"), emptySet())) }
         host.idle()
         assertEquals(listOf("alpha"), host.titles())
     }
