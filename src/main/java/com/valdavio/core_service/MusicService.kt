@@ -179,9 +179,9 @@ class MusicService : MusicServiceBase() {
             val lastPlayed = currentPlaylistItems[currentWindowIndex].description
             // The position is read before the coroutine launches because stop() on the last line
             // of this method runs before saving can happen.
-            val playedPitchRate = exoPlayer.currentPosition
+            val position = exoPlayer.currentPosition
             serviceScope.launch {
-                saveLastPlayed(this@MusicService, lastPlayed, playedPitchRate)
+                saveLastPlayed(this@MusicService, lastPlayed, position)
             }
         }
         super.onTaskRemoved(rootIntent)
@@ -204,7 +204,7 @@ class MusicService : MusicServiceBase() {
                 // lets the callback send the result later, after the source finishes loading.
                 val resultSent = musicSource.whenReady { successfullyInitialized ->
                     if (successfullyInitialized) {
-                        val metadatas = musicSource.map { metadata ->
+                        val mediaItems = musicSource.map { metadata ->
                             MediaBrowserCompat.MediaItem(
                                 metadata.description,
                                 MediaBrowserCompat.MediaItem.FLAG_PLAYABLE
@@ -214,7 +214,7 @@ class MusicService : MusicServiceBase() {
                         // current item.
                         if (storage.getCurrent() == null)
                             preparePlaylist(musicSource.toList(), null, false, 0L)
-                        result.sendResult(metadatas)
+                        result.sendResult(mediaItems)
                     } else {
                         // A null result tells the browser client that loading failed.
                         result.sendResult(null)
@@ -328,16 +328,16 @@ class MusicService : MusicServiceBase() {
             extras: Bundle?
         ) {
             musicSource.whenReady {
-                val mediaIdMetadata = musicSource.find { it.description.mediaId == mediaId }
-                if (mediaIdMetadata == null) {
+                val itemToPlay = musicSource.find { it.description.mediaId == mediaId }
+                if (itemToPlay == null) {
                     Log.w("MusicService", "Content not found: MediaID=$mediaId")
                 } else {
                     // A missing bundle or key gives C.TIME_UNSET, so playback starts from the
                     // default position.
-                    val stateData = extras
+                    val startPositionMs = extras
                         ?.getLong("playback_start_position_ms", C.TIME_UNSET)
                         ?: C.TIME_UNSET
-                    preparePlaylist(musicSource.toList(), mediaIdMetadata, playWhenReady, stateData)
+                    preparePlaylist(musicSource.toList(), itemToPlay, playWhenReady, startPositionMs)
                 }
             }
         }

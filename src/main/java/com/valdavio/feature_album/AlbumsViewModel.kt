@@ -49,10 +49,10 @@ class AlbumsViewModel(
 
     /** Leaves the shown album's songs out of the song list, or lets them back. */
     fun setBlacklisted(blacklisted: Boolean) {
-        val name = setOf(albumState.value.album?.name ?: return)
+        val albumNames = setOf(albumState.value.album?.name ?: return)
         viewModelScope.launch {
-            if (blacklisted) blacklistsRepository.insertBlacklist(BlacklistEntity(0, emptySet(), name, name))
-            else blacklistsRepository.deleteBySongsFromAlbum(name)
+            if (blacklisted) blacklistsRepository.insertBlacklist(BlacklistEntity(0, emptySet(), albumNames, albumNames))
+            else blacklistsRepository.deleteBySongsFromAlbum(albumNames)
         }
     }
 

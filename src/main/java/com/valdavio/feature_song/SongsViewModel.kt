@@ -37,13 +37,13 @@ internal class SongsViewModel(
     }
 
     /**
-     * This starts as Load(Loading), so songsState has a value before any event arrives.
+     * This starts as Load(Loading), so actionState has a value before any event arrives.
      */
     private val lastAction = MutableStateFlow<SongAction>(SongAction.Load(Result.Loading.instance))
-    val songsState = lastAction.asStateFlow()
+    val actionState = lastAction.asStateFlow()
     val filteredSongs =
         songs.combineStateIn(
-            songsState,
+            actionState,
             blacklistsRepository.getAllBlacklists(),
             viewModelScope,
             initialValue = SongListUiState(SongsState.Loading.INSTANCE)
@@ -66,15 +66,13 @@ internal class SongsViewModel(
                 lastAction.value = songEvent.action
             }
             is SongEvent.PlaySong -> {
-                val nowPlaying = songEvent.song
+                val song = songEvent.song
                 val transportControls = musicServiceConnection.transportControls
-                val state = musicServiceConnection.playbackStateFlow
-                    .value.state
-                val isMediaItemNotEmpty = nowPlaying.id.isNotEmpty()
+                val isMediaItemNotEmpty = song.id.isNotEmpty()
 
                 // Playback starts only for a non-empty id, and no extras are passed.
-                if (nowPlaying.id.isNotBlank() || isMediaItemNotEmpty) {
-                    transportControls.playFromMediaId(nowPlaying.id, null)
+                if (song.id.isNotBlank() || isMediaItemNotEmpty) {
+                    transportControls.playFromMediaId(song.id, null)
                 }
             }
         }

@@ -29,13 +29,13 @@ internal class PlayerQueueViewModel(
 
     // The item after the active one, or the now playing item when there is none
     val queueItems: StateFlow<CustomQueueItem> =
-        NonEmptyQueueFlow(queue).combine(playbackState) { queueItems, playbackState ->
+        NonEmptyQueueFlow(queue).combine(playbackState) { items, state ->
             val currentItem =
-                queueItems.find { it.queueId == playbackState.activeQueueItemId } ?: queueItems[0]
+                items.find { it.queueId == state.activeQueueItemId } ?: items[0]
             // The active item is matched by id, or the first item if no id matches. Indexing [0]
             // is safe only because NonEmptyQueueFlow drops empty queues. With three items and the
             // third active, getOrNull(3) is null, so the now playing item is shown instead.
-            queueItems.getOrNull(queueItems.indexOf(currentItem) + 1)
+            items.getOrNull(items.indexOf(currentItem) + 1)
                 ?: CustomQueueItem(0, nowPlayingItem())
         }
             .stateIn(
@@ -45,7 +45,7 @@ internal class PlayerQueueViewModel(
             )
 
     /**
-     * If nowPlaying holds no metadata, this falls back to a default MediaItemInfo(). Index 0 wraps
+     * If nowPlaying holds no metadata, this falls back to a default MediaItemInfo(). Queue id 0 wraps
      * it both in the combine and as the initial value of queueItems.
      */
     private fun nowPlayingItem(): MediaItemInfo {
