@@ -30,7 +30,7 @@ public final class ContextFolder extends Lambda implements Function2
         CoroutineContext result = element;
 
         Intrinsics.checkNotNullParameter(acc, "acc");
-        Intrinsics.checkNotNullParameter(result, "element");
+        Intrinsics.checkNotNullParameter(element, "element");
         // Dropping the same key first means a key never appears twice.
         final CoroutineContext removed = acc.minusKey(element.getKey());
         final EmptyContext empty = EmptyContext.INSTANCE;
@@ -54,7 +54,7 @@ public final class ContextFolder extends Lambda implements Function2
 
                     // When only the interceptor was left, the result is element followed by the
                     // interceptor.
-                    result = new CombinedContext(result, interceptor);
+                    result = new CombinedContext(element, interceptor);
                 }
                 else {
 

@@ -24,8 +24,7 @@ public final class AndroidUncaughtExceptionHandler extends AbstractCoroutineCont
 
     @Override
     public final void handleException(CoroutineContext context, Throwable throwable) {
-        Method method;
-        method = null;
+        Method method = null;
         // On any other API level the throwable is not forwarded at all.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O || Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             return;

@@ -70,9 +70,9 @@ class MusicService : MusicServiceBase() {
         // MediaItems represent media objects to play in the player and hold the MediaMetadata media metadata,
         // and the MediaId media id, which identifies the content to play in the player
         val mediaItems = metadataList.map { mediaMetadataCompat ->
-            val iconArt = mediaMetadataCompat
+            val iconUri = mediaMetadataCompat
                 .getString(MediaMetadataCompat.METADATA_KEY_DISPLAY_ICON_URI)
-            val artworkUri = if (iconArt != null) Uri.parse(iconArt) else null
+            val artworkUri = if (iconUri != null) Uri.parse(iconUri) else null
             val metadata = MediaMetadata.Builder()
                 .setTitle(mediaMetadataCompat.getString(MediaMetadataCompat.METADATA_KEY_TITLE))
                 .setAlbumArtist(
