@@ -1,4 +1,5 @@
 // Stand-in for Compose's snapshot state: a read during composition ties the reading scope to the state; a write of a new value makes those scopes run again.
+@file:JvmName("SnapshotStateKt")
 package androidx.compose.runtime
 
 interface State<T> {
@@ -25,3 +26,13 @@ private class SnapshotState<T>(private var held: T) : androidx.compose.runtime.M
 }
 
 fun <T> mutableStateOf(value: T): MutableState<T> = SnapshotState(value)
+
+/** A remembered state set to value at each composition. */
+fun <T> rememberUpdatedState(value: T, composer: Composer): State<T> {
+    composer.startReplaceableGroup(-1058319986)
+    @Suppress("UNCHECKED_CAST")
+    val state = composer.rememberedValue() as? MutableState<T> ?: mutableStateOf(value).also { composer.updateRememberedValue(it) }
+    composer.endReplaceableGroup()
+    state.value = value
+    return state
+}

@@ -15,8 +15,6 @@ import g1.v_2;
 
 import java.util.Objects;
 
-import k2.h_2;
-
 import n1.t_2;
 
 import q.f_2;
@@ -30,6 +28,8 @@ import z.o0_2;
 import z.p5_2;
 import z.q5_2;
 
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Updater;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -103,7 +103,7 @@ public final class AlbumCards {
             i1.k_2$a nodeFactory = i1.a_2.a_3.b_4;
             Function3<SkippableUpdater<i1.a_2>, Composer, Integer, Unit> content = n_2.a(backgroundModifier);
             if (!(composer.getApplier() instanceof Applier)) {
-                h_2.I();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -113,9 +113,9 @@ public final class AlbumCards {
                 composer.useNode();
             }
             composer.disableReusing();
-            h_2.X(composer, measurePolicy, i1.a_2.a_3.e_4);
-            h_2.X(composer, density, i1.a_2.a_3.d_4);
-            h_2.X(composer, layoutDirection, i1.a_2.a_3.f);
+            Updater.set(composer, measurePolicy, i1.a_2.a_3.e_4);
+            Updater.set(composer, density, i1.a_2.a_3.d_4);
+            Updater.set(composer, layoutDirection, i1.a_2.a_3.f);
             SkippableUpdater skippableUpdater = androidx.activity.h_2.a(composer, viewConfiguration, i1.a_2.a_3.g, composer);
             Integer contentChanged = 0;
             content.invoke(skippableUpdater, composer, contentChanged);
@@ -197,7 +197,7 @@ public final class AlbumCards {
             Function3<SkippableUpdater<i1.a_2>, Composer, Integer, Unit> content = n_2.a(boxModifier);
             int layoutChanged = ((((boxChanged << 3) & 112) << 9) & 7168) | 6;
             if (!(composer.getApplier() instanceof Applier)) {
-                h_2.I();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -207,9 +207,9 @@ public final class AlbumCards {
                 composer.useNode();
             }
             composer.disableReusing();
-            h_2.X(composer, measurePolicy, i1.a_2.a_3.e_4);
-            h_2.X(composer, density, i1.a_2.a_3.d_4);
-            h_2.X(composer, layoutDirection, i1.a_2.a_3.f);
+            Updater.set(composer, measurePolicy, i1.a_2.a_3.e_4);
+            Updater.set(composer, density, i1.a_2.a_3.d_4);
+            Updater.set(composer, layoutDirection, i1.a_2.a_3.f);
             SkippableUpdater skippableUpdater = androidx.activity.h_2.a(composer, viewConfiguration, i1.a_2.a_3.g, composer);
             Integer contentChanged = (layoutChanged >> 3) & 112;
             content.invoke(skippableUpdater, composer, contentChanged);

@@ -14,8 +14,6 @@ import g1.v_2;
 
 import java.util.Objects;
 
-import k2.h_2;
-
 import l8.c_2;
 
 import n.b2_2;
@@ -25,6 +23,8 @@ import q.f_2;
 import q.k_2;
 import q.v0_2;
 
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Updater;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -108,7 +108,7 @@ public final class AlbumScreens {
             i1.k_2$a nodeFactory = i1.a_2.a_3.b_4;
             Function3<SkippableUpdater<i1.a_2>, Composer, Integer, Unit> content = n_2.a(scrollModifier);
             if (!(composer.getApplier() instanceof Applier)) {
-                h_2.I();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -118,9 +118,9 @@ public final class AlbumScreens {
                 composer.useNode();
             }
             composer.disableReusing();
-            h_2.X(composer, measurePolicy, i1.a_2.a_3.e_4);
-            h_2.X(composer, density, i1.a_2.a_3.d_4);
-            h_2.X(composer, layoutDirection, i1.a_2.a_3.f);
+            Updater.set(composer, measurePolicy, i1.a_2.a_3.e_4);
+            Updater.set(composer, density, i1.a_2.a_3.d_4);
+            Updater.set(composer, layoutDirection, i1.a_2.a_3.f);
             SkippableUpdater skippableUpdater = androidx.activity.h_2.a(composer, viewConfiguration, i1.a_2.a_3.g, composer);
             Integer contentChanged = 0;
             content.invoke(skippableUpdater, composer, contentChanged);

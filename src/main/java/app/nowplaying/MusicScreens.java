@@ -34,6 +34,9 @@ import z.n0_2;
 import z.p3_2;
 import z.y4_2;
 
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -96,7 +99,7 @@ public final class MusicScreens {
                         // 1572870 is 0x180006: slot value 6 for argument 0 (bits 1-3) and argument
                         // 6 (bits 19-21), the content lambda.
                         y4_2.a(v0_2.e(Modifier.Companion), null, ((n0_2) composer2.consume(z.o0_2.a_5)).a(), 0L, null, 0.0F,
-                                (Function2) k2.h_2.z(composer2, 1160734119, new NowPlayingContent(onBackPressed, dirtyFlags)), composer2, 1572870, 58);
+                                (Function2) ComposableLambdaKt.composableLambda(composer2, 1160734119, new NowPlayingContent(onBackPressed, dirtyFlags)), composer2, 1572870, 58);
                     }
                     return Unit.INSTANCE;
                 }
@@ -134,9 +137,9 @@ public final class MusicScreens {
             }
             // 384 (0x180) gives argument 2, TopBar, slot value 6. 12582912 (0xc00000) does the
             // same for bits 22-24 of the second word, argument 17, SongsContent.
-            p3_2.a(l8.j_2.p(currentModifier, ((a4_2) restarted.consume(b4_2.a_5)).c), null, (Function2) k2.h_2.z(restarted, 1961302123, new TopBar()), null,
+            p3_2.a(l8.j_2.p(currentModifier, ((a4_2) restarted.consume(b4_2.a_5)).c), null, (Function2) ComposableLambdaKt.composableLambda(restarted, 1961302123, new TopBar()), null,
                     null, null, 0, false, null, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L,
-                    (Function3) k2.h_2.z(restarted, 141337956, new SongsContent()), restarted, 384, 12582912, 131066);
+                    (Function3) ComposableLambdaKt.composableLambda(restarted, 141337956, new SongsContent()), restarted, 384, 12582912, 131066);
         }
         ScopeUpdateScope scope = restarted.endRestartGroup();
         if (scope != null) {
@@ -259,7 +262,7 @@ public final class MusicScreens {
             // dirtyFlags >> 12 & 0xe moves onClick from bits 13-15 to argument 0's slot.
             // 0x30000000 gives argument 9, the content lambda, slot value 6.
             y4_2.b(onClick, itemModifier, false, ((a4_2) restarted.consume(b4_2.a_5)).c, background, 0L, null, 0.0F, null,
-                    (Function2) k2.h_2.z(restarted, 1956197468, new ItemContent()), restarted, dirtyFlags >> 12 & 0xe | 0x30000000, 484);
+                    (Function2) ComposableLambdaKt.composableLambda(restarted, 1956197468, new ItemContent()), restarted, dirtyFlags >> 12 & 0xe | 0x30000000, 484);
         }
         ScopeUpdateScope scope = restarted.endRestartGroup();
         if (scope != null) {
@@ -332,9 +335,9 @@ public final class MusicScreens {
             i1.k_2$a nodeFactory = i1.a_2.a_3.b_4;
             Function3<SkippableUpdater<i1.a_2>, Composer, Integer, Unit> modifierContent = n_2.a(paddedModifier);
             // Continuing requires getApplier() to be a Applier. Otherwise throw null ends the call with a
-            // NullPointerException, unless k2.h_2.I() has already thrown.
+            // NullPointerException, unless ComposablesKt.invalidApplier() has already thrown.
             if (!(restarted.getApplier() instanceof Applier)) {
-                k2.h_2.I();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             restarted.startReusableNode();
@@ -344,9 +347,9 @@ public final class MusicScreens {
                 restarted.useNode();
             }
             restarted.disableReusing();
-            k2.h_2.X(restarted, measurePolicy, i1.a_2.a_3.e_4);
-            k2.h_2.X(restarted, density, i1.a_2.a_3.d_4);
-            k2.h_2.X(restarted, layoutDirection, i1.a_2.a_3.f);
+            Updater.set(restarted, measurePolicy, i1.a_2.a_3.e_4);
+            Updater.set(restarted, density, i1.a_2.a_3.d_4);
+            Updater.set(restarted, layoutDirection, i1.a_2.a_3.f);
             SkippableUpdater updater = androidx.activity.h_2.a(restarted, viewConfiguration, i1.a_2.a_3.g, restarted);
             Integer zero = 0;
             modifierContent.invoke(updater, restarted, zero);

@@ -19,6 +19,8 @@ import z.m5_2;
 import z.p5_2;
 import z.q5_2;
 
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Updater;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -62,7 +64,7 @@ public final class NowPlayingContent extends Lambda implements Function2 {
             // Continuing requires getApplier() to be a Applier; otherwise throw null raises a
             // NullPointerException.
             if (!(composer.getApplier() instanceof Applier)) {
-                k2.h_2.I();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -72,9 +74,9 @@ public final class NowPlayingContent extends Lambda implements Function2 {
                 composer.useNode();
             }
             composer.disableReusing();
-            k2.h_2.X(composer, measurePolicy, i1.a_2.a_3.e_4);
-            k2.h_2.X(composer, density, i1.a_2.a_3.d_4);
-            k2.h_2.X(composer, layoutDirection, i1.a_2.a_3.f);
+            Updater.set(composer, measurePolicy, i1.a_2.a_3.e_4);
+            Updater.set(composer, density, i1.a_2.a_3.d_4);
+            Updater.set(composer, layoutDirection, i1.a_2.a_3.f);
             SkippableUpdater updater = androidx.activity.h_2.a(composer, viewConfiguration, i1.a_2.a_3.g, composer);
             Integer zero = 0;
             modifierContent.invoke(updater, composer, zero);

@@ -19,6 +19,8 @@ import q.v0_2;
 import z.a3_2;
 import z.k3_2;
 
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Updater;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -314,7 +316,7 @@ public final class BottomSheetKt {
             k_2$a nodeFactory = i1.a_2.a_3.b_4;
             Function3<SkippableUpdater<i1.a_2>, Composer, Integer, Unit> materialized = g1.n_2.a(clickableModifier);
             if (!(restarted.getApplier() instanceof Applier)) {
-                k2.h_2.I();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             restarted.startReusableNode();
@@ -324,9 +326,9 @@ public final class BottomSheetKt {
                 restarted.useNode();
             }
             restarted.disableReusing();
-            k2.h_2.X(restarted, measurePolicy, i1.a_2.a_3.e_4);
-            k2.h_2.X(restarted, density, i1.a_2.a_3.d_4);
-            k2.h_2.X(restarted, layoutDirection, i1.a_2.a_3.f);
+            Updater.set(restarted, measurePolicy, i1.a_2.a_3.e_4);
+            Updater.set(restarted, density, i1.a_2.a_3.d_4);
+            Updater.set(restarted, layoutDirection, i1.a_2.a_3.f);
             SkippableUpdater updater = androidx.activity.h_2.a(restarted, viewConfiguration, i1.a_2.a_3.g, restarted);
             Integer zero = 0;
             materialized.invoke(updater, restarted, zero);

@@ -23,6 +23,9 @@ import z.p5_2;
 import z.q5_2;
 import z.y4_2;
 
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -214,7 +217,7 @@ public final class ButtonKt {
             // In changed, 0xc00 and 0x180000 set color and content to 0b11, and dirty >> 6 &
             // 0x70000 moves onClick from bits 22-24 to ContainerButton's field 5 (bits 16-18).
             ContainerButton(background, 0.0F, 0L, transparent, null, onClick,
-                    (Function2) k2.h_2.z(composer, -1329638750, new Content()), composer,
+                    (Function2) ComposableLambdaKt.composableLambda(composer, -1329638750, new Content()), composer,
                     dirty >> 6 & 0x70000 | 0x180c00, 22);
         }
         // Restart re-invokes with the resolved modifier, shape and color and with changed | 1, so
@@ -574,7 +577,7 @@ public final class ButtonKt {
             // to field 4 (>> 3), onClick from field 7 to field 5 (>> 6), and 0x180000 sets content
             // to 0b11.
             ContainerButton(mod, 0.0F, 0L, 0L, buttonShape, onClick,
-                    (Function2) k2.h_2.z(composer, -1829414410, new Content()), composer,
+                    (Function2) ComposableLambdaKt.composableLambda(composer, -1829414410, new Content()), composer,
                     0x180000 | dirty & 0xe | dirty >> 3 & 0xe000 | dirty >> 6 & 0x70000, 14);
         }
         // Restart passes the resolved modifier and shapes with changed | 1.
@@ -672,10 +675,10 @@ public final class ButtonKt {
             // After << 3 and << 9 the modifier field lands in bits 13-15, outside 0x1c00, so
             // layoutChanged is always 6 and skippableChanged below is 0.
             int layoutChanged = (columnChanged << 3 & 0x70) << 9 & 0x1c00 | 6;
-            // If k2.h_2.I() returns, throw null raises a NullPointerException, so execution never
+            // If ComposablesKt.invalidApplier() returns, throw null raises a NullPointerException, so execution never
             // continues past this check.
             if (!(composer.getApplier() instanceof Applier)) {
-                k2.h_2.I();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -685,9 +688,9 @@ public final class ButtonKt {
                 composer.useNode();
             }
             composer.disableReusing();
-            k2.h_2.X(composer, measurePolicy, i1.a_2.a_3.e_4);
-            k2.h_2.X(composer, density, i1.a_2.a_3.d_4);
-            k2.h_2.X(composer, layoutDirection, i1.a_2.a_3.f);
+            Updater.set(composer, measurePolicy, i1.a_2.a_3.e_4);
+            Updater.set(composer, density, i1.a_2.a_3.d_4);
+            Updater.set(composer, layoutDirection, i1.a_2.a_3.f);
             SkippableUpdater skippableUpdater = androidx.activity.h_2.a(composer, viewConfiguration, i1.a_2.a_3.g, composer);
             Integer skippableChanged = layoutChanged >> 3 & 0x70;
             skippableContent.invoke(skippableUpdater, composer, skippableChanged);
@@ -805,7 +808,7 @@ public final class ButtonKt {
             // always 6.
             int layoutChanged = (rowChanged << 3 & 0x70) << 9 & 0x1c00 | 6;
             if (!(composer.getApplier() instanceof Applier)) {
-                k2.h_2.I();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -815,9 +818,9 @@ public final class ButtonKt {
                 composer.useNode();
             }
             composer.disableReusing();
-            k2.h_2.X(composer, measurePolicy, i1.a_2.a_3.e_4);
-            k2.h_2.X(composer, density, i1.a_2.a_3.d_4);
-            k2.h_2.X(composer, layoutDirection, i1.a_2.a_3.f);
+            Updater.set(composer, measurePolicy, i1.a_2.a_3.e_4);
+            Updater.set(composer, density, i1.a_2.a_3.d_4);
+            Updater.set(composer, layoutDirection, i1.a_2.a_3.f);
             SkippableUpdater skippableUpdater = androidx.activity.h_2.a(composer, viewConfiguration, i1.a_2.a_3.g, composer);
             Integer skippableChanged = layoutChanged >> 3 & 0x70;
             skippableContent.invoke(skippableUpdater, composer, skippableChanged);

@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier;
 
 import z.h2_2;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -188,7 +189,7 @@ public final class SongButtonsKt {
                super(3);
             }
          }
-         ComposableLambda iconLambda = k2.h_2.z($composer, 1754106068, new IconContent());
+         ComposableLambda iconLambda = ComposableLambdaKt.composableLambda($composer, 1754106068, new IconContent());
          int shiftedDirty = $dirty << 3;
          // Slots are moved to this call's argument positions. onClick >> 21 goes to slot 0,
          // modifier << 3 to slot 1, interactionSource >> 9 to slot 3, padding << 3 to slot 4,

@@ -18,8 +18,6 @@ import i1.k_2$a;
 
 import java.util.Objects;
 
-import k2.h_2;
-
 import l8.c_2;
 
 import n.b2_2;
@@ -38,6 +36,9 @@ import z.m5_2;
 import z.n0_2;
 import z.o0_2;
 
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -250,7 +251,7 @@ public final class SortOrderChips
 					super(3);
 				}
 			}
-			Function3 chipContent = (Function3) h_2.z(restartComposer,
+			Function3 chipContent = (Function3) ComposableLambdaKt.composableLambda(restartComposer,
 			                              1032853246,
 			                              new FilterChipContent());
 
@@ -350,11 +351,11 @@ public final class SortOrderChips
 		Objects.requireNonNull(i1.a_2.d_4);
 		k_2$a nodeFactory = i1.a_2.a_3.b_4;
 		Function3<SkippableUpdater<i1.a_2>, Composer, Integer, Unit> rowContent = n_2.a(backgroundModifier);
-		// If h_2.I() returns, throw null still raises a NullPointerException, so nothing below
+		// If ComposablesKt.invalidApplier() returns, throw null still raises a NullPointerException, so nothing below
 		// runs unless getApplier() is a Applier.
 		if (!(restartComposer.getApplier() instanceof Applier))
 		{
-			h_2.I();
+			ComposablesKt.invalidApplier();
 			throw null;
 		}
 		restartComposer.startReusableNode();
@@ -367,9 +368,9 @@ public final class SortOrderChips
 			restartComposer.useNode();
 		}
 		restartComposer.disableReusing();
-		h_2.X(restartComposer, measurePolicy, i1.a_2.a_3.e_4);
-		h_2.X(restartComposer, density, i1.a_2.a_3.d_4);
-		h_2.X(restartComposer, layoutDirection, i1.a_2.a_3.f);
+		Updater.set(restartComposer, measurePolicy, i1.a_2.a_3.e_4);
+		Updater.set(restartComposer, density, i1.a_2.a_3.d_4);
+		Updater.set(restartComposer, layoutDirection, i1.a_2.a_3.f);
 		SkippableUpdater skippableUpdate = androidx.activity.h_2.a(restartComposer, localViewConfiguration, i1.a_2.a_3.g, restartComposer);
 		Integer zero = 0;
 		rowContent.invoke(skippableUpdate, restartComposer, zero);

@@ -9,6 +9,7 @@ import s0.s_2;
 
 import z.h2_2;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -93,7 +94,7 @@ public final class AnimatedIcon
                 }
             }
 
-            ((l.b_2) null).a(icon.invoke(), null, ContentTransformSpec.INSTANCE, null, k2.h_2.z(startedComposer, -1232538737, new IconContent()), startedComposer, 24960, 10);
+            ((l.b_2) null).a(icon.invoke(), null, ContentTransformSpec.INSTANCE, null, ComposableLambdaKt.composableLambda(startedComposer, -1232538737, new IconContent()), startedComposer, 24960, 10);
         } else {
             startedComposer.skipToGroupEnd();
         }

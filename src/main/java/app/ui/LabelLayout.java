@@ -18,6 +18,8 @@ import java.util.Objects;
 import q.s_2;
 import q.t_2;
 
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Updater;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -86,7 +88,7 @@ public final class LabelLayout
 
             if (!(startedComposer.getApplier() instanceof Applier)) {
 
-                k2.h_2.I();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             startedComposer.startReusableNode();
@@ -100,9 +102,9 @@ public final class LabelLayout
             startedComposer.disableReusing();
             // These four writes come after the node branch and disableReusing(), and before the materializer
             // runs.
-            k2.h_2.X(startedComposer, measurePolicy, i1.a_2.a_3.e_4);
-            k2.h_2.X(startedComposer, density, i1.a_2.a_3.d_4);
-            k2.h_2.X(startedComposer, layoutDirection, i1.a_2.a_3.f);
+            Updater.set(startedComposer, measurePolicy, i1.a_2.a_3.e_4);
+            Updater.set(startedComposer, density, i1.a_2.a_3.d_4);
+            Updater.set(startedComposer, layoutDirection, i1.a_2.a_3.f);
             SkippableUpdater skippableUpdater = androidx.activity.h_2.a(startedComposer, viewConfiguration, i1.a_2.a_3.g, startedComposer);
             Integer materializerChanged = layoutChanged >> 3 & 112;
             materializer.invoke(skippableUpdater, startedComposer, materializerChanged);

@@ -16,13 +16,12 @@ import c0.j_2;
 
 import java.util.List;
 
-import k2.h_2;
-
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import l.t0_2;
 
 /**
@@ -62,7 +61,7 @@ public final class AnimatedGradientModifier extends Lambda<Modifier> implements 
         composer.startReplaceableGroup(-492369756);
         Object stateValue = composer.rememberedValue();
         if (stateValue == Composer.Companion.getEmpty()) {
-            stateValue = h_2.N(0.0F);
+            stateValue = SnapshotStateKt.mutableStateOf(0.0F);
             composer.updateRememberedValue(stateValue);
         }
         composer.endReplaceableGroup();

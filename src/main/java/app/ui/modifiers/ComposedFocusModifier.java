@@ -17,6 +17,7 @@ import n.r_2;
 import n.u0_2;
 import n.v0_2;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -45,14 +46,14 @@ public final class ComposedFocusModifier extends Lambda implements Function3 {
         Object empty = Composer.Companion.getEmpty();
         // The remember pattern: the state is created on first composition and reused afterwards.
         if (cachedPress == empty) {
-            cachedPress = k2.h_2.N(null);
+            cachedPress = SnapshotStateKt.mutableStateOf(null);
             composer.updateRememberedValue(cachedPress);
         }
         composer.endReplaceableGroup();
         MutableState pressState = (MutableState) cachedPress;
         Modifier.Companion base = Modifier.Companion;
         Modifier semantics = p_2.a(base, true, new SemanticsApplier(role, state, this.enabled, onClick));
-        State onClickState = k2.h_2.S(onClick, composer);
+        State onClickState = SnapshotStateKt.rememberUpdatedState(onClick, composer);
         composer.startReplaceableGroup(-2134919160);
         // Press tracking sits in its own group, so toggling enabled keeps the slot layout
         // consistent.
@@ -65,13 +66,13 @@ public final class ComposedFocusModifier extends Lambda implements Function3 {
         Object cachedFlag = composer.rememberedValue();
         if (cachedFlag == empty) {
             // Starts true until FocusStateObserver writes the local value.
-            cachedFlag = k2.h_2.N(Boolean.TRUE);
+            cachedFlag = SnapshotStateKt.mutableStateOf(Boolean.TRUE);
             composer.updateRememberedValue(cachedFlag);
         }
         composer.endReplaceableGroup();
         MutableState flagState = (MutableState) cachedFlag;
         // True while flagState is true; otherwise rootCondition decides.
-        State combinedState = k2.h_2.S(new AndCondition(flagState, rootCondition), composer);
+        State combinedState = SnapshotStateKt.rememberUpdatedState(new AndCondition(flagState, rootCondition), composer);
         p.l_2 source = this.interactionSource;
         Boolean enabledKey = this.enabled;
         PointerInputHandler handler;
