@@ -2,17 +2,18 @@
 package q
 
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.layout.MeasurePolicy
 
 object m0_2 {
-    @JvmStatic fun a(arrangement: Any?, alignment: Any?, composer: Composer) = g1.v_2("Row")
+    @JvmStatic fun a(arrangement: Any?, alignment: Any?, composer: Composer) = MeasurePolicy("Row")
 }
 
 object q_2 {
-    @JvmStatic fun a(arrangement: Any?, alignment: Any?, composer: Composer) = g1.v_2("Column")
+    @JvmStatic fun a(arrangement: Any?, alignment: Any?, composer: Composer) = MeasurePolicy("Column")
 }
 
 object i_2 {
-    @JvmStatic fun d(alignment: Any?, propagateMinConstraints: Boolean, composer: Composer) = g1.v_2("Box")
+    @JvmStatic fun d(alignment: Any?, propagateMinConstraints: Boolean, composer: Composer) = MeasurePolicy("Box")
 }
 
 /** RowScope. */

@@ -4,10 +4,12 @@ package androidx.activity
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.runtime.Updater
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.node.LayoutNode
 
 object h_2 {
     @JvmStatic
-    fun a(composer: Composer, value: Any?, setter: Function2<i1.k_2, Any?, *>, same: Composer): SkippableUpdater<i1.a_2> {
+    fun a(composer: Composer, value: Any?, setter: Function2<LayoutNode, Any?, *>, same: Composer): SkippableUpdater<ComposeUiNode> {
         Updater.set(composer, value, setter)
         return SkippableUpdater(composer, composer.node)
     }

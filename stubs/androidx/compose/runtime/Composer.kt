@@ -4,6 +4,7 @@ package androidx.compose.runtime
 
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.elements
+import androidx.compose.ui.node.LayoutNode
 import c0.y_2
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
@@ -12,7 +13,7 @@ class Composer internal constructor(@JvmField val composition: Composition) {
     /** A group: its key, its slots (child groups and remembered values in order), node, restart scope and the locals at its start. */
     class Group(@JvmField val key: Int, @JvmField val parent: Group?) {
         @JvmField val slots = ArrayList<Any?>()
-        @JvmField var node: i1.k_2? = null
+        @JvmField var node: LayoutNode? = null
         @JvmField var scope: RecomposeScopeImpl? = null
         @JvmField var locals: Map<CompositionLocal<*>, Any?> = emptyMap()
     }
@@ -147,19 +148,19 @@ class Composer internal constructor(@JvmField val composition: Composition) {
     val applier: Any get() = composition
 
     fun startReusableNode() { start(125) }
-    fun createNode(factory: Function0<*>) { top.group.node = factory.invoke() as i1.k_2 }
+    fun createNode(factory: Function0<*>) { top.group.node = factory.invoke() as LayoutNode }
     fun useNode() {}
     fun disableReusing() {}
     fun endNode() = end()
 
     /** The node of the node group open now. */
-    val node: i1.k_2 get() = top.group.node!!
+    val node: LayoutNode get() = top.group.node!!
 
     /** Emits a node of a kind with what a person sees of it, its modifier and its content. */
     fun node(kind: String, modifier: Modifier?, vararg props: Pair<String, Any?>, content: (() -> Unit)? = null) {
         startReplaceableGroup(kind.hashCode())
         startReusableNode()
-        if (inserting) createNode({ i1.k_2() })
+        if (inserting) createNode({ LayoutNode() })
         val node = node
         node.kind = kind
         node.props.clear()

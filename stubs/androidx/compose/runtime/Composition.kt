@@ -9,6 +9,7 @@ package androidx.compose.runtime
 import android.content.Context
 import android.os.Handler
 import android.os.Looper
+import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.platform.LocalContext
 
 class Composition(context: Context?, content: (Composer) -> Unit) : Applier {
@@ -43,10 +44,10 @@ class Composition(context: Context?, content: (Composer) -> Unit) : Applier {
     private fun depth(g: Composer.Group?): Int = if (g == null) 0 else 1 + depth(g.parent)
 
     /** The nodes in order, each with its depth, their parents set. */
-    fun nodes(): List<Pair<Int, i1.k_2>> {
+    fun nodes(): List<Pair<Int, LayoutNode>> {
         recompose()
-        val out = ArrayList<Pair<Int, i1.k_2>>()
-        fun walk(g: Composer.Group, depth: Int, parent: i1.k_2?) {
+        val out = ArrayList<Pair<Int, LayoutNode>>()
+        fun walk(g: Composer.Group, depth: Int, parent: LayoutNode?) {
             for (s in g.slots) if (s is Composer.Group) {
                 val node = s.node
                 if (node == null) walk(s, depth, parent) else {
@@ -63,12 +64,12 @@ class Composition(context: Context?, content: (Composer) -> Unit) : Applier {
     fun print(): String = nodes().joinToString("\n") { (depth, node) -> "  ".repeat(depth) + node }
 
     /** The first node showing text, or the icon of that name, else the first node of that kind. */
-    fun find(text: String): i1.k_2 = nodes().map { it.second }.firstOrNull { it.props["text"] == text || it.props["icon"] == text } ?: nodes().map { it.second }.firstOrNull { it.kind == text }
+    fun find(text: String): LayoutNode = nodes().map { it.second }.firstOrNull { it.props["text"] == text || it.props["icon"] == text } ?: nodes().map { it.second }.firstOrNull { it.kind == text }
         ?: throw AssertionError("no \"$text\" in\n" + print())
 
     @Suppress("UNCHECKED_CAST")
     fun click(text: String) {
-        var node: i1.k_2? = find(text)
+        var node: LayoutNode? = find(text)
         while (node != null && node.get("onClick") == null && node.get("clickable") == null) node = node.parent
         ((node?.get("onClick") ?: node?.get("clickable")) as? Function0<Any?> ?: throw AssertionError("\"$text\" is not clickable")).invoke()
         recompose()

@@ -10,9 +10,6 @@ import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.z1_2;
 
-import g1.n_2;
-import g1.v_2;
-
 import java.util.Objects;
 
 import n1.t_2;
@@ -30,7 +27,12 @@ import z.q5_2;
 
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Updater;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.LayoutNode;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -94,14 +96,14 @@ public final class AlbumCards {
             f_2.i verticalArrangement = f_2.c;
             n0.b_2.a_2 horizontalAlignment = n0.a_2.a_3.j;
             composer.startReplaceableGroup(-483455358);
-            v_2 measurePolicy = q.q_2.a(verticalArrangement, horizontalAlignment, composer);
+            MeasurePolicy measurePolicy = q.q_2.a(verticalArrangement, horizontalAlignment, composer);
             composer.startReplaceableGroup(-1323940314);
             z1.c_2 density = (z1.c_2) composer.consume(androidx.compose.ui.platform.o0_2.e_4);
             z1.j_2 layoutDirection = (z1.j_2) composer.consume(androidx.compose.ui.platform.o0_2.k_3);
             z1_2 viewConfiguration = (z1_2) composer.consume(androidx.compose.ui.platform.o0_2.o_3);
-            Objects.requireNonNull(i1.a_2.d_4);
-            i1.k_2$a nodeFactory = i1.a_2.a_3.b_4;
-            Function3<SkippableUpdater<i1.a_2>, Composer, Integer, Unit> content = n_2.a(backgroundModifier);
+            Objects.requireNonNull(ComposeUiNode.Companion);
+            Function0<LayoutNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> content = LayoutKt.materializerOf(backgroundModifier);
             if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -113,10 +115,10 @@ public final class AlbumCards {
                 composer.useNode();
             }
             composer.disableReusing();
-            Updater.set(composer, measurePolicy, i1.a_2.a_3.e_4);
-            Updater.set(composer, density, i1.a_2.a_3.d_4);
-            Updater.set(composer, layoutDirection, i1.a_2.a_3.f);
-            SkippableUpdater skippableUpdater = androidx.activity.h_2.a(composer, viewConfiguration, i1.a_2.a_3.g, composer);
+            Updater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(composer, density, ComposeUiNode.Companion.getSetDensity());
+            Updater.set(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            SkippableUpdater skippableUpdater = androidx.activity.h_2.a(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer);
             Integer contentChanged = 0;
             content.invoke(skippableUpdater, composer, contentChanged);
             composer.startReplaceableGroup(2058660585);
@@ -187,14 +189,14 @@ public final class AlbumCards {
             // Moves albumArt's slot from bits 4-6 to bits 10-12.
             int boxChanged = (dirty << 6) & 7168;
             composer.startReplaceableGroup(733328855);
-            v_2 measurePolicy = q.i_2.d(n0.a_2.a_3.b, false, composer);
+            MeasurePolicy measurePolicy = q.i_2.d(n0.a_2.a_3.b, false, composer);
             composer.startReplaceableGroup(-1323940314);
             z1.c_2 density = (z1.c_2) composer.consume(androidx.compose.ui.platform.o0_2.e_4);
             z1.j_2 layoutDirection = (z1.j_2) composer.consume(androidx.compose.ui.platform.o0_2.k_3);
             z1_2 viewConfiguration = (z1_2) composer.consume(androidx.compose.ui.platform.o0_2.o_3);
-            Objects.requireNonNull(i1.a_2.d_4);
-            i1.k_2$a nodeFactory = i1.a_2.a_3.b_4;
-            Function3<SkippableUpdater<i1.a_2>, Composer, Integer, Unit> content = n_2.a(boxModifier);
+            Objects.requireNonNull(ComposeUiNode.Companion);
+            Function0<LayoutNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> content = LayoutKt.materializerOf(boxModifier);
             int layoutChanged = ((((boxChanged << 3) & 112) << 9) & 7168) | 6;
             if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
@@ -207,10 +209,10 @@ public final class AlbumCards {
                 composer.useNode();
             }
             composer.disableReusing();
-            Updater.set(composer, measurePolicy, i1.a_2.a_3.e_4);
-            Updater.set(composer, density, i1.a_2.a_3.d_4);
-            Updater.set(composer, layoutDirection, i1.a_2.a_3.f);
-            SkippableUpdater skippableUpdater = androidx.activity.h_2.a(composer, viewConfiguration, i1.a_2.a_3.g, composer);
+            Updater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(composer, density, ComposeUiNode.Companion.getSetDensity());
+            Updater.set(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            SkippableUpdater skippableUpdater = androidx.activity.h_2.a(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer);
             Integer contentChanged = (layoutChanged >> 3) & 112;
             content.invoke(skippableUpdater, composer, contentChanged);
             composer.startReplaceableGroup(2058660585);

@@ -9,9 +9,6 @@ import androidx.compose.ui.platform.b1_2;
 import androidx.compose.ui.platform.o0_2;
 import androidx.compose.ui.platform.z1_2;
 
-import g1.n_2;
-import g1.v_2;
-
 import java.util.Objects;
 
 import l8.c_2;
@@ -25,7 +22,12 @@ import q.v0_2;
 
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Updater;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.LayoutNode;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -99,14 +101,14 @@ public final class AlbumScreens {
             Modifier scrollModifier = n0.g_2.a(paddedModifier, b1_2.a.l, new b2_2(true, scrollState, true, null, false));
             composer.startReplaceableGroup(-483455358);
             f_2 arrangements = f_2.a;
-            v_2 measurePolicy = q.q_2.a(f_2.c, n0.a_2.a_3.i, composer);
+            MeasurePolicy measurePolicy = q.q_2.a(f_2.c, n0.a_2.a_3.i, composer);
             composer.startReplaceableGroup(-1323940314);
             z1.c_2 density = (z1.c_2) composer.consume(o0_2.e_4);
             z1.j_2 layoutDirection = (z1.j_2) composer.consume(o0_2.k_3);
             z1_2 viewConfiguration = (z1_2) composer.consume(o0_2.o_3);
-            Objects.requireNonNull(i1.a_2.d_4);
-            i1.k_2$a nodeFactory = i1.a_2.a_3.b_4;
-            Function3<SkippableUpdater<i1.a_2>, Composer, Integer, Unit> content = n_2.a(scrollModifier);
+            Objects.requireNonNull(ComposeUiNode.Companion);
+            Function0<LayoutNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> content = LayoutKt.materializerOf(scrollModifier);
             if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -118,10 +120,10 @@ public final class AlbumScreens {
                 composer.useNode();
             }
             composer.disableReusing();
-            Updater.set(composer, measurePolicy, i1.a_2.a_3.e_4);
-            Updater.set(composer, density, i1.a_2.a_3.d_4);
-            Updater.set(composer, layoutDirection, i1.a_2.a_3.f);
-            SkippableUpdater skippableUpdater = androidx.activity.h_2.a(composer, viewConfiguration, i1.a_2.a_3.g, composer);
+            Updater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(composer, density, ComposeUiNode.Companion.getSetDensity());
+            Updater.set(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            SkippableUpdater skippableUpdater = androidx.activity.h_2.a(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer);
             Integer contentChanged = 0;
             content.invoke(skippableUpdater, composer, contentChanged);
             composer.startReplaceableGroup(2058660585);

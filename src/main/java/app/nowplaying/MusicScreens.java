@@ -13,9 +13,6 @@ import androidx.compose.ui.platform.z1_2;
 
 import app.songlist.SongTexts;
 
-import g1.n_2;
-import g1.v_2;
-
 import java.util.Objects;
 
 import l.t0_2;
@@ -37,6 +34,10 @@ import z.y4_2;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.LayoutNode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -326,14 +327,14 @@ public final class MusicScreens {
             n0.b_2.b_3 verticalAlignment = n0.a_2.a_3.h;
             q.f_2 arrangements = q.f_2.a;
             restarted.startReplaceableGroup(693286680);
-            v_2 measurePolicy = q.m0_2.a(q.f_2.e, verticalAlignment, restarted);
+            MeasurePolicy measurePolicy = q.m0_2.a(q.f_2.e, verticalAlignment, restarted);
             restarted.startReplaceableGroup(-1323940314);
             z1.c_2 density = (z1.c_2) restarted.consume(o0_2.e_4);
             z1.j_2 layoutDirection = (z1.j_2) restarted.consume(o0_2.k_3);
             z1_2 viewConfiguration = (z1_2) restarted.consume(o0_2.o_3);
-            Objects.requireNonNull(i1.a_2.d_4);
-            i1.k_2$a nodeFactory = i1.a_2.a_3.b_4;
-            Function3<SkippableUpdater<i1.a_2>, Composer, Integer, Unit> modifierContent = n_2.a(paddedModifier);
+            Objects.requireNonNull(ComposeUiNode.Companion);
+            Function0<LayoutNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> modifierContent = LayoutKt.materializerOf(paddedModifier);
             // Continuing requires getApplier() to be a Applier. Otherwise throw null ends the call with a
             // NullPointerException, unless ComposablesKt.invalidApplier() has already thrown.
             if (!(restarted.getApplier() instanceof Applier)) {
@@ -347,10 +348,10 @@ public final class MusicScreens {
                 restarted.useNode();
             }
             restarted.disableReusing();
-            Updater.set(restarted, measurePolicy, i1.a_2.a_3.e_4);
-            Updater.set(restarted, density, i1.a_2.a_3.d_4);
-            Updater.set(restarted, layoutDirection, i1.a_2.a_3.f);
-            SkippableUpdater updater = androidx.activity.h_2.a(restarted, viewConfiguration, i1.a_2.a_3.g, restarted);
+            Updater.set(restarted, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(restarted, density, ComposeUiNode.Companion.getSetDensity());
+            Updater.set(restarted, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            SkippableUpdater updater = androidx.activity.h_2.a(restarted, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), restarted);
             Integer zero = 0;
             modifierContent.invoke(updater, restarted, zero);
             restarted.startReplaceableGroup(2058660585);

@@ -7,9 +7,6 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.o0_2;
 import androidx.compose.ui.platform.z1_2;
 
-import g1.n_2;
-import g1.v_2;
-
 import java.util.Objects;
 
 import n1.t_2;
@@ -21,6 +18,10 @@ import z.q5_2;
 
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Updater;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.LayoutNode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -53,14 +54,14 @@ public final class NowPlayingContent extends Lambda implements Function2 {
             int changedLocal = changed;
             composer.startReplaceableGroup(733328855);
             Modifier.Companion modifier = Modifier.Companion;
-            v_2 measurePolicy = q.i_2.d(n0.a_2.a_3.b, false, composer);
+            MeasurePolicy measurePolicy = q.i_2.d(n0.a_2.a_3.b, false, composer);
             composer.startReplaceableGroup(-1323940314);
             z1.c_2 density = (z1.c_2) composer.consume(o0_2.e_4);
             z1.j_2 layoutDirection = (z1.j_2) composer.consume(o0_2.k_3);
             z1_2 viewConfiguration = (z1_2) composer.consume(o0_2.o_3);
-            Objects.requireNonNull(i1.a_2.d_4);
-            i1.k_2$a nodeFactory = i1.a_2.a_3.b_4;
-            Function3<SkippableUpdater<i1.a_2>, Composer, Integer, Unit> modifierContent = n_2.a(modifier);
+            Objects.requireNonNull(ComposeUiNode.Companion);
+            Function0<LayoutNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> modifierContent = LayoutKt.materializerOf(modifier);
             // Continuing requires getApplier() to be a Applier; otherwise throw null raises a
             // NullPointerException.
             if (!(composer.getApplier() instanceof Applier)) {
@@ -74,10 +75,10 @@ public final class NowPlayingContent extends Lambda implements Function2 {
                 composer.useNode();
             }
             composer.disableReusing();
-            Updater.set(composer, measurePolicy, i1.a_2.a_3.e_4);
-            Updater.set(composer, density, i1.a_2.a_3.d_4);
-            Updater.set(composer, layoutDirection, i1.a_2.a_3.f);
-            SkippableUpdater updater = androidx.activity.h_2.a(composer, viewConfiguration, i1.a_2.a_3.g, composer);
+            Updater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(composer, density, ComposeUiNode.Companion.getSetDensity());
+            Updater.set(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            SkippableUpdater updater = androidx.activity.h_2.a(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer);
             Integer zero = 0;
             modifierContent.invoke(updater, composer, zero);
             composer.startReplaceableGroup(2058660585);

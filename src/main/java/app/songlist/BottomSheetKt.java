@@ -10,8 +10,6 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.b1_2$a;
 import androidx.compose.ui.platform.z1_2;
 
-import i1.k_2$a;
-
 import java.util.Objects;
 
 import q.v0_2;
@@ -21,6 +19,10 @@ import z.k3_2;
 
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Updater;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.LayoutNode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -307,14 +309,14 @@ public final class BottomSheetKt {
             Modifier clickableModifier = n0.g_2.a(backgroundModifier, b1_2$a.l, new n.s_2(true, null, null, clickHandler));
             n0.b_2 alignment = n0.a_2.a_3.d;
             restarted.startReplaceableGroup(733328855);
-            g1.v_2 measurePolicy = q.i_2.d(alignment, false, restarted);
+            MeasurePolicy measurePolicy = q.i_2.d(alignment, false, restarted);
             restarted.startReplaceableGroup(-1323940314);
             z1.c_2 density = (z1.c_2) restarted.consume(androidx.compose.ui.platform.o0_2.e_4);
             z1.j_2 layoutDirection = (z1.j_2) restarted.consume(androidx.compose.ui.platform.o0_2.k_3);
             z1_2 viewConfiguration = (z1_2) restarted.consume(androidx.compose.ui.platform.o0_2.o_3);
-            Objects.requireNonNull(i1.a_2.d_4);
-            k_2$a nodeFactory = i1.a_2.a_3.b_4;
-            Function3<SkippableUpdater<i1.a_2>, Composer, Integer, Unit> materialized = g1.n_2.a(clickableModifier);
+            Objects.requireNonNull(ComposeUiNode.Companion);
+            Function0<LayoutNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materialized = LayoutKt.materializerOf(clickableModifier);
             if (!(restarted.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -326,10 +328,10 @@ public final class BottomSheetKt {
                 restarted.useNode();
             }
             restarted.disableReusing();
-            Updater.set(restarted, measurePolicy, i1.a_2.a_3.e_4);
-            Updater.set(restarted, density, i1.a_2.a_3.d_4);
-            Updater.set(restarted, layoutDirection, i1.a_2.a_3.f);
-            SkippableUpdater updater = androidx.activity.h_2.a(restarted, viewConfiguration, i1.a_2.a_3.g, restarted);
+            Updater.set(restarted, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(restarted, density, ComposeUiNode.Companion.getSetDensity());
+            Updater.set(restarted, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            SkippableUpdater updater = androidx.activity.h_2.a(restarted, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), restarted);
             Integer zero = 0;
             materialized.invoke(updater, restarted, zero);
             restarted.startReplaceableGroup(2058660585);

@@ -8,8 +8,6 @@ import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.z1_2;
 
-import i1.k_2$a;
-
 import java.util.Objects;
 
 import q.v0_2;
@@ -26,6 +24,10 @@ import z.y4_2;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.LayoutNode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -663,15 +665,15 @@ public final class ButtonKt {
             // field comes from dirty.
             int columnChanged = dirty & 0xe | 0x1b0;
             composer.startReplaceableGroup(-483455358);
-            g1.v_2 measurePolicy = q.q_2.a(spacedBy, horizontalAlignment, composer);
+            MeasurePolicy measurePolicy = q.q_2.a(spacedBy, horizontalAlignment, composer);
             composer.startReplaceableGroup(-1323940314);
             z1.c_2 density = (z1.c_2) composer.consume(androidx.compose.ui.platform.o0_2.e_4);
             z1.j_2 layoutDirection = (z1.j_2) composer.consume(androidx.compose.ui.platform.o0_2.k_3);
             z1_2 viewConfiguration = (z1_2) composer.consume(androidx.compose.ui.platform.o0_2.o_3);
-            // This throws NullPointerException before nodeFactory is read if i1.a_2.d_4 is null.
-            Objects.requireNonNull(i1.a_2.d_4);
-            k_2$a nodeFactory = i1.a_2.a_3.b_4;
-            Function3<SkippableUpdater<i1.a_2>, Composer, Integer, Unit> skippableContent = g1.n_2.a(mod);
+            // This throws NullPointerException before nodeFactory is read if ComposeUiNode.Companion is null.
+            Objects.requireNonNull(ComposeUiNode.Companion);
+            Function0<LayoutNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> skippableContent = LayoutKt.materializerOf(mod);
             // After << 3 and << 9 the modifier field lands in bits 13-15, outside 0x1c00, so
             // layoutChanged is always 6 and skippableChanged below is 0.
             int layoutChanged = (columnChanged << 3 & 0x70) << 9 & 0x1c00 | 6;
@@ -688,10 +690,10 @@ public final class ButtonKt {
                 composer.useNode();
             }
             composer.disableReusing();
-            Updater.set(composer, measurePolicy, i1.a_2.a_3.e_4);
-            Updater.set(composer, density, i1.a_2.a_3.d_4);
-            Updater.set(composer, layoutDirection, i1.a_2.a_3.f);
-            SkippableUpdater skippableUpdater = androidx.activity.h_2.a(composer, viewConfiguration, i1.a_2.a_3.g, composer);
+            Updater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(composer, density, ComposeUiNode.Companion.getSetDensity());
+            Updater.set(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            SkippableUpdater skippableUpdater = androidx.activity.h_2.a(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer);
             Integer skippableChanged = layoutChanged >> 3 & 0x70;
             skippableContent.invoke(skippableUpdater, composer, skippableChanged);
             composer.startReplaceableGroup(2058660585);
@@ -796,14 +798,14 @@ public final class ButtonKt {
             n0.b_2.b_3 verticalAlignment = n0.a_2.a_3.h;
             int rowChanged = dirty & 0xe | 0x1b0;
             composer.startReplaceableGroup(693286680);
-            g1.v_2 measurePolicy = q.m0_2.a(horizontalArrangement, verticalAlignment, composer);
+            MeasurePolicy measurePolicy = q.m0_2.a(horizontalArrangement, verticalAlignment, composer);
             composer.startReplaceableGroup(-1323940314);
             z1.c_2 density = (z1.c_2) composer.consume(androidx.compose.ui.platform.o0_2.e_4);
             z1.j_2 layoutDirection = (z1.j_2) composer.consume(androidx.compose.ui.platform.o0_2.k_3);
             z1_2 viewConfiguration = (z1_2) composer.consume(androidx.compose.ui.platform.o0_2.o_3);
-            Objects.requireNonNull(i1.a_2.d_4);
-            k_2$a nodeFactory = i1.a_2.a_3.b_4;
-            Function3<SkippableUpdater<i1.a_2>, Composer, Integer, Unit> skippableContent = g1.n_2.a(mod);
+            Objects.requireNonNull(ComposeUiNode.Companion);
+            Function0<LayoutNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> skippableContent = LayoutKt.materializerOf(mod);
             // As in IconAndText, the shifts leave nothing inside 0x1c00, so layoutChanged is
             // always 6.
             int layoutChanged = (rowChanged << 3 & 0x70) << 9 & 0x1c00 | 6;
@@ -818,10 +820,10 @@ public final class ButtonKt {
                 composer.useNode();
             }
             composer.disableReusing();
-            Updater.set(composer, measurePolicy, i1.a_2.a_3.e_4);
-            Updater.set(composer, density, i1.a_2.a_3.d_4);
-            Updater.set(composer, layoutDirection, i1.a_2.a_3.f);
-            SkippableUpdater skippableUpdater = androidx.activity.h_2.a(composer, viewConfiguration, i1.a_2.a_3.g, composer);
+            Updater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(composer, density, ComposeUiNode.Companion.getSetDensity());
+            Updater.set(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            SkippableUpdater skippableUpdater = androidx.activity.h_2.a(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer);
             Integer skippableChanged = layoutChanged >> 3 & 0x70;
             skippableContent.invoke(skippableUpdater, composer, skippableChanged);
             composer.startReplaceableGroup(2058660585);

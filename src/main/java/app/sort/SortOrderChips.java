@@ -11,11 +11,6 @@ import androidx.compose.ui.platform.z1_2;
 
 import direction.SortDirection;
 
-import g1.n_2;
-import g1.v_2;
-
-import i1.k_2$a;
-
 import java.util.Objects;
 
 import l8.c_2;
@@ -39,6 +34,10 @@ import z.o0_2;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.LayoutNode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -342,15 +341,15 @@ public final class SortOrderChips
 
 		f_2.g_2 spacedBy = new f_2.g_2(spacing);
 		restartComposer.startReplaceableGroup(693286680);
-		v_2 measurePolicy = m0_2.a(spacedBy, verticalAlignment, restartComposer);
+		MeasurePolicy measurePolicy = m0_2.a(spacedBy, verticalAlignment, restartComposer);
 
 		restartComposer.startReplaceableGroup(-1323940314);
 		z1.c_2 density = (z1.c_2) restartComposer.consume(androidx.compose.ui.platform.o0_2.e_4);
 		z1.j_2 layoutDirection = (z1.j_2) restartComposer.consume(androidx.compose.ui.platform.o0_2.k_3);
 		z1_2 localViewConfiguration = (z1_2) restartComposer.consume(androidx.compose.ui.platform.o0_2.o_3);
-		Objects.requireNonNull(i1.a_2.d_4);
-		k_2$a nodeFactory = i1.a_2.a_3.b_4;
-		Function3<SkippableUpdater<i1.a_2>, Composer, Integer, Unit> rowContent = n_2.a(backgroundModifier);
+		Objects.requireNonNull(ComposeUiNode.Companion);
+		Function0<LayoutNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+		Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowContent = LayoutKt.materializerOf(backgroundModifier);
 		// If ComposablesKt.invalidApplier() returns, throw null still raises a NullPointerException, so nothing below
 		// runs unless getApplier() is a Applier.
 		if (!(restartComposer.getApplier() instanceof Applier))
@@ -368,10 +367,10 @@ public final class SortOrderChips
 			restartComposer.useNode();
 		}
 		restartComposer.disableReusing();
-		Updater.set(restartComposer, measurePolicy, i1.a_2.a_3.e_4);
-		Updater.set(restartComposer, density, i1.a_2.a_3.d_4);
-		Updater.set(restartComposer, layoutDirection, i1.a_2.a_3.f);
-		SkippableUpdater skippableUpdate = androidx.activity.h_2.a(restartComposer, localViewConfiguration, i1.a_2.a_3.g, restartComposer);
+		Updater.set(restartComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+		Updater.set(restartComposer, density, ComposeUiNode.Companion.getSetDensity());
+		Updater.set(restartComposer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+		SkippableUpdater skippableUpdate = androidx.activity.h_2.a(restartComposer, localViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), restartComposer);
 		Integer zero = 0;
 		rowContent.invoke(skippableUpdate, restartComposer, zero);
 		restartComposer.startReplaceableGroup(2058660585);

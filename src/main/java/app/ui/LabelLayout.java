@@ -8,11 +8,6 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.o0_2;
 import androidx.compose.ui.platform.z1_2;
 
-import g1.n_2;
-import g1.v_2;
-
-import i1.k_2$a;
-
 import java.util.Objects;
 
 import q.s_2;
@@ -20,7 +15,12 @@ import q.t_2;
 
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Updater;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.LayoutNode;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -74,14 +74,14 @@ public final class LabelLayout
             // sets slots two and three to 6.
             int columnChanged = dirty << 6 & 7168 | 432;
             startedComposer.startReplaceableGroup(-483455358);
-            v_2 measurePolicy = q.q_2.a(spacing, alignment, startedComposer);
+            MeasurePolicy measurePolicy = q.q_2.a(spacing, alignment, startedComposer);
             startedComposer.startReplaceableGroup(-1323940314);
             final z1.c_2 density = (z1.c_2) startedComposer.consume(o0_2.e_4);
             final z1.j_2 layoutDirection = (z1.j_2) startedComposer.consume(o0_2.k_3);
             final z1_2 viewConfiguration = (z1_2) startedComposer.consume(o0_2.o_3);
-            Objects.requireNonNull(i1.a_2.d_4);
-            final k_2$a nodeFactory = i1.a_2.a_3.b_4;
-            final Function3<SkippableUpdater<i1.a_2>, Composer, Integer, Unit> materializer = n_2.a(paddedModifier);
+            Objects.requireNonNull(ComposeUiNode.Companion);
+            Function0<LayoutNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+            final Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(paddedModifier);
             // columnChanged has no bits in mask 14, so the shifted term is 0 and layoutChanged is
             // 6 for every dirty.
             int layoutChanged = (columnChanged << 3 & 112) << 9 & 7168 | 6;
@@ -102,10 +102,10 @@ public final class LabelLayout
             startedComposer.disableReusing();
             // These four writes come after the node branch and disableReusing(), and before the materializer
             // runs.
-            Updater.set(startedComposer, measurePolicy, i1.a_2.a_3.e_4);
-            Updater.set(startedComposer, density, i1.a_2.a_3.d_4);
-            Updater.set(startedComposer, layoutDirection, i1.a_2.a_3.f);
-            SkippableUpdater skippableUpdater = androidx.activity.h_2.a(startedComposer, viewConfiguration, i1.a_2.a_3.g, startedComposer);
+            Updater.set(startedComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(startedComposer, density, ComposeUiNode.Companion.getSetDensity());
+            Updater.set(startedComposer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            SkippableUpdater skippableUpdater = androidx.activity.h_2.a(startedComposer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), startedComposer);
             Integer materializerChanged = layoutChanged >> 3 & 112;
             materializer.invoke(skippableUpdater, startedComposer, materializerChanged);
             startedComposer.startReplaceableGroup(2058660585);

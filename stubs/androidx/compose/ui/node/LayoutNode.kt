@@ -1,14 +1,14 @@
-// Stand-in for Compose's layout node (shrunk i1.k_2): its kind, what a person sees of it (text, icon, image, selected, enabled, value, colour), its modifier and its callbacks.
-package i1
+// Stand-in for Compose's LayoutNode: its kind, what a person sees of it (text, icon, image, selected, enabled, value, colour), its modifier and its callbacks.
+package androidx.compose.ui.node
 
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.elements
 
-class k_2 : a_2 {
+class LayoutNode : ComposeUiNode {
     @JvmField var kind = "Layout"
     @JvmField val props = LinkedHashMap<String, Any?>()
     @JvmField var modifier: Modifier = Modifier
-    @JvmField var parent: k_2? = null
+    @JvmField var parent: LayoutNode? = null
 
     /** A property, or an element of the modifier, by name. */
     fun get(name: String): Any? = props[name] ?: modifier.elements().lastOrNull { it.kind == name }?.value
