@@ -8,7 +8,6 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.platform.z1_2;
 
 import java.util.Objects;
 
@@ -31,6 +30,10 @@ import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -98,9 +101,9 @@ public final class AlbumCards {
             composer.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicy = q.q_2.a(verticalArrangement, horizontalAlignment, composer);
             composer.startReplaceableGroup(-1323940314);
-            z1.c_2 density = (z1.c_2) composer.consume(androidx.compose.ui.platform.o0_2.e_4);
-            z1.j_2 layoutDirection = (z1.j_2) composer.consume(androidx.compose.ui.platform.o0_2.k_3);
-            z1_2 viewConfiguration = (z1_2) composer.consume(androidx.compose.ui.platform.o0_2.o_3);
+            Density density = composer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration = composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
             Objects.requireNonNull(ComposeUiNode.Companion);
             Function0<LayoutNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> content = LayoutKt.materializerOf(backgroundModifier);
@@ -191,9 +194,9 @@ public final class AlbumCards {
             composer.startReplaceableGroup(733328855);
             MeasurePolicy measurePolicy = q.i_2.d(n0.a_2.a_3.b, false, composer);
             composer.startReplaceableGroup(-1323940314);
-            z1.c_2 density = (z1.c_2) composer.consume(androidx.compose.ui.platform.o0_2.e_4);
-            z1.j_2 layoutDirection = (z1.j_2) composer.consume(androidx.compose.ui.platform.o0_2.k_3);
-            z1_2 viewConfiguration = (z1_2) composer.consume(androidx.compose.ui.platform.o0_2.o_3);
+            Density density = composer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration = composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
             Objects.requireNonNull(ComposeUiNode.Companion);
             Function0<LayoutNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> content = LayoutKt.materializerOf(boxModifier);

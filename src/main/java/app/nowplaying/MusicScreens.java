@@ -8,8 +8,6 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.platform.o0_2;
-import androidx.compose.ui.platform.z1_2;
 
 import app.songlist.SongTexts;
 
@@ -38,6 +36,10 @@ import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -329,9 +331,9 @@ public final class MusicScreens {
             restarted.startReplaceableGroup(693286680);
             MeasurePolicy measurePolicy = q.m0_2.a(q.f_2.e, verticalAlignment, restarted);
             restarted.startReplaceableGroup(-1323940314);
-            z1.c_2 density = (z1.c_2) restarted.consume(o0_2.e_4);
-            z1.j_2 layoutDirection = (z1.j_2) restarted.consume(o0_2.k_3);
-            z1_2 viewConfiguration = (z1_2) restarted.consume(o0_2.o_3);
+            Density density = restarted.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = restarted.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration = restarted.consume(CompositionLocalsKt.getLocalViewConfiguration());
             Objects.requireNonNull(ComposeUiNode.Companion);
             Function0<LayoutNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> modifierContent = LayoutKt.materializerOf(paddedModifier);

@@ -8,7 +8,6 @@ import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.b1_2$a;
-import androidx.compose.ui.platform.z1_2;
 
 import java.util.Objects;
 
@@ -23,6 +22,10 @@ import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -311,9 +314,9 @@ public final class BottomSheetKt {
             restarted.startReplaceableGroup(733328855);
             MeasurePolicy measurePolicy = q.i_2.d(alignment, false, restarted);
             restarted.startReplaceableGroup(-1323940314);
-            z1.c_2 density = (z1.c_2) restarted.consume(androidx.compose.ui.platform.o0_2.e_4);
-            z1.j_2 layoutDirection = (z1.j_2) restarted.consume(androidx.compose.ui.platform.o0_2.k_3);
-            z1_2 viewConfiguration = (z1_2) restarted.consume(androidx.compose.ui.platform.o0_2.o_3);
+            Density density = restarted.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = restarted.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration = restarted.consume(CompositionLocalsKt.getLocalViewConfiguration());
             Objects.requireNonNull(ComposeUiNode.Companion);
             Function0<LayoutNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materialized = LayoutKt.materializerOf(clickableModifier);

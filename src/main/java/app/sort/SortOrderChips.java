@@ -7,7 +7,6 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.b1_2$a;
-import androidx.compose.ui.platform.z1_2;
 
 import direction.SortDirection;
 
@@ -38,6 +37,10 @@ import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -344,9 +347,9 @@ public final class SortOrderChips
 		MeasurePolicy measurePolicy = m0_2.a(spacedBy, verticalAlignment, restartComposer);
 
 		restartComposer.startReplaceableGroup(-1323940314);
-		z1.c_2 density = (z1.c_2) restartComposer.consume(androidx.compose.ui.platform.o0_2.e_4);
-		z1.j_2 layoutDirection = (z1.j_2) restartComposer.consume(androidx.compose.ui.platform.o0_2.k_3);
-		z1_2 localViewConfiguration = (z1_2) restartComposer.consume(androidx.compose.ui.platform.o0_2.o_3);
+		Density density = restartComposer.consume(CompositionLocalsKt.getLocalDensity());
+		LayoutDirection layoutDirection = restartComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+		ViewConfiguration localViewConfiguration = restartComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
 		Objects.requireNonNull(ComposeUiNode.Companion);
 		Function0<LayoutNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
 		Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowContent = LayoutKt.materializerOf(backgroundModifier);

@@ -5,8 +5,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.platform.o0_2;
-import androidx.compose.ui.platform.z1_2;
 
 import java.util.Objects;
 
@@ -19,6 +17,10 @@ import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -76,9 +78,9 @@ public final class LabelLayout
             startedComposer.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicy = q.q_2.a(spacing, alignment, startedComposer);
             startedComposer.startReplaceableGroup(-1323940314);
-            final z1.c_2 density = (z1.c_2) startedComposer.consume(o0_2.e_4);
-            final z1.j_2 layoutDirection = (z1.j_2) startedComposer.consume(o0_2.k_3);
-            final z1_2 viewConfiguration = (z1_2) startedComposer.consume(o0_2.o_3);
+            final Density density = startedComposer.consume(CompositionLocalsKt.getLocalDensity());
+            final LayoutDirection layoutDirection = startedComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            final ViewConfiguration viewConfiguration = startedComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
             Objects.requireNonNull(ComposeUiNode.Companion);
             Function0<LayoutNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             final Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(paddedModifier);

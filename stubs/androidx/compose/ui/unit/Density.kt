@@ -1,7 +1,11 @@
-// Stand-in for Compose's Density: B turns dp into pixels.
+// Stand-in for Compose's Density: B turns dp into pixels; Density(density) makes one.
 package androidx.compose.ui.unit
 
 interface Density {
     val density: Float
     fun B(dp: Float) = dp * density
+}
+
+fun Density(density: Float): Density = object : Density {
+    override val density = density
 }

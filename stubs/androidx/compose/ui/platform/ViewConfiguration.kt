@@ -1,0 +1,4 @@
+// Stand-in for Compose's ViewConfiguration.
+package androidx.compose.ui.platform
+
+class ViewConfiguration
