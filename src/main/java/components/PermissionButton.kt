@@ -1,5 +1,8 @@
 package components
 
+import androidx.compose.material.Button
+import androidx.compose.material.ButtonColors
+import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
@@ -8,9 +11,9 @@ import androidx.compose.runtime.currentComposer
 @Composable
 fun PermissionButton(label: String, icon: Function2<Composer, Int, Unit>, color: Long, onClick: () -> Unit) {
     val composer = currentComposer
-    z.i0_2.a({ onClick() }, null, true, null, null, null, null, z.d0_2(color, l8.j_2.e(0xFF000000L)), null,
+    Button({ onClick() }, null, true, null, null, null, null, ButtonColors(color, l8.j_2.e(0xFF000000L)), null,
         { _, c, _ ->
             icon.invoke(c, 0)
-            z.m5_2.c(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 1, true, 1, null, null, c, 0, 0, 4)
+            Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 1, true, 1, null, null, c, 0, 0, 4)
         }, composer, 0, 0)
 }

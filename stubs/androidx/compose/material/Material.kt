@@ -8,8 +8,8 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.style.TextAlign
 
 object MaterialTheme {
-    val shapes: z.a4_2 get() = currentComposer.consume(z.b4_2.a_5)
-    val typography: z.p5_2 get() = currentComposer.consume(z.q5_2.a_5)
+    val shapes: Shapes get() = currentComposer.consume(LocalShapes)
+    val typography: Typography get() = currentComposer.consume(LocalTypography)
 }
 
 fun CircularProgressIndicator() = currentComposer.node("CircularProgressIndicator", null)

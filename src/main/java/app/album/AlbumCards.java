@@ -17,13 +17,12 @@ import q.f_2;
 import q.k_2;
 import q.v0_2;
 
-import z.a4_2;
-import z.b4_2;
-import z.n0_2;
-import z.o0_2;
-import z.p5_2;
-import z.q5_2;
-
+import androidx.compose.material.Colors;
+import androidx.compose.material.ColorsKt;
+import androidx.compose.material.Shapes;
+import androidx.compose.material.ShapesKt;
+import androidx.compose.material.Typography;
+import androidx.compose.material.TypographyKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Updater;
 import androidx.compose.ui.layout.LayoutKt;
@@ -94,7 +93,7 @@ public final class AlbumCards {
                 // the result.
                 modifier = Modifier.Companion;
             }
-            Modifier backgroundModifier = c_2.g(modifier, ((n0_2) composer.consume(o0_2.a_5)).a(), ((a4_2) composer.consume(b4_2.a_5)).c);
+            Modifier backgroundModifier = c_2.g(modifier, composer.consume(ColorsKt.getLocalColors()).getBackground(), composer.consume(ShapesKt.getLocalShapes()).getLarge());
             f_2 arrangements = f_2.a;
             f_2.i verticalArrangement = f_2.c;
             n0.b_2.a_2 horizontalAlignment = n0.a_2.a_3.j;
@@ -269,9 +268,9 @@ public final class AlbumCards {
         if ((dirty & 91) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            CompositionLocal typographyLocal = q5_2.a_5;
-            t_2 titleStyle = ((p5_2) composer.consume(typographyLocal)).c;
-            t_2 subtitleStyle = ((p5_2) composer.consume(typographyLocal)).e;
+            CompositionLocal typographyLocal = TypographyKt.getLocalTypography();
+            t_2 titleStyle = ((Typography) composer.consume(typographyLocal)).getH6();
+            t_2 subtitleStyle = ((Typography) composer.consume(typographyLocal)).getSubtitle2();
             n0.b_2.a_2 horizontalAlignment = n0.a_2.a_3.j;
             int shiftedDirty = dirty << 3;
             // Shifting by 3 moves albumName to bits 4-6 and artistName to bits 7-9, TwoLineText's

@@ -22,13 +22,13 @@ import r.g0_2;
 
 import s0.s_2;
 
-import z.a4_2;
-import z.b4_2;
-import z.h2_2;
-import z.n0_2;
-import z.p3_2;
-import z.y4_2;
-
+import androidx.compose.material.Colors;
+import androidx.compose.material.ColorsKt;
+import androidx.compose.material.IconKt;
+import androidx.compose.material.ScaffoldKt;
+import androidx.compose.material.Shapes;
+import androidx.compose.material.ShapesKt;
+import androidx.compose.material.SurfaceKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -101,7 +101,7 @@ public final class MusicScreens {
                     } else {
                         // 1572870 is 0x180006: slot value 6 for argument 0 (bits 1-3) and argument
                         // 6 (bits 19-21), the content lambda.
-                        y4_2.a(v0_2.e(Modifier.Companion), null, ((n0_2) composer2.consume(z.o0_2.a_5)).a(), 0L, null, 0.0F,
+                        SurfaceKt.Surface(v0_2.e(Modifier.Companion), null, composer2.consume(ColorsKt.getLocalColors()).getBackground(), 0L, null, 0.0F,
                                 (Function2) ComposableLambdaKt.composableLambda(composer2, 1160734119, new NowPlayingContent(onBackPressed, dirtyFlags)), composer2, 1572870, 58);
                     }
                     return Unit.INSTANCE;
@@ -140,7 +140,7 @@ public final class MusicScreens {
             }
             // 384 (0x180) gives argument 2, TopBar, slot value 6. 12582912 (0xc00000) does the
             // same for bits 22-24 of the second word, argument 17, SongsContent.
-            p3_2.a(l8.j_2.p(currentModifier, ((a4_2) restarted.consume(b4_2.a_5)).c), null, (Function2) ComposableLambdaKt.composableLambda(restarted, 1961302123, new TopBar()), null,
+            ScaffoldKt.Scaffold(l8.j_2.p(currentModifier, restarted.consume(ShapesKt.getLocalShapes()).getLarge()), null, (Function2) ComposableLambdaKt.composableLambda(restarted, 1961302123, new TopBar()), null,
                     null, null, 0, false, null, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L,
                     (Function3) ComposableLambdaKt.composableLambda(restarted, 141337956, new SongsContent()), restarted, 384, 12582912, 131066);
         }
@@ -226,16 +226,16 @@ public final class MusicScreens {
             long targetBackground;
             if (selected) {
                 restarted.startReplaceableGroup(-899414490);
-                targetBackground = f2.b_2.v(((n0_2) restarted.consume(z.o0_2.a_5)).h(), 0.0F, restarted, 3);
+                targetBackground = f2.b_2.v(restarted.consume(ColorsKt.getLocalColors()).getPrimary(), 0.0F, restarted, 3);
             } else {
                 restarted.startReplaceableGroup(-899414445);
-                targetBackground = ((n0_2) restarted.consume(z.o0_2.a_5)).a();
+                targetBackground = restarted.consume(ColorsKt.getLocalColors()).getBackground();
             }
             restarted.endReplaceableGroup();
             // Animate between the selected and unselected background
             State animatedBackground = t0_2.a(targetBackground, null, restarted, 0, 6);
             Modifier itemModifier = a0.c_2.I(v0_2.e(currentModifier), 8, 0.0F, 2);
-            // The current animated color, not targetBackground, is what reaches y4_2.b.
+            // The current animated color, not targetBackground, is what reaches SurfaceKt.Surface.
             long background = ((s_2) ((m.j_2) animatedBackground).getValue()).a;
             final class ItemContent extends Lambda implements Function2 {
                 @Override
@@ -264,7 +264,7 @@ public final class MusicScreens {
             }
             // dirtyFlags >> 12 & 0xe moves onClick from bits 13-15 to argument 0's slot.
             // 0x30000000 gives argument 9, the content lambda, slot value 6.
-            y4_2.b(onClick, itemModifier, false, ((a4_2) restarted.consume(b4_2.a_5)).c, background, 0L, null, 0.0F, null,
+            SurfaceKt.Surface(onClick, itemModifier, false, restarted.consume(ShapesKt.getLocalShapes()).getLarge(), background, 0L, null, 0.0F, null,
                     (Function2) ComposableLambdaKt.composableLambda(restarted, 1956197468, new ItemContent()), restarted, dirtyFlags >> 12 & 0xe | 0x30000000, 484);
         }
         ScopeUpdateScope scope = restarted.endRestartGroup();
@@ -293,7 +293,7 @@ public final class MusicScreens {
     }
 
     /**
-     * Row holding h2_2.b with a0.g_2.b(), a v0_2.j gap, then songName, all inside a sized and
+     * Row holding IconKt.Icon with a0.g_2.b(), a v0_2.j gap, then songName, all inside a sized and
      * padded modifier.
      */
     public static final void SongNameRow(Modifier modifier, Function2<? super Composer, ? super Integer, Unit> songName, Composer composer, int changed, int defaults) {
@@ -358,7 +358,7 @@ public final class MusicScreens {
             modifierContent.invoke(updater, restarted, zero);
             restarted.startReplaceableGroup(2058660585);
             restarted.startReplaceableGroup(-678309503);
-            h2_2.b(a0.g_2.b(), null, null, 0L, restarted, 48, 12);
+            IconKt.Icon(a0.g_2.b(), null, null, 0L, restarted, 48, 12);
             a0.c_2.d(v0_2.j(Modifier.Companion, padding), restarted, 6);
             // dirty >> 3 & 0xe moves songName's slot from bits 4-6 to bits 1-3 for its own call.
             songName.invoke(restarted, dirty >> 3 & 0xe);

@@ -9,11 +9,10 @@ import java.util.Objects;
 
 import n1.t_2;
 
-import z.g2_2;
-import z.m5_2;
-import z.p5_2;
-import z.q5_2;
-
+import androidx.compose.material.IconButtonKt;
+import androidx.compose.material.TextKt;
+import androidx.compose.material.Typography;
+import androidx.compose.material.TypographyKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Updater;
 import androidx.compose.ui.layout.LayoutKt;
@@ -90,13 +89,13 @@ public final class NowPlayingContent extends Lambda implements Function2 {
             MusicScreenLambdas singletons = MusicScreenLambdas.INSTANCE;
             // changedLocal >> 3 & 0xe moves onBackClick's slot to argument 0. 0x6000 gives
             // argument 4, the icon lambda, slot value 6.
-            g2_2.a(onBackClickLocal, iconBox, false, null, (Function2) MusicScreenLambdas.backButtonIcon, composer, changedLocal >> 3 & 0xe | 0x6000, 12);
+            IconButtonKt.IconButton(onBackClickLocal, iconBox, false, null, (Function2) MusicScreenLambdas.backButtonIcon, composer, changedLocal >> 3 & 0xe | 0x6000, 12);
             n0.b_2 titleAlignment = n0.a_2.a_3.d;
             q.h_2 titleBox = new q.h_2(titleAlignment, false);
-            t_2 c = ((p5_2) composer.consume(q5_2.a_5)).c;
+            t_2 c = composer.consume(TypographyKt.getLocalTypography()).getH6();
             // 6 gives the literal title slot value 6, since a constant never differs between
             // calls.
-            m5_2.c("Now Playing", titleBox, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, c, composer, 6, 0, 32764);
+            TextKt.Text("Now Playing", titleBox, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, c, composer, 6, 0, 32764);
             androidx.activity.i_2.a(composer);
         }
         return Unit.INSTANCE;

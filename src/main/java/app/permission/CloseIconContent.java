@@ -1,12 +1,11 @@
 package app.permission;
 
+import androidx.compose.material.IconKt;
 import androidx.compose.runtime.Composer;
 import c0.e1_2;
 
 import s0.m0_2;
 import s0.s_2;
-
-import z.h2_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -61,7 +60,7 @@ import kotlin.jvm.internal.Lambda;
                 a0.c_2.a = closeIcon;
             }
             // Passes the same flag constants, 0x30 and 0xC, as DefaultIconContent.
-            h2_2.b(closeIcon, null, null, 0L, composer, 0x00000030, 0x0000000C);
+            IconKt.Icon(closeIcon, null, null, 0L, composer, 0x00000030, 0x0000000C);
         }
         return Unit.INSTANCE;
     }

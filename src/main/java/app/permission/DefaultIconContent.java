@@ -1,7 +1,7 @@
 package app.permission;
 
+import androidx.compose.material.IconKt;
 import androidx.compose.runtime.Composer;
-import z.h2_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Lambda;
         if ((((Number) o2).intValue() & 0x0000000B) == 0x00000002 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            h2_2.b(a0.d_2.a(), null, null, 0L, composer, 0x00000030, 0x0000000C);
+            IconKt.Icon(a0.d_2.a(), null, null, 0L, composer, 0x00000030, 0x0000000C);
         }
         return Unit.INSTANCE;
     }

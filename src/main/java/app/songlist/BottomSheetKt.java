@@ -13,9 +13,10 @@ import java.util.Objects;
 
 import q.v0_2;
 
-import z.a3_2;
-import z.k3_2;
-
+import androidx.compose.material.Colors;
+import androidx.compose.material.ColorsKt;
+import androidx.compose.material.ModalBottomSheetKt;
+import androidx.compose.material.ModalBottomSheetState;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Updater;
 import androidx.compose.ui.layout.LayoutKt;
@@ -79,7 +80,7 @@ public final class BottomSheetKt {
                     currentModifier = Modifier.Companion;
                 }
                 if ((defaults & 2) != 0) {
-                    color = ((z.n0_2) restarted.consume(z.o0_2.a_5)).c();
+                    color = restarted.consume(ColorsKt.getLocalColors()).getOnBackground();
                     // -113 is ~112. It clears the color slot once the default color has been
                     // substituted.
                     dirty &= -113;
@@ -155,7 +156,7 @@ public final class BottomSheetKt {
         scope.updateScope(new RestartSpinner());
     }
 
-    public static final void BottomSheet(Modifier modifier, final k3_2 state, final Function3<? super q.s_2, ? super Composer, ? super Integer, Unit> sheetContent, final Function2<? super Composer, ? super Integer, Unit> content, Composer composer, final int changed, final int defaults) {
+    public static final void BottomSheet(Modifier modifier, final ModalBottomSheetState state, final Function3<? super q.s_2, ? super Composer, ? super Integer, Unit> sheetContent, final Function2<? super Composer, ? super Integer, Unit> content, Composer composer, final int changed, final int defaults) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(state, "state");
         Intrinsics.checkNotNullParameter(sheetContent, "sheetContent");
@@ -196,9 +197,9 @@ public final class BottomSheetKt {
             // run.
             currentModifier = modifierDefault != 0 ? Modifier.Companion : currentModifier;
             float sheetElevation = ((i7.a_2) restarted.consume(i7.b_2.a_5)).a;
-            CompositionLocal colorsLocal = z.o0_2.a_5;
-            long sheetBackgroundColor = ((z.n0_2) restarted.consume(colorsLocal)).a();
-            long scrimColor = s0.s_2.b(((z.n0_2) restarted.consume(colorsLocal)).a(), 0.3f);
+            CompositionLocal colorsLocal = ColorsKt.getLocalColors();
+            long sheetBackgroundColor = ((Colors) restarted.consume(colorsLocal)).getBackground();
+            long scrimColor = s0.s_2.b(((Colors) restarted.consume(colorsLocal)).getBackground(), 0.3f);
             float cornerRadius = 20;
             w.e_2 defaultShape = w.f_2.a;
             float flatRadius = 0;
@@ -208,7 +209,7 @@ public final class BottomSheetKt {
             // Moves each slot to its position in the callee's argument list. sheetContent goes
             // from bits 7-9 to 1-3, and modifier and state move up one slot via dirty << 3.
             // content goes from bits 10-12 to 25-27, the slot of argument 8.
-            a3_2.a(sheetContent, currentModifier, state, sheetShape, sheetElevation, sheetBackgroundColor, 0L, scrimColor, content, restarted, (dirty >> 6) & 14 | (shifted & 112) | (shifted & 896) | (234881024 & (dirty << 15)), 64);
+            ModalBottomSheetKt.ModalBottomSheetLayout(sheetContent, currentModifier, state, sheetShape, sheetElevation, sheetBackgroundColor, 0L, scrimColor, content, restarted, (dirty >> 6) & 14 | (shifted & 112) | (shifted & 896) | (234881024 & (dirty << 15)), 64);
         }
         ScopeUpdateScope scope = restarted.endRestartGroup();
         if (scope == null) {
@@ -270,7 +271,7 @@ public final class BottomSheetKt {
                     currentAngle = ConstantOneFloat.INSTANCE;
                 }
                 if ((defaults & 2) != 0) {
-                    color = ((z.n0_2) restarted.consume(z.o0_2.a_5)).a();
+                    color = restarted.consume(ColorsKt.getLocalColors()).getBackground();
                     dirty &= -113;
                 }
                 if (onClickDefault != 0) {

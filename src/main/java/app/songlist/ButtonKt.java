@@ -14,12 +14,13 @@ import q.v0_2;
 import theme.Dimensions;
 import theme.DimensionsKt;
 
-import z.a4_2;
-import z.b4_2;
-import z.p5_2;
-import z.q5_2;
-import z.y4_2;
-
+import androidx.compose.material.Colors;
+import androidx.compose.material.ColorsKt;
+import androidx.compose.material.Shapes;
+import androidx.compose.material.ShapesKt;
+import androidx.compose.material.SurfaceKt;
+import androidx.compose.material.Typography;
+import androidx.compose.material.TypographyKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -142,11 +143,11 @@ public final class ButtonKt {
                 if ((defaults & 0x20) != 0) {
                     // Default shape and color are read here, after which their dirty fields are
                     // cleared.
-                    buttonShape = ((a4_2) composer.consume(b4_2.a_5)).b;
+                    buttonShape = composer.consume(ShapesKt.getLocalShapes()).getMedium();
                     dirty &= ~0x70000;
                 }
                 if ((defaults & 0x40) != 0) {
-                    color = ((z.n0_2) composer.consume(z.o0_2.a_5)).l();
+                    color = composer.consume(ColorsKt.getLocalColors()).getSurface();
                     dirty &= ~0x380000;
                 }
             }
@@ -367,21 +368,21 @@ public final class ButtonKt {
                     dirty &= ~0x70;
                 }
                 if ((defaults & 4) != 0) {
-                    contentColor = ((z.n0_2) composer.consume(z.o0_2.a_5)).c();
+                    contentColor = composer.consume(ColorsKt.getLocalColors()).getOnBackground();
                     dirty &= ~0x380;
                 }
                 if ((defaults & 8) != 0) {
-                    color = ((z.n0_2) composer.consume(z.o0_2.a_5)).a();
+                    color = composer.consume(ColorsKt.getLocalColors()).getBackground();
                     dirty &= ~0x1c00;
                 }
                 if ((defaults & 0x10) != 0) {
-                    surfaceShape = ((a4_2) composer.consume(b4_2.a_5)).b;
+                    surfaceShape = composer.consume(ShapesKt.getLocalShapes()).getMedium();
                     dirty &= ~0xe000;
                 }
             }
             composer.endDefaults();
             Modifier semanticsModifier = l1.p_2.a(mod, true, EmptySemantics.INSTANCE);
-            // Each field is moved to the slot of the matching y4_2.b argument. onClick goes from
+            // Each field is moved to the slot of the matching SurfaceKt.Surface argument. onClick goes from
             // field 5 to field 0 (>> 15), shape from field 4 to field 3 (>> 3), and color from
             // field 3 to field 4 (<< 3). contentColor goes from field 2 to field 5 (<< 9),
             // elevation from field 1 to field 7 (<< 18), and content from field 6 to field 9 (<<
@@ -399,7 +400,7 @@ public final class ButtonKt {
                 composer.updateRememberedValue(interactionSource);
             }
             composer.endReplaceableGroup();
-            y4_2.b(onClick, semanticsModifier, true, surfaceShape, color, contentColor, null, elevation,
+            SurfaceKt.Surface(onClick, semanticsModifier, true, surfaceShape, color, contentColor, null, elevation,
                     (p.l_2) interactionSource, content, composer,
                     0x1c00000 & surfaceDirty | (surfaceDirty & 0xe | surfaceDirty & 0x70 | surfaceDirty & 0x380
                             | surfaceDirty & 0x1c00 | surfaceDirty & 0xe000 | 0x70000 & surfaceDirty
@@ -531,10 +532,10 @@ public final class ButtonKt {
                 if (modifierDefault != 0) {
                     mod = Modifier.Companion;
                 }
-                // The default button shape is field c of a4_2, not the b used by
+                // The default button shape is field c of Shapes, not the b used by
                 // ColoredIconButton.
                 if ((defaults & 0x20) != 0) {
-                    buttonShape = ((a4_2) composer.consume(b4_2.a_5)).c;
+                    buttonShape = composer.consume(ShapesKt.getLocalShapes()).getLarge();
                     dirty &= ~0x70000;
                 }
                 if ((defaults & 0x40) != 0) {
@@ -725,9 +726,9 @@ public final class ButtonKt {
                 // A null title or subtitle is shown as "".
                 String shownTitle = title == null ? "" : titleText;
                 String shownSubtitle = subtitle == null ? "" : subtitleText;
-                CompositionLocal typography = q5_2.a_5;
-                SongTexts.TwoLineText(null, shownTitle, shownSubtitle, ((p5_2) composer.consume(typography)).i,
-                        ((p5_2) composer.consume(typography)).g, null, null, horizontalAlignment, 0L, 3, 2, composer,
+                CompositionLocal typography = TypographyKt.getLocalTypography();
+                SongTexts.TwoLineText(null, shownTitle, shownSubtitle, ((Typography) composer.consume(typography)).getBody1(),
+                        ((Typography) composer.consume(typography)).getSubtitle1(), null, null, horizontalAlignment, 0L, 3, 2, composer,
                         12582912, 6, 353);
                 a0.c_2.d(v0_2.f(companion, spacing), composer, 6);
             }

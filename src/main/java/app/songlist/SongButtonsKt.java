@@ -5,8 +5,12 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 
-import z.h2_2;
-
+import androidx.compose.material.ButtonColors;
+import androidx.compose.material.ButtonDefaults;
+import androidx.compose.material.ButtonElevation;
+import androidx.compose.material.Colors;
+import androidx.compose.material.ColorsKt;
+import androidx.compose.material.IconKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -16,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class SongButtonsKt {
-   public static final void SongActionButton(Modifier modifier, long backgroundColor, long contentColor, z.f0_2 contentPadding, q.h0_2 shape, s0.j0_2 border, p.l_2 interactionSource, Function0<Unit> onClick, w0.c_2 icon, Composer composer, int changed, int defaults) {
+   public static final void SongActionButton(Modifier modifier, long backgroundColor, long contentColor, ButtonElevation contentPadding, q.h0_2 shape, s0.j0_2 border, p.l_2 interactionSource, Function0<Unit> onClick, w0.c_2 icon, Composer composer, int changed, int defaults) {
       // $dirty starts from the caller's flags. Each parameter owns a 3-bit slot, slot k = 7 << (3k
       // + 1): modifier 14, backgroundColor 112, and so on up to icon 234881024. Bit 0 belongs to
       // no slot.
@@ -72,7 +76,7 @@ public final class SongButtonsKt {
       }
 
       Modifier resolvedModifier;
-      z.f0_2 resolvedPadding = contentPadding;
+      ButtonElevation resolvedPadding = contentPadding;
       q.h0_2 resolvedShape = shape;
       s0.j0_2 resolvedBorder = border;
       p.l_2 resolvedInteractionSource = interactionSource;
@@ -117,25 +121,25 @@ public final class SongButtonsKt {
             }
 
             if ((defaults & 2) != 0) {
-               backgroundColor = ((z.n0_2) $composer.consume(z.o0_2.a_5)).h();
+               backgroundColor = ((Colors) $composer.consume(ColorsKt.getLocalColors())).getPrimary();
                $dirty &= -113;
             }
 
             if ((defaults & 4) != 0) {
                // This is derived from backgroundColor, so it must stay after the backgroundColor
                // default is resolved.
-               contentColor = z.o0_2.b(backgroundColor, $composer);
+               contentColor = ColorsKt.contentColorFor(backgroundColor, $composer);
                $dirty &= -897;
             }
 
             if ((defaults & 8) != 0) {
                float zero = (float)0;
-               resolvedPadding = z.e0_2.a.b(zero, zero, zero, zero, $composer, 16);
+               resolvedPadding = ButtonDefaults.INSTANCE.elevation(zero, zero, zero, zero, $composer, 16);
                $dirty &= -7169;
             }
 
             if ((defaults & 16) != 0) {
-               resolvedShape = z.e0_2.b;
+               resolvedShape = ButtonDefaults.ContentPadding;
                $dirty &= -57345;
             }
 
@@ -163,7 +167,7 @@ public final class SongButtonsKt {
          $composer.endDefaults();
          // Shifting by 3 moves the backgroundColor slot (112) to slot 0 and the contentColor slot
          // (896) to slot 1, matching this call's argument order.
-         z.d0_2 buttonColors = z.e0_2.a.a(backgroundColor, contentColor, $composer, 32768 | $dirty >> 3 & 14 | $dirty >> 3 & 112, 12);
+         ButtonColors buttonColors = ButtonDefaults.INSTANCE.buttonColors(backgroundColor, contentColor, $composer, 32768 | $dirty >> 3 & 14 | $dirty >> 3 & 112, 12);
          // $dirty is reassigned above, so the inner class needs this final copy.
          int iconFlags = $dirty;
          final class IconContent extends Lambda implements Function3 {
@@ -179,7 +183,7 @@ public final class SongButtonsKt {
                } else {
                   // iconFlags >> 24 & 14 moves the icon slot (bits 25-27) into slot 0 for the
                   // first argument. 48 fills slot 1 for the constant null.
-                  h2_2.b(icon, null, null, 0L, innerComposer, iconFlags >> 24 & 14 | 48, 12);
+                  IconKt.Icon(icon, null, null, 0L, innerComposer, iconFlags >> 24 & 14 | 48, 12);
                }
 
                return Unit.INSTANCE;
@@ -194,7 +198,7 @@ public final class SongButtonsKt {
          // Slots are moved to this call's argument positions. onClick >> 21 goes to slot 0,
          // modifier << 3 to slot 1, interactionSource >> 9 to slot 3, padding << 3 to slot 4,
          // border stays at slot 5, and shape << 12 goes to slot 8.
-         z.i0_2.a(onClick, resolvedModifier, false, resolvedInteractionSource, resolvedPadding, resolvedBorder, null, buttonColors, resolvedShape, (Function3)iconLambda, $composer, 805306368 | $dirty >> 21 & 14 | shiftedDirty & 112 | $dirty >> 9 & 7168 | shiftedDirty & 57344 | 458752 & $dirty | $dirty << 12 & 234881024, 68);
+         androidx.compose.material.ButtonKt.Button(onClick, resolvedModifier, false, resolvedInteractionSource, resolvedPadding, resolvedBorder, null, buttonColors, resolvedShape, (Function3)iconLambda, $composer, 805306368 | $dirty >> 21 & 14 | shiftedDirty & 112 | $dirty >> 9 & 7168 | shiftedDirty & 57344 | 458752 & $dirty | $dirty << 12 & 234881024, 68);
       }
 
       // Schedule recomposition with the resolved arguments
@@ -205,7 +209,7 @@ public final class SongButtonsKt {
          Modifier finalModifier = resolvedModifier;
          long finalBackgroundColor = backgroundColor;
          long finalContentColor = contentColor;
-         z.f0_2 finalPadding = resolvedPadding;
+         ButtonElevation finalPadding = resolvedPadding;
          q.h0_2 finalShape = resolvedShape;
          s0.j0_2 finalBorder = resolvedBorder;
          p.l_2 finalInteractionSource = resolvedInteractionSource;
@@ -233,7 +237,7 @@ public final class SongButtonsKt {
     * Same flow as SongActionButton, except that icon is already button content and is handed over
     * as is.
     */
-   public static final void SongActionButtonWithIcon(Modifier modifier, long backgroundColor, long contentColor, z.f0_2 contentPadding, q.h0_2 shape, s0.j0_2 border, p.l_2 interactionSource, Function0<Unit> onClick, Function3<? super q.o0_2, ? super Composer, ? super Integer, Unit> icon, Composer composer, int changed, int defaults) {
+   public static final void SongActionButtonWithIcon(Modifier modifier, long backgroundColor, long contentColor, ButtonElevation contentPadding, q.h0_2 shape, s0.j0_2 border, p.l_2 interactionSource, Function0<Unit> onClick, Function3<? super q.o0_2, ? super Composer, ? super Integer, Unit> icon, Composer composer, int changed, int defaults) {
       int $dirty = changed;
       Intrinsics.checkNotNullParameter(onClick, "onClick");
       Intrinsics.checkNotNullParameter(icon, "icon");
@@ -284,7 +288,7 @@ public final class SongButtonsKt {
       }
 
       Modifier resolvedModifier;
-      z.f0_2 resolvedPadding = contentPadding;
+      ButtonElevation resolvedPadding = contentPadding;
       q.h0_2 resolvedShape = shape;
       s0.j0_2 resolvedBorder = border;
       p.l_2 resolvedInteractionSource = interactionSource;
@@ -325,23 +329,23 @@ public final class SongButtonsKt {
             }
 
             if ((defaults & 2) != 0) {
-               backgroundColor = ((z.n0_2) $composer.consume(z.o0_2.a_5)).h();
+               backgroundColor = ((Colors) $composer.consume(ColorsKt.getLocalColors())).getPrimary();
                $dirty &= -113;
             }
 
             if ((defaults & 4) != 0) {
-               contentColor = z.o0_2.b(backgroundColor, $composer);
+               contentColor = ColorsKt.contentColorFor(backgroundColor, $composer);
                $dirty &= -897;
             }
 
             if ((defaults & 8) != 0) {
                float zero = (float)0;
-               resolvedPadding = z.e0_2.a.b(zero, zero, zero, zero, $composer, 16);
+               resolvedPadding = ButtonDefaults.INSTANCE.elevation(zero, zero, zero, zero, $composer, 16);
                $dirty &= -7169;
             }
 
             if ((defaults & 16) != 0) {
-               resolvedShape = z.e0_2.b;
+               resolvedShape = ButtonDefaults.ContentPadding;
                $dirty &= -57345;
             }
 
@@ -364,11 +368,11 @@ public final class SongButtonsKt {
          }
 
          $composer.endDefaults();
-         z.d0_2 buttonColors = z.e0_2.a.a(backgroundColor, contentColor, $composer, 32768 | $dirty >> 3 & 14 | $dirty >> 3 & 112, 12);
+         ButtonColors buttonColors = ButtonDefaults.INSTANCE.buttonColors(backgroundColor, contentColor, $composer, 32768 | $dirty >> 3 & 14 | $dirty >> 3 & 112, 12);
          int shiftedDirty = $dirty << 3;
          // shiftedDirty & 1879048192 moves the icon slot (bits 25-27) to slot 9, the content
          // argument's position.
-         z.i0_2.a(onClick, resolvedModifier, false, resolvedInteractionSource, resolvedPadding, resolvedBorder, null, buttonColors, resolvedShape, icon, $composer, $dirty >> 21 & 14 | shiftedDirty & 112 | $dirty >> 9 & 7168 | 57344 & shiftedDirty | 458752 & $dirty | $dirty << 12 & 234881024 | shiftedDirty & 1879048192, 68);
+         androidx.compose.material.ButtonKt.Button(onClick, resolvedModifier, false, resolvedInteractionSource, resolvedPadding, resolvedBorder, null, buttonColors, resolvedShape, icon, $composer, $dirty >> 21 & 14 | shiftedDirty & 112 | $dirty >> 9 & 7168 | 57344 & shiftedDirty | 458752 & $dirty | $dirty << 12 & 234881024 | shiftedDirty & 1879048192, 68);
       }
 
       // Schedule recomposition with the resolved arguments
@@ -377,7 +381,7 @@ public final class SongButtonsKt {
          Modifier finalModifier = resolvedModifier;
          long finalBackgroundColor = backgroundColor;
          long finalContentColor = contentColor;
-         z.f0_2 finalPadding = resolvedPadding;
+         ButtonElevation finalPadding = resolvedPadding;
          q.h0_2 finalShape = resolvedShape;
          s0.j0_2 finalBorder = resolvedBorder;
          p.l_2 finalInteractionSource = resolvedInteractionSource;

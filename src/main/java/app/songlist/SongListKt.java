@@ -1,12 +1,11 @@
 package app.songlist;
 
+import androidx.compose.material.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import app.media.MediaItemInfo;
 
 import java.util.Iterator;
-
-import z.m5_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -82,7 +81,7 @@ public final class SongListKt {
             $composer.endReplaceableGroup();
          } else if (Intrinsics.areEqual(songs, SongsState.Error.INSTANCE)) {
             $composer.startReplaceableGroup(-223639214);
-            m5_2.c("Error", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, $composer, 6, 0, 65534);
+            TextKt.Text("Error", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, $composer, 6, 0, 65534);
             $composer.endReplaceableGroup();
          } else {
             $composer.startReplaceableGroup(-223639198);

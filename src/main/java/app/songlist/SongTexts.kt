@@ -1,6 +1,7 @@
 package app.songlist
 
 import androidx.compose.foundation.layout.Column
+import androidx.compose.material.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
@@ -13,9 +14,9 @@ object SongTexts {
                     titleMaxLines: Int, subtitleMaxLines: Int, composer: Composer, changed: Int, changed1: Int, defaults: Int) {
         val textDefaults = if (defaults and 256 != 0) 4 else 0
         Column(if (defaults and 1 != 0 || modifier == null) Modifier else modifier) {
-            z.m5_2.c(title, titleModifier, color, 0L, null, null, null, 0L, null, null, 0L, 2, true, titleMaxLines, null,
+            Text(title, titleModifier, color, 0L, null, null, null, 0L, null, null, 0L, 2, true, titleMaxLines, null,
                 titleStyle, composer, 0, 0, textDefaults)
-            z.m5_2.c(subtitle, subtitleModifier, color, 0L, null, null, null, 0L, null, null, 0L, 2, true, subtitleMaxLines,
+            Text(subtitle, subtitleModifier, color, 0L, null, null, null, 0L, null, null, 0L, 2, true, subtitleMaxLines,
                 null, subtitleStyle, composer, 0, 0, textDefaults)
         }
     }

@@ -1,11 +1,10 @@
 package app.sort;
 
+import androidx.compose.material.IconKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 import l8.j_2;
-
-import z.h2_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -63,7 +62,7 @@ public final class SortComposables
 			}
 			else
 			{
-				h2_2.b(a0.e_2.b(),
+				IconKt.Icon(a0.e_2.b(),
 				       null,
 				       null,
 				       0L,
@@ -107,7 +106,7 @@ public final class SortComposables
 				                 null,
 				                 false,
 				                 65279);
-				h2_2.b(a0.e_2.b(),
+				IconKt.Icon(a0.e_2.b(),
 				       null,
 				       modifier,
 				       0L,

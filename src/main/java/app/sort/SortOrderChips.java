@@ -23,13 +23,12 @@ import q.f_2;
 import q.m0_2;
 import q.v0_2;
 
-import z.h2_2;
-import z.j0_2;
-import z.k0_2;
-import z.m5_2;
-import z.n0_2;
-import z.o0_2;
-
+import androidx.compose.material.ChipDefaults;
+import androidx.compose.material.ChipKt;
+import androidx.compose.material.Colors;
+import androidx.compose.material.ColorsKt;
+import androidx.compose.material.IconKt;
+import androidx.compose.material.TextKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -203,7 +202,7 @@ public final class SortOrderChips
 						if (isSelected)
 						{
 							chipComposer.startReplaceableGroup(2111335878);
-							h2_2.b(a0.d_2.a(),
+							IconKt.Icon(a0.d_2.a(),
 							       null,
 							       null,
 							       0L,
@@ -227,9 +226,9 @@ public final class SortOrderChips
 						         6);
 						// The label colour comes from the same local as the row background, read
 						// through g() instead of a().
-						long l = ((n0_2) chipComposer.consume(o0_2.a_5)).g();
+						long l = chipComposer.consume(ColorsKt.getLocalColors()).getOnSurface();
 						// Passing flags & 14 hands the text field through unchanged.
-						m5_2.c(text,
+						TextKt.Text(text,
 						       null,
 						       l,
 						       0L,
@@ -257,7 +256,7 @@ public final class SortOrderChips
 			                              1032853246,
 			                              new FilterChipContent());
 
-			k0_2.a(chipSelected,
+			ChipKt.FilterChip(chipSelected,
 			       onClick,
 			       chipModifier,
 			       false,
@@ -334,8 +333,8 @@ public final class SortOrderChips
 		                              8,
 		                              0.0F,
 		                              2);
-		CompositionLocal localContentColor = o0_2.a_5;
-		Modifier backgroundModifier = a0.c_2.h(scrollModifier, ((n0_2) restartComposer.consume(localContentColor)).a());
+		CompositionLocal localContentColor = ColorsKt.getLocalColors();
+		Modifier backgroundModifier = a0.c_2.h(scrollModifier, ((Colors) restartComposer.consume(localContentColor)).getBackground());
 		n0.b_2.b_3 verticalAlignment = n0.a_2.a_3.h;
 		f_2 arrangement = f_2.a;
 
@@ -415,10 +414,10 @@ public final class SortOrderChips
 		SortOrderChips.sortOrderChip("Duration", null, order instanceof SortOrder.ByDuration, null, new DurationClick(), restartComposer, 6, 10);
 
 		Modifier.Companion dividerModifier = Modifier.Companion;
-		j0_2 chipDefaults = j0_2.a;
-		// The divider is 1 wide and j0_2.b minus spacing tall, drawn with the c() colour of the
+		ChipDefaults chipDefaults = ChipDefaults.INSTANCE;
+		// The divider is 1 wide and ChipDefaults.MinHeight minus spacing tall, drawn with the c() colour of the
 		// same local as the background.
-		a0.c_2.d(a0.c_2.h(v0_2.j(v0_2.f(dividerModifier, j0_2.b - spacing), 1), ((n0_2) restartComposer.consume(localContentColor)).c()), restartComposer, 0);
+		a0.c_2.d(a0.c_2.h(v0_2.j(v0_2.f(dividerModifier, ChipDefaults.MinHeight - spacing), 1), ((Colors) restartComposer.consume(localContentColor)).getOnBackground()), restartComposer, 0);
 
 		// A direction that is neither Ascending nor Descending leaves both direction chips
 		// unselected.

@@ -7,8 +7,7 @@ import l.n_2;
 
 import s0.s_2;
 
-import z.h2_2;
-
+import androidx.compose.material.IconKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -89,7 +88,7 @@ public final class AnimatedIcon
 
                     // innerChanged >> 3 & 14 moves the image group (mask 112) down into the first
                     // slot.
-                    h2_2.b(image, null, null, color, innerComposer, innerChanged >> 3 & 14 | 48, 4);
+                    IconKt.Icon(image, null, null, color, innerComposer, innerChanged >> 3 & 14 | 48, 4);
                     return Unit.INSTANCE;
                 }
             }

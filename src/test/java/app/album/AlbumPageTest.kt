@@ -1,5 +1,6 @@
 package app.album
 
+import androidx.compose.material.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.compose
 import androidx.compose.runtime.mutableStateOf
@@ -12,7 +13,7 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(RobolectricTestRunner::class)
 class AlbumPageTest {
     private fun ui(f: (Composer) -> Unit) = { c: Composer, _: Int -> f(c) }
-    private fun text(s: String, c: Composer) = z.m5_2.c(s, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, c, 0, 0, 4)
+    private fun text(s: String, c: Composer) = Text(s, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, c, 0, 0, 4)
 
     @Test
     fun pageShowsTheCardWithArtNameAndArtistThenItsPreferenceAndSongsAndFollowsTheName() {

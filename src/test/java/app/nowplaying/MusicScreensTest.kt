@@ -1,5 +1,6 @@
 package app.nowplaying
 
+import androidx.compose.material.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.compose
 import androidx.compose.runtime.mutableStateOf
@@ -22,7 +23,7 @@ class MusicScreensTest {
                 for (title in listOf("A", "B")) list.item(ui {
                     MusicScreens.SongListItem(null, title, "by $title", selected.value == title, { events += title }, it, 0, 1)
                 })
-                list.item(ui { c2 -> MusicScreens.SongNameRow(null, ui { z.m5_2.c("Now", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, it, 0, 0, 4) }, c2, 0, 1) })
+                list.item(ui { c2 -> MusicScreens.SongNameRow(null, ui { Text("Now", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, it, 0, 0, 4) }, c2, 0, 1) })
                 null
             }, c, 0, 1)
         }

@@ -1,5 +1,7 @@
 package app.songlist
 
+import androidx.compose.material.ModalBottomSheetState
+import androidx.compose.material.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.compose
 import androidx.compose.runtime.mutableStateOf
@@ -13,7 +15,7 @@ import org.robolectric.RuntimeEnvironment
 class ButtonsTest {
     private val clicks = ArrayList<String>()
     private fun click(name: String) = { clicks += name }
-    private fun text(s: String) = { c: Composer -> z.m5_2.c(s, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, c, 0, 0, 65534) }
+    private fun text(s: String) = { c: Composer -> Text(s, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, c, 0, 0, 65534) }
 
     @Test
     fun songActionButtonsShowTheirIconAndClick() {
@@ -55,7 +57,7 @@ class ButtonsTest {
     @Test
     fun bottomSheetShowsSheetAndContent() {
         val screen = compose(null) { c ->
-            BottomSheetKt.BottomSheet(null, z.k3_2(true), { _, c2, _ -> text("Queue")(c2) },
+            BottomSheetKt.BottomSheet(null, ModalBottomSheetState(true), { _, c2, _ -> text("Queue")(c2) },
                 { c2, _ -> text("Songs")(c2) }, c, 0, 1)
         }
         assertEquals("""

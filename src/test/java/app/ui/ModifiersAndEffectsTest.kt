@@ -1,5 +1,6 @@
 package app.ui
 
+import androidx.compose.material.Text
 import androidx.compose.runtime.compose
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
@@ -33,7 +34,7 @@ class ModifiersAndEffectsTest {
     /** A label laid out with modifier, and the modifier's elements once composed. */
     private fun label(modifier: Modifier) = compose(null) { c ->
         LabelLayout.ShowLabel(modifier, { _, c2, _ ->
-            z.m5_2.c("Label", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, c2, 0, 0, 4) }, c, 0, 0)
+            Text("Label", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, c2, 0, 0, 4) }, c, 0, 0)
     }
 
     private fun elements(screen: androidx.compose.runtime.Composition) = screen.nodes()[0].second.modifier.elements().associate { it.kind to it.value }

@@ -8,26 +8,27 @@ import android.support.v4.media.MediaMetadataCompat.METADATA_KEY_DISPLAY_ICON_UR
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.material.Text
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
-import androidx.compose.ui.platform.LocalContext
 import app.album.AlbumCards
 import app.album.AlbumScreens
 import app.navigation.NavigationRoute
-import app.permission.StoragePermissions
 import app.navigation.NavigatorHolder
+import app.permission.StoragePermissions
 import app.songlist.SongButtonsKt
-import app.theme.Theme
 import app.songlist.SongListKt
 import app.songlist.SongsState
 import app.songlist.Thumbnail
 import app.sort.SortOrderChips
+import app.theme.Theme
 import app.ui2.DeepLinkNavigator
 import app.ui2.InjectedActivity
 import com.valdavio.feature_album.AlbumsViewModel
@@ -77,7 +78,7 @@ private fun Screens() {
 private fun TopLevelButton(text: String, onClick: () -> Unit) =
     SongButtonsKt.SongActionButtonWithIcon(null, 0L, 0L, null, null, null, null, { onClick() },
         { _, c, _ ->
-            z.m5_2.c(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, c, 0, 0, 65534) }, currentComposer, 0, 127)
+            Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, c, 0, 0, 65534) }, currentComposer, 0, 127)
 
 /** The sort chips over the songs; a tapped song plays and the player shows. */
 private fun SongsScreen(viewModel: SongsViewModel, showPlayer: () -> Unit) {

@@ -1,0 +1,27 @@
+// Stand-in for Compose material's Button, ButtonColors, ButtonElevation and ButtonDefaults (buttonColors, elevation, ContentPadding).
+package androidx.compose.material
+
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+
+class ButtonColors(@JvmField val background: Long, @JvmField val content: Long)
+
+class ButtonElevation(@JvmField val elevation: Float)
+
+object ButtonDefaults {
+    @JvmField val ContentPadding = q.h0_2(8f)
+
+    fun buttonColors(background: Long, content: Long, composer: Composer, changed: Int, defaults: Int) = ButtonColors(background, content)
+
+    fun elevation(elevation: Float, pressed: Float, disabled: Float, hovered: Float, composer: Composer, changed: Int) = ButtonElevation(elevation)
+}
+
+/** Bit 2 of defaults makes it enabled. */
+fun Button(onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, interactionSource: p.l_2?, elevation: ButtonElevation?, shape: s0.j0_2?,
+           border: Any?, colors: ButtonColors, contentPadding: q.h0_2?, content: Function3<in q.o0_2, in Composer, in Int, *>, composer: Composer,
+           changed: Int, defaults: Int) {
+    val on = defaults and 4 != 0 || enabled
+    composer.node("Button", modifier, "background" to colors.background, "enabled" to on, "onClick" to onClick.takeIf { on }) {
+        content.invoke(q.o0_2, composer, 0)
+    }
+}
