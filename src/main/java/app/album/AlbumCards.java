@@ -17,9 +17,7 @@ import q.f_2;
 import q.k_2;
 import q.v0_2;
 
-import androidx.compose.material.Colors;
 import androidx.compose.material.ColorsKt;
-import androidx.compose.material.Shapes;
 import androidx.compose.material.ShapesKt;
 import androidx.compose.material.Typography;
 import androidx.compose.material.TypographyKt;

@@ -22,11 +22,9 @@ import r.g0_2;
 
 import s0.s_2;
 
-import androidx.compose.material.Colors;
 import androidx.compose.material.ColorsKt;
 import androidx.compose.material.IconKt;
 import androidx.compose.material.ScaffoldKt;
-import androidx.compose.material.Shapes;
 import androidx.compose.material.ShapesKt;
 import androidx.compose.material.SurfaceKt;
 import androidx.compose.runtime.ComposablesKt;

@@ -11,7 +11,6 @@ import n1.t_2;
 
 import androidx.compose.material.IconButtonKt;
 import androidx.compose.material.TextKt;
-import androidx.compose.material.Typography;
 import androidx.compose.material.TypographyKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Updater;

@@ -14,9 +14,7 @@ import q.v0_2;
 import theme.Dimensions;
 import theme.DimensionsKt;
 
-import androidx.compose.material.Colors;
 import androidx.compose.material.ColorsKt;
-import androidx.compose.material.Shapes;
 import androidx.compose.material.ShapesKt;
 import androidx.compose.material.SurfaceKt;
 import androidx.compose.material.Typography;

@@ -2,7 +2,6 @@ package app.ui.modifiers;
 
 import l1.a0_2;
 import l1.u_2;
-import l1.x_2;
 import l1.z_2;
 
 import kotlin.Unit;
