@@ -3,10 +3,11 @@ package a0
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.with
 
 object c_2 {
-    @JvmField var a: w0.c_2? = null
+    @JvmField var a: ImageVector? = null
 
     @JvmStatic fun d(modifier: Modifier, composer: Composer, changed: Int) = composer.node("Spacer", modifier)
 

@@ -1,11 +1,13 @@
 /* Stand-in for a shrunk Compose material icon: the check mark (a). */
 package a0;
 
-public final class d_2 {
-    private static w0.c_2 check;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
-    public static w0.c_2 a() {
-        if (check == null) check = new w0.c_2.a_2("Rounded.Check").e();
+public final class d_2 {
+    private static ImageVector check;
+
+    public static ImageVector a() {
+        if (check == null) check = new ImageVector.Builder("Rounded.Check").build();
         return check;
     }
 }

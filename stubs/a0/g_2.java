@@ -1,11 +1,13 @@
 /* Stand-in for a shrunk Compose material icon: the music note (b). */
 package a0;
 
-public final class g_2 {
-    private static w0.c_2 note;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
-    public static w0.c_2 b() {
-        if (note == null) note = new w0.c_2.a_2("Rounded.MusicNote").e();
+public final class g_2 {
+    private static ImageVector note;
+
+    public static ImageVector b() {
+        if (note == null) note = new ImageVector.Builder("Rounded.MusicNote").build();
         return note;
     }
 }

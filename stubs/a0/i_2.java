@@ -1,12 +1,14 @@
 /* Stand-in for a shrunk Compose material-icons name: the rounded play icon (b), built once. */
 package a0;
 
-public final class i_2 {
-    private static w0.c_2 icon;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
-    public static w0.c_2 b() {
+public final class i_2 {
+    private static ImageVector icon;
+
+    public static ImageVector b() {
         if (icon == null) {
-            icon = new w0.c_2.a_2("Rounded.PlayArrow").e();
+            icon = new ImageVector.Builder("Rounded.PlayArrow").build();
         }
         return icon;
     }

@@ -3,6 +3,7 @@ package l8;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ModifierKt;
+import androidx.compose.ui.graphics.Shape;
 
 public final class j_2 {
     public static long e(long argb) {
@@ -13,7 +14,7 @@ public final class j_2 {
         return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xFFFFFFFFL;
     }
 
-    public static Modifier p(Modifier modifier, s0.j0_2 shape) {
+    public static Modifier p(Modifier modifier, Shape shape) {
         return ModifierKt.with(modifier, "clip", shape);
     }
 

@@ -3,6 +3,7 @@ package androidx.compose.material
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Shape
 
 class ButtonColors(@JvmField val background: Long, @JvmField val content: Long)
 
@@ -17,7 +18,7 @@ object ButtonDefaults {
 }
 
 /** Bit 2 of defaults makes it enabled. */
-fun Button(onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, interactionSource: p.l_2?, elevation: ButtonElevation?, shape: s0.j0_2?,
+fun Button(onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, interactionSource: p.l_2?, elevation: ButtonElevation?, shape: Shape?,
            border: Any?, colors: ButtonColors, contentPadding: q.h0_2?, content: Function3<in q.o0_2, in Composer, in Int, *>, composer: Composer,
            changed: Int, defaults: Int) {
     val on = defaults and 4 != 0 || enabled

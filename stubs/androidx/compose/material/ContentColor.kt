@@ -2,5 +2,6 @@
 package androidx.compose.material
 
 import androidx.compose.runtime.CompositionLocal
+import androidx.compose.ui.graphics.Color
 
-val LocalContentColor = CompositionLocal { s0.s_2(s0.s_2.c) }
+val LocalContentColor = CompositionLocal { Color(Color.Black) }

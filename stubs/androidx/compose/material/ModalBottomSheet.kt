@@ -3,10 +3,11 @@ package androidx.compose.material
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Shape
 
 class ModalBottomSheetState(@JvmField var visible: Boolean)
 
-fun ModalBottomSheetLayout(sheetContent: Function3<in q.s_2, in Composer, in Int, *>, modifier: Modifier?, state: ModalBottomSheetState, sheetShape: s0.j0_2?, elevation: Float,
+fun ModalBottomSheetLayout(sheetContent: Function3<in q.s_2, in Composer, in Int, *>, modifier: Modifier?, state: ModalBottomSheetState, sheetShape: Shape?, elevation: Float,
                            background: Long, contentColor: Long, scrimColor: Long, content: Function2<in Composer, in Int, *>, composer: Composer,
                            changed: Int, defaults: Int) =
     composer.node("ModalBottomSheetLayout", modifier, "scrim color" to scrimColor) {

@@ -3,8 +3,9 @@ package androidx.compose.material
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Shape
 
-fun Surface(onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, shape: s0.j0_2?, color: Long, contentColor: Long, border: Any?,
+fun Surface(onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, shape: Shape?, color: Long, contentColor: Long, border: Any?,
             elevation: Float, interactionSource: p.l_2?, content: Function2<in Composer, in Int, *>, composer: Composer, changed: Int, defaults: Int) =
     composer.node("Surface", modifier, "background" to color, "enabled" to (enabled || defaults and 4 != 0), "onClick" to onClick.takeIf { enabled || defaults and 4 != 0 }) {
         content.invoke(composer, 0)

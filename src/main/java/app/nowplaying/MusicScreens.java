@@ -20,8 +20,6 @@ import q.v0_2;
 
 import r.g0_2;
 
-import s0.s_2;
-
 import androidx.compose.material.ColorsKt;
 import androidx.compose.material.IconKt;
 import androidx.compose.material.ScaffoldKt;
@@ -30,6 +28,7 @@ import androidx.compose.material.SurfaceKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -234,7 +233,7 @@ public final class MusicScreens {
             State animatedBackground = t0_2.a(targetBackground, null, restarted, 0, 6);
             Modifier itemModifier = a0.c_2.I(v0_2.e(currentModifier), 8, 0.0F, 2);
             // The current animated color, not targetBackground, is what reaches SurfaceKt.Surface.
-            long background = ((s_2) ((m.j_2) animatedBackground).getValue()).a;
+            long background = ((Color) ((m.j_2) animatedBackground).getValue()).value;
             final class ItemContent extends Lambda implements Function2 {
                 @Override
                 public final Object invoke(Object composerObj, Object changedObj) {

@@ -2,10 +2,10 @@ package app.permission;
 
 import androidx.compose.material.IconKt;
 import androidx.compose.runtime.Composer;
-import c0.e1_2;
-
-import s0.m0_2;
-import s0.s_2;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -28,35 +28,35 @@ import kotlin.jvm.internal.Lambda;
             composer.skipToGroupEnd();
         } else {
             // Builds the rounded close icon once and caches it.
-            w0.c_2 closeIcon = a0.c_2.a;
+            ImageVector closeIcon = a0.c_2.a;
             // The vector is built only while a0.c_2.a is null. After that, every draw reuses the
             // stored object, so editing the path below has no effect once the field has been set.
             if (closeIcon == null) {
-                w0.c_2.a_2 builder = new w0.c_2.a_2("Rounded.Close");
-                m0_2 fill = new m0_2(s_2.c);
-                e1_2 path = new e1_2(1);
+                ImageVector.Builder builder = new ImageVector.Builder("Rounded.Close");
+                SolidColor fill = new SolidColor(Color.Black);
+                PathBuilder path = new PathBuilder();
                 // The coordinates are fixed literals that form a single closed path. Changing any
                 // one of them changes the cached shape for every later draw.
-                path.h(18.3F, 5.71F);
-                path.d(-0.39F, -0.39F, -1.02F, -0.39F, -1.41F, 0.0F);
-                path.f(12.0F, 10.59F);
-                path.f(7.11F, 5.7F);
-                path.d(-0.39F, -0.39F, -1.02F, -0.39F, -1.41F, 0.0F);
-                path.d(-0.39F, 0.39F, -0.39F, 1.02F, 0.0F, 1.41F);
-                path.f(10.59F, 12.0F);
-                path.f(5.7F, 16.89F);
-                path.d(-0.39F, 0.39F, -0.39F, 1.02F, 0.0F, 1.41F);
-                path.d(0.39F, 0.39F, 1.02F, 0.39F, 1.41F, 0.0F);
-                path.f(12.0F, 13.41F);
-                path.g(4.89F, 4.89F);
-                path.d(0.39F, 0.39F, 1.02F, 0.39F, 1.41F, 0.0F);
-                path.d(0.39F, -0.39F, 0.39F, -1.02F, 0.0F, -1.41F);
-                path.f(13.41F, 12.0F);
-                path.g(4.89F, -4.89F);
-                path.d(0.38F, -0.38F, 0.38F, -1.02F, 0.0F, -1.4F);
-                path.b();
-                w0.c_2.a_2.c(builder, path.a, fill);
-                closeIcon = builder.e();
+                path.moveTo(18.3F, 5.71F);
+                path.curveToRelative(-0.39F, -0.39F, -1.02F, -0.39F, -1.41F, 0.0F);
+                path.lineTo(12.0F, 10.59F);
+                path.lineTo(7.11F, 5.7F);
+                path.curveToRelative(-0.39F, -0.39F, -1.02F, -0.39F, -1.41F, 0.0F);
+                path.curveToRelative(-0.39F, 0.39F, -0.39F, 1.02F, 0.0F, 1.41F);
+                path.lineTo(10.59F, 12.0F);
+                path.lineTo(5.7F, 16.89F);
+                path.curveToRelative(-0.39F, 0.39F, -0.39F, 1.02F, 0.0F, 1.41F);
+                path.curveToRelative(0.39F, 0.39F, 1.02F, 0.39F, 1.41F, 0.0F);
+                path.lineTo(12.0F, 13.41F);
+                path.lineToRelative(4.89F, 4.89F);
+                path.curveToRelative(0.39F, 0.39F, 1.02F, 0.39F, 1.41F, 0.0F);
+                path.curveToRelative(0.39F, -0.39F, 0.39F, -1.02F, 0.0F, -1.41F);
+                path.lineTo(13.41F, 12.0F);
+                path.lineToRelative(4.89F, -4.89F);
+                path.curveToRelative(0.38F, -0.38F, 0.38F, -1.02F, 0.0F, -1.4F);
+                path.close();
+                ImageVector.Builder.addPath(builder, path.nodes, fill);
+                closeIcon = builder.build();
                 a0.c_2.a = closeIcon;
             }
             // Passes the same flag constants, 0x30 and 0xC, as DefaultIconContent.

@@ -19,6 +19,7 @@ import androidx.compose.material.ModalBottomSheetKt;
 import androidx.compose.material.ModalBottomSheetState;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Updater;
+import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -93,7 +94,7 @@ public final class BottomSheetKt {
             }
             restarted.endDefaults();
             final State animatedAngle = ((m.c_2) null).a(((Number) angle.invoke()).floatValue() * 2, null, restarted, 14);
-            s0.s_2 colorKey = new s0.s_2(color);
+            Color colorKey = new Color(color);
             restarted.startReplaceableGroup(511388516);
             boolean invalid = restarted.changed(animatedAngle) | restarted.changed(colorKey);
             Object drawBlock = restarted.rememberedValue();
@@ -199,7 +200,7 @@ public final class BottomSheetKt {
             float sheetElevation = ((i7.a_2) restarted.consume(i7.b_2.a_5)).a;
             CompositionLocal colorsLocal = ColorsKt.getLocalColors();
             long sheetBackgroundColor = ((Colors) restarted.consume(colorsLocal)).getBackground();
-            long scrimColor = s0.s_2.b(((Colors) restarted.consume(colorsLocal)).getBackground(), 0.3f);
+            long scrimColor = Color.copy(((Colors) restarted.consume(colorsLocal)).getBackground(), 0.3f);
             float cornerRadius = 20;
             w.e_2 defaultShape = w.f_2.a;
             float flatRadius = 0;

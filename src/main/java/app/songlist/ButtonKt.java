@@ -22,6 +22,8 @@ import androidx.compose.material.TypographyKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -153,8 +155,8 @@ public final class ButtonKt {
             // Order matters: the 8 step is applied to mod first, then buttonShape, and the
             // drawBehind fill at 144 wraps both.
             Modifier clipped = l8.j_2.p(a0.c_2.G(mod, 8), buttonShape);
-            // The color is boxed as s0.s_2 so it can serve as the key for the cached draw lambda.
-            s0.s_2 colorKey = new s0.s_2(color);
+            // The color is boxed as Color so it can serve as the key for the cached draw lambda.
+            Color colorKey = new Color(color);
             composer.startReplaceableGroup(1157296644);
             boolean colorChanged = composer.changed(colorKey);
             Object drawLambda = composer.rememberedValue();
@@ -181,10 +183,9 @@ public final class ButtonKt {
             }
             composer.endReplaceableGroup();
             Modifier background = a0.c_2.s(clipped, (Function1) drawLambda);
-            s0.s_2.a_2 colorCompanion = s0.s_2.b;
             // Transparent is passed as ContainerButton's own color, so the visible fill comes only
             // from the drawBehind lambda.
-            long transparent = s0.s_2.g;
+            long transparent = Color.Transparent;
             w.a_2 contentShape = buttonShape;
             int contentDirty = dirty;
             final class Content extends Lambda implements Function2 {
@@ -251,7 +252,7 @@ public final class ButtonKt {
     }
 
     // Clickable surface with merged semantics around the given content.
-    public static final void ContainerButton(Modifier modifier, float elevation, long contentColor, long color, s0.j0_2 shape,
+    public static final void ContainerButton(Modifier modifier, float elevation, long contentColor, long color, Shape shape,
             Function0<Unit> onClick, Function2<? super Composer, ? super Integer, Unit> content, Composer parentComposer,
             int changed, int defaults) {
         int dirty = changed;
@@ -298,7 +299,7 @@ public final class ButtonKt {
             }
             dirty |= flag;
         }
-        s0.j0_2 surfaceShape;
+        Shape surfaceShape;
         if ((changed & 0xe000) == 0) {
             int flag;
             if ((defaults & 0x10) == 0) {
@@ -412,7 +413,7 @@ public final class ButtonKt {
             float restartElevation = elevation;
             long restartContentColor = contentColor;
             long restartColor = color;
-            s0.j0_2 restartShape = surfaceShape;
+            Shape restartShape = surfaceShape;
             final class Restart extends Lambda implements Function2 {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {

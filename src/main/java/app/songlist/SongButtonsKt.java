@@ -12,6 +12,8 @@ import androidx.compose.material.Colors;
 import androidx.compose.material.ColorsKt;
 import androidx.compose.material.IconKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -20,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class SongButtonsKt {
-   public static final void SongActionButton(Modifier modifier, long backgroundColor, long contentColor, ButtonElevation contentPadding, q.h0_2 shape, s0.j0_2 border, p.l_2 interactionSource, Function0<Unit> onClick, w0.c_2 icon, Composer composer, int changed, int defaults) {
+   public static final void SongActionButton(Modifier modifier, long backgroundColor, long contentColor, ButtonElevation contentPadding, q.h0_2 shape, Shape border, p.l_2 interactionSource, Function0<Unit> onClick, ImageVector icon, Composer composer, int changed, int defaults) {
       // $dirty starts from the caller's flags. Each parameter owns a 3-bit slot, slot k = 7 << (3k
       // + 1): modifier 14, backgroundColor 112, and so on up to icon 234881024. Bit 0 belongs to
       // no slot.
@@ -78,7 +80,7 @@ public final class SongButtonsKt {
       Modifier resolvedModifier;
       ButtonElevation resolvedPadding = contentPadding;
       q.h0_2 resolvedShape = shape;
-      s0.j0_2 resolvedBorder = border;
+      Shape resolvedBorder = border;
       p.l_2 resolvedInteractionSource = interactionSource;
       // Skip when nothing changed
       if ((191739611 & $dirty) == 38347922 && $composer.getSkipping()) {
@@ -211,7 +213,7 @@ public final class SongButtonsKt {
          long finalContentColor = contentColor;
          ButtonElevation finalPadding = resolvedPadding;
          q.h0_2 finalShape = resolvedShape;
-         s0.j0_2 finalBorder = resolvedBorder;
+         Shape finalBorder = resolvedBorder;
          p.l_2 finalInteractionSource = resolvedInteractionSource;
          final class Recompose extends Lambda implements Function2 {
             @Override
@@ -237,7 +239,7 @@ public final class SongButtonsKt {
     * Same flow as SongActionButton, except that icon is already button content and is handed over
     * as is.
     */
-   public static final void SongActionButtonWithIcon(Modifier modifier, long backgroundColor, long contentColor, ButtonElevation contentPadding, q.h0_2 shape, s0.j0_2 border, p.l_2 interactionSource, Function0<Unit> onClick, Function3<? super q.o0_2, ? super Composer, ? super Integer, Unit> icon, Composer composer, int changed, int defaults) {
+   public static final void SongActionButtonWithIcon(Modifier modifier, long backgroundColor, long contentColor, ButtonElevation contentPadding, q.h0_2 shape, Shape border, p.l_2 interactionSource, Function0<Unit> onClick, Function3<? super q.o0_2, ? super Composer, ? super Integer, Unit> icon, Composer composer, int changed, int defaults) {
       int $dirty = changed;
       Intrinsics.checkNotNullParameter(onClick, "onClick");
       Intrinsics.checkNotNullParameter(icon, "icon");
@@ -290,7 +292,7 @@ public final class SongButtonsKt {
       Modifier resolvedModifier;
       ButtonElevation resolvedPadding = contentPadding;
       q.h0_2 resolvedShape = shape;
-      s0.j0_2 resolvedBorder = border;
+      Shape resolvedBorder = border;
       p.l_2 resolvedInteractionSource = interactionSource;
       // Skip when nothing changed
       if ((191739611 & $dirty) == 38347922 && $composer.getSkipping()) {
@@ -383,7 +385,7 @@ public final class SongButtonsKt {
          long finalContentColor = contentColor;
          ButtonElevation finalPadding = resolvedPadding;
          q.h0_2 finalShape = resolvedShape;
-         s0.j0_2 finalBorder = resolvedBorder;
+         Shape finalBorder = resolvedBorder;
          p.l_2 finalInteractionSource = resolvedInteractionSource;
          final class Recompose extends Lambda implements Function2 {
             @Override

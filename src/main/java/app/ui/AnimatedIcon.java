@@ -5,10 +5,10 @@ import androidx.compose.runtime.ScopeUpdateScope;
 
 import l.n_2;
 
-import s0.s_2;
-
 import androidx.compose.material.IconKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Lambda;
 public final class AnimatedIcon
 {
 
-    public static void ShowAnimatedIcon(Function2<? super Composer, ? super Integer, s_2> content, final Function0<w0.c_2> icon, Composer composer, final int changed, final int defaults) {
+    public static void ShowAnimatedIcon(Function2<? super Composer, ? super Integer, Color> content, final Function0<ImageVector> icon, Composer composer, final int changed, final int defaults) {
 
         Intrinsics.checkNotNullParameter(icon, "icon");
         Composer startedComposer = composer.startRestartGroup(984481135);
@@ -77,14 +77,14 @@ public final class AnimatedIcon
                 public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
 
                     n_2 scope = (n_2) obj;
-                    w0.c_2 image = (w0.c_2) obj2;
+                    ImageVector image = (ImageVector) obj2;
                     Composer innerComposer = (Composer) obj3;
                     int innerChanged = ((Number) obj4).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$AnimatedContent");
                     Intrinsics.checkNotNullParameter(image, "it");
 
                     // Passes content only its own flag group, contentDirty & 14.
-                    final long color = ((s_2) currentContent.invoke(innerComposer, contentDirty & 14)).a;
+                    final long color = ((Color) currentContent.invoke(innerComposer, contentDirty & 14)).value;
 
                     // innerChanged >> 3 & 14 moves the image group (mask 112) down into the first
                     // slot.

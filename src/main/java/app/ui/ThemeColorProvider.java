@@ -3,14 +3,14 @@ package app.ui;
 import androidx.compose.material.ContentAlphaKt;
 import androidx.compose.material.ContentColorKt;
 import androidx.compose.runtime.Composer;
-import s0.s_2;
+import androidx.compose.ui.graphics.Color;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * This is the default tint for AnimatedIcon. It takes the color read from ContentColorKt.getLocalContentColor() and applies the
- * float read from ContentAlphaKt.getLocalContentAlpha() through s_2.b.
+ * float read from ContentAlphaKt.getLocalContentAlpha() through Color.copy.
  */
 public final class ThemeColorProvider extends Lambda implements Function2
 {
@@ -33,9 +33,9 @@ public final class ThemeColorProvider extends Lambda implements Function2
         ((Number) o2).intValue();
         composer.startReplaceableGroup(1001355605);
         // Current color combined with the current alpha
-        long color = s_2.b(((s_2) composer.consume(ContentColorKt.getLocalContentColor())).a, ((Number) composer.consume(ContentAlphaKt.getLocalContentAlpha())).floatValue());
+        long color = Color.copy(((Color) composer.consume(ContentColorKt.getLocalContentColor())).value, ((Number) composer.consume(ContentAlphaKt.getLocalContentAlpha())).floatValue());
         composer.endReplaceableGroup();
-        // The packed long is boxed in s_2; callers read it back through field a.
-        return new s_2(color);
+        // The packed long is boxed in Color; callers read it back through field a.
+        return new Color(color);
     }
 }

@@ -73,7 +73,7 @@ class ModifiersAndEffectsTest {
     @Test
     fun gradientFollowsTheDrawnHeightAndPressedOffsetFollowsThePress() {
         val gradient = label(IndicationUtils.drawGradientBackground(Modifier, { _: Any?, _: Any? -> Color(l8.j_2.e(0xFF336699)) }))
-        val brush = { ((elements(gradient)["drawBehind"] as SizedBrushDrawBehind).`$brush` as LinearGradient).let { listOf(it.colors.map { c -> c.a ushr 32 }, it.start, it.end) } }
+        val brush = { ((elements(gradient)["drawBehind"] as SizedBrushDrawBehind).`$brush` as LinearGradient).let { listOf(it.colors.map { c -> c.value ushr 32 }, it.start, it.end) } }
         assertEquals(listOf(listOf(0x336699L, 0xFF336699L), l8.j_2.h(0f, 0f), l8.j_2.h(0f, 0f)), brush())
         val canvas = u0.f_2(100f, 300f)
         (elements(gradient)["drawBehind"] as SizedBrushDrawBehind).invoke(canvas)

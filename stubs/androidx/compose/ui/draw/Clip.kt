@@ -2,6 +2,7 @@
 package androidx.compose.ui.draw
 
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.with
 
-fun Modifier.clip(shape: s0.j0_2): Modifier = with("clip", shape)
+fun Modifier.clip(shape: Shape): Modifier = with("clip", shape)

@@ -10,8 +10,6 @@ import android.support.v4.media.session.MediaSessionCompat;
 import android.support.v4.media.session.PlaybackStateCompat;
 import android.util.Log;
 
-import c0.e1_2;
-
 import com.valdavio.core_service.MusicService;
 
 import app.media.MediaItemInfo;
@@ -25,14 +23,14 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import s0.m0_2;
-import s0.s_2;
-
-import w0.m_2;
-
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
+
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
 /**
  * Mirrors the media session into observable holders, each exposed as a flow. It starts connecting
@@ -45,13 +43,13 @@ public final class MusicController {
     public final MutableStateFlow<Boolean> isConnected;
     public final MutableStateFlow<Boolean> repeatOne;
     public final MutableStateFlow<Boolean> isPlaying;
-    public final MutableStateFlow<w0.c_2> playPauseIcon;
+    public final MutableStateFlow<ImageVector> playPauseIcon;
     public final MutableStateFlow<PlaybackStateCompat> playbackState;
     public final MutableStateFlow<MediaMetadataCompat> nowPlaying;
     public final MutableStateFlow<List<CustomQueueItem>> queue;
     public final StateFlow<Boolean> repeatOneFlow;
     public final StateFlow<Boolean> isPlayingFlow;
-    public final StateFlow<w0.c_2> playPauseIconFlow;
+    public final StateFlow<ImageVector> playPauseIconFlow;
     public final StateFlow<PlaybackStateCompat> playbackStateFlow;
     public final StateFlow<MediaMetadataCompat> nowPlayingFlow;
     public final StateFlow<List<CustomQueueItem>> queueFlow;
@@ -130,36 +128,34 @@ public final class MusicController {
             MusicController.this.playingState = playing;
 
             MutableStateFlow iconState = MusicController.this.playPauseIcon;
-            w0.c_2 icon;
+            ImageVector icon;
             // While playing, the icon offered is pause; otherwise it is the default icon.
             if (playing) {
                 icon = a0.h_2.a;
                 if (icon == null) {
                     // Build the rounded pause icon once and cache it
-                    w0.c_2.a_2 builder = new w0.c_2.a_2("Rounded.Pause");
-                    int fillType = m_2.a;
-                    s_2.a_2 colorCompanion = s_2.b;
-                    long color = s_2.c;
-                    m0_2 fill = new m0_2(color);
-                    e1_2 path = new e1_2(1);
-                    path.h(8.0F, 19.0F);
-                    path.d(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
-                    path.f(10.0F, 7.0F);
-                    path.d(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
-                    path.i(-2.0F, 0.9F, -2.0F, 2.0F);
-                    path.k(10.0F);
-                    path.d(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
-                    path.b();
-                    path.h(14.0F, 7.0F);
-                    path.k(10.0F);
-                    path.d(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
-                    path.i(2.0F, -0.9F, 2.0F, -2.0F);
-                    path.f(18.0F, 7.0F);
-                    path.d(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
-                    path.i(-2.0F, 0.9F, -2.0F, 2.0F);
-                    path.b();
-                    w0.c_2.a_2.c(builder, path.a, fill);
-                    icon = builder.e();
+                    ImageVector.Builder builder = new ImageVector.Builder("Rounded.Pause");
+                    long color = Color.Black;
+                    SolidColor fill = new SolidColor(color);
+                    PathBuilder path = new PathBuilder();
+                    path.moveTo(8.0F, 19.0F);
+                    path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                    path.lineTo(10.0F, 7.0F);
+                    path.curveToRelative(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
+                    path.reflectiveCurveToRelative(-2.0F, 0.9F, -2.0F, 2.0F);
+                    path.verticalLineToRelative(10.0F);
+                    path.curveToRelative(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+                    path.close();
+                    path.moveTo(14.0F, 7.0F);
+                    path.verticalLineToRelative(10.0F);
+                    path.curveToRelative(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+                    path.reflectiveCurveToRelative(2.0F, -0.9F, 2.0F, -2.0F);
+                    path.lineTo(18.0F, 7.0F);
+                    path.curveToRelative(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
+                    path.reflectiveCurveToRelative(-2.0F, 0.9F, -2.0F, 2.0F);
+                    path.close();
+                    ImageVector.Builder.addPath(builder, path.nodes, fill);
+                    icon = builder.build();
                     a0.h_2.a = icon;
                 }
             } else {

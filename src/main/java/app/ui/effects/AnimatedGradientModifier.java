@@ -38,7 +38,7 @@ public final class AnimatedGradientModifier extends Lambda<Modifier> implements 
         j_2.c(changed, modifier, "$this$composed", composer, -1830344256);
         Function2<Composer, Integer, Color> content = this.$content;
         int i = 0;
-        State animatedColor = t0_2.a(content.invoke(composer, 0).a, c_2.Q(200.0F, null, 5), composer, 48, 4);
+        State animatedColor = t0_2.a(content.invoke(composer, 0).value, c_2.Q(200.0F, null, 5), composer, 48, 4);
         // Current animated value, used as the key so the color list is rebuilt only when the color
         // moves.
         Color colorKey = new Color(animatedGradientModifier$lambda$0(animatedColor));
@@ -49,8 +49,8 @@ public final class AnimatedGradientModifier extends Lambda<Modifier> implements 
         if (colorChanged || colorsValue == Composer.Companion.getEmpty()) {
             Color[] colorArray = new Color[2];
             m.j_2 animationState = (m.j_2) animatedColor;
-            colorArray[0] = new Color(Color.b(((Color) animationState.getValue()).a, 0.0F));
-            colorArray[1] = new Color(((Color) animationState.getValue()).a);
+            colorArray[0] = new Color(Color.copy(((Color) animationState.getValue()).value, 0.0F));
+            colorArray[1] = new Color(((Color) animationState.getValue()).value);
             colorsValue = CollectionsKt.listOf(colorArray);
             composer.updateRememberedValue(colorsValue);
         }
@@ -106,7 +106,7 @@ public final class AnimatedGradientModifier extends Lambda<Modifier> implements 
     }
 
     public static final long animatedGradientModifier$lambda$0(State<Color> state) {
-        return ((Color) ((m.j_2) state).getValue()).a;
+        return ((Color) ((m.j_2) state).getValue()).value;
     }
 
     public static final float readStateFloat(MutableState<Float> state) {

@@ -53,7 +53,6 @@ public final class IndicationUtils implements ScrollConfig {
     public long a(Density $this$calculateMouseWheelScroll, PointerEvent pointerEvent) {
         Intrinsics.checkNotNullParameter($this$calculateMouseWheelScroll, "$this$calculateMouseWheelScroll");
         List<PointerInputChange> changes = pointerEvent.a;
-        Offset.Companion companion = Offset.Companion;
         // With an empty change list the total stays zero and so does the result.
         long zero = Offset.c;
         Offset total = new Offset(zero);

@@ -6,6 +6,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.lifecycle.viewModelScope
 import app.songlist.SongButtonsKt
 import app.songlist.SongTexts
@@ -15,9 +16,9 @@ import player.coroutines.MediaStateUtils
 import player.coroutines.PositionUpdateLoop
 import player.coroutines.SeekPositionSync
 
-private val skipNextIcon = w0.c_2.a_2("Rounded.SkipNext").e()
-private val repeatIcon = w0.c_2.a_2("Rounded.Repeat").e()
-private val repeatOneIcon = w0.c_2.a_2("Rounded.RepeatOne").e()
+private val skipNextIcon = ImageVector.Builder("Rounded.SkipNext").build()
+private val repeatIcon = ImageVector.Builder("Rounded.Repeat").build()
+private val repeatOneIcon = ImageVector.Builder("Rounded.RepeatOne").build()
 
 /** The player: the song playing, the seek bar, play/pause, skip, repeat one and the next song of the queue. */
 internal fun PlayerScreen(viewModel: PlayerViewModel, queueViewModel: PlayerQueueViewModel) {
