@@ -3,6 +3,7 @@
 // container (b0_2.a) and a ripple's state (g_2).
 package n
 
+import androidx.compose.foundation.interaction.InteractionSource
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
@@ -12,21 +13,21 @@ interface i1_2
 
 object r_2 {
     @JvmStatic
-    fun c(modifier: Modifier, interactionSource: p.l_2?, indication: i1_2?, enabled: Boolean, role: l1.h_2?, onClick: Function0<*>) =
+    fun c(modifier: Modifier, interactionSource: InteractionSource?, indication: i1_2?, enabled: Boolean, role: l1.h_2?, onClick: Function0<*>) =
         if (enabled) modifier.with("clickable", onClick) else modifier.with("enabled", false)
 
-    @JvmStatic fun a(interactionSource: p.l_2?, pressState: MutableState<*>, composer: Composer, changed: Int) {}
+    @JvmStatic fun a(interactionSource: InteractionSource?, pressState: MutableState<*>, composer: Composer, changed: Int) {}
 }
 
 object g1_2 {
-    @JvmStatic fun a(modifier: Modifier, interactionSource: p.l_2?, enabled: Boolean) = modifier.with("focusable", enabled)
+    @JvmStatic fun a(modifier: Modifier, interactionSource: InteractionSource?, enabled: Boolean) = modifier.with("focusable", enabled)
 }
 
 object k1_2 {
-    @JvmStatic fun a(modifier: Modifier, interactionSource: p.l_2?, indication: i1_2?) = modifier.with("indication", indication)
+    @JvmStatic fun a(modifier: Modifier, interactionSource: InteractionSource?, indication: i1_2?) = modifier.with("indication", indication)
 }
 
-class u0_2(private val enabled: Boolean, private val interactionSource: p.l_2?) : Function3<Modifier, Any, Int, Modifier> {
+class u0_2(private val enabled: Boolean, private val interactionSource: InteractionSource?) : Function3<Modifier, Any, Int, Modifier> {
     override fun invoke(receiver: Modifier, composer: Any, changed: Int): Modifier = receiver.with("hoverable", enabled)
 }
 

@@ -1,6 +1,7 @@
 // Stand-in for Compose material's Button, ButtonColors, ButtonElevation and ButtonDefaults (buttonColors, elevation, ContentPadding).
 package androidx.compose.material
 
+import androidx.compose.foundation.interaction.InteractionSource
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
@@ -18,7 +19,7 @@ object ButtonDefaults {
 }
 
 /** Bit 2 of defaults makes it enabled. */
-fun Button(onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, interactionSource: p.l_2?, elevation: ButtonElevation?, shape: Shape?,
+fun Button(onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, interactionSource: InteractionSource?, elevation: ButtonElevation?, shape: Shape?,
            border: Any?, colors: ButtonColors, contentPadding: q.h0_2?, content: Function3<in q.o0_2, in Composer, in Int, *>, composer: Composer,
            changed: Int, defaults: Int) {
     val on = defaults and 4 != 0 || enabled

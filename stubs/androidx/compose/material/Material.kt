@@ -5,6 +5,7 @@ package androidx.compose.material
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
 
 object MaterialTheme {
@@ -16,5 +17,5 @@ fun CircularProgressIndicator() = currentComposer.node("CircularProgressIndicato
 
 fun Surface(modifier: Modifier = Modifier, content: () -> Unit) = currentComposer.node("Surface", modifier, content = content)
 
-fun Text(text: AnnotatedString, textAlign: TextAlign? = null, style: n1.t_2? = null) =
+fun Text(text: AnnotatedString, textAlign: TextAlign? = null, style: TextStyle? = null) =
     currentComposer.node("Text", null, "text" to text.text, "align" to textAlign, "style" to style)

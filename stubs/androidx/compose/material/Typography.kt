@@ -2,11 +2,12 @@
 package androidx.compose.material
 
 import androidx.compose.runtime.CompositionLocal
+import androidx.compose.ui.text.TextStyle
 
-class Typography(val subtitle1: n1.t_2, val body1: n1.t_2) {
-    val h6 = n1.t_2("h6")
-    val subtitle2 = n1.t_2("subtitle2")
-    val h1 = n1.t_2("h1")
+class Typography(val subtitle1: TextStyle, val body1: TextStyle) {
+    val h6 = TextStyle("h6")
+    val subtitle2 = TextStyle("subtitle2")
+    val h1 = TextStyle("h1")
 }
 
-val LocalTypography = CompositionLocal { Typography(n1.t_2("subtitle1"), n1.t_2("body1")) }
+val LocalTypography = CompositionLocal { Typography(TextStyle("subtitle1"), TextStyle("body1")) }

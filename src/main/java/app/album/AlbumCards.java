@@ -11,8 +11,6 @@ import androidx.compose.ui.Modifier;
 
 import java.util.Objects;
 
-import n1.t_2;
-
 import q.f_2;
 import q.k_2;
 import q.v0_2;
@@ -29,6 +27,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.Unit;
@@ -267,8 +266,8 @@ public final class AlbumCards {
             composer.skipToGroupEnd();
         } else {
             CompositionLocal typographyLocal = TypographyKt.getLocalTypography();
-            t_2 titleStyle = ((Typography) composer.consume(typographyLocal)).getH6();
-            t_2 subtitleStyle = ((Typography) composer.consume(typographyLocal)).getSubtitle2();
+            TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).getH6();
+            TextStyle subtitleStyle = ((Typography) composer.consume(typographyLocal)).getSubtitle2();
             n0.b_2.a_2 horizontalAlignment = n0.a_2.a_3.j;
             int shiftedDirty = dirty << 3;
             // Shifting by 3 moves albumName to bits 4-6 and artistName to bits 7-9, TwoLineText's

@@ -1,7 +1,5 @@
 package app.nowplaying;
 
-import aa.m0_2;
-
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -18,8 +16,9 @@ import l.t0_2;
 import q.h0_2;
 import q.v0_2;
 
-import r.g0_2;
-
+import androidx.compose.animation.AnimationModifierKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.material.ColorsKt;
 import androidx.compose.material.IconKt;
 import androidx.compose.material.ScaffoldKt;
@@ -49,10 +48,10 @@ public final class MusicScreens {
 
     /**
      * Lays out the songs screen: TopBar holds the back action, and SongsContent hands its padding
-     * and songsList on to r.f_2.a. Bit 1 of defaults means modifier was omitted. Each argument's
+     * and songsList on to LazyDslKt.LazyColumn. Bit 1 of defaults means modifier was omitted. Each argument's
      * state takes a three-bit slot in changed and dirty, starting at bit 1.
      */
-    public static final void SongsScaffold(Modifier modifier, Function0<Unit> onBackPressed, Function1<? super g0_2, Unit> songsList, Composer composer, int changed, int defaults) {
+    public static final void SongsScaffold(Modifier modifier, Function0<Unit> onBackPressed, Function1<? super LazyListScope, Unit> songsList, Composer composer, int changed, int defaults) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(onBackPressed, "onBackPressed");
         Intrinsics.checkNotNullParameter(songsList, "songsList");
@@ -125,7 +124,7 @@ public final class MusicScreens {
                         // intValue << 6 & 0x380 moves the padding slot from bits 1-3 to argument
                         // 2's bits 7-9. dirtyFlags << 18 & 0xe000000 moves songsList from bits 7-9
                         // to bits 25-27, argument 8.
-                        r.f_2.a(null, null, it, false, null, null, null, false, songsList, composer2,
+                        LazyDslKt.LazyColumn(null, null, it, false, null, null, null, false, songsList, composer2,
                                 intValue << 6 & 0x380 | 0xe000000 & dirtyFlags << 18, 251);
                     }
                     return Unit.INSTANCE;
@@ -319,7 +318,7 @@ public final class MusicScreens {
                 // instance. defaults is still passed, so the rerun substitutes it again.
                 modifier = Modifier.Companion;
             }
-            Modifier sizedModifier = m0_2.a(v0_2.k(modifier, 0.0F, 350), null, 3);
+            Modifier sizedModifier = AnimationModifierKt.animateContentSize(v0_2.k(modifier, 0.0F, 350), null, 3);
             // Reused for the v0_2.j gap so the outer padding and the gap stay equal.
             float padding = 8;
             Modifier paddedModifier = a0.c_2.G(sizedModifier, padding);

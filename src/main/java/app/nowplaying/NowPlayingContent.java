@@ -7,8 +7,6 @@ import androidx.compose.ui.Modifier;
 
 import java.util.Objects;
 
-import n1.t_2;
-
 import androidx.compose.material.IconButtonKt;
 import androidx.compose.material.TextKt;
 import androidx.compose.material.TypographyKt;
@@ -20,6 +18,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.Unit;
@@ -91,7 +90,7 @@ public final class NowPlayingContent extends Lambda implements Function2 {
             IconButtonKt.IconButton(onBackClickLocal, iconBox, false, null, (Function2) MusicScreenLambdas.backButtonIcon, composer, changedLocal >> 3 & 0xe | 0x6000, 12);
             n0.b_2 titleAlignment = n0.a_2.a_3.d;
             q.h_2 titleBox = new q.h_2(titleAlignment, false);
-            t_2 c = composer.consume(TypographyKt.getLocalTypography()).getH6();
+            TextStyle c = composer.consume(TypographyKt.getLocalTypography()).getH6();
             // 6 gives the literal title slot value 6, since a constant never differs between
             // calls.
             TextKt.Text("Now Playing", titleBox, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, c, composer, 6, 0, 32764);

@@ -1,9 +1,11 @@
 package app.songlist;
 
+import androidx.compose.foundation.interaction.InteractionSource;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -18,7 +20,7 @@ import kotlin.jvm.internal.Lambda;
 public final class AnimatedModifier extends Lambda implements Function3 {
    public final boolean enabled;
    public final o.a0_2 interactionSource;
-   public final p.l_2 modifier;
+   public final InteractionSource modifier;
    public final float maxOffset;
    public final MutableState<Float> offsetAnimatable;
    public final State<Float> valueState;
@@ -46,14 +48,14 @@ public final class AnimatedModifier extends Lambda implements Function3 {
          $composer.endReplaceableGroup();
          kotlinx.coroutines.CoroutineScope coroutineScope = ((c0.y_2)remembered).k;
          $composer.endReplaceableGroup();
-         $this$composed = d1.b0_2.c($this$composed, new Object[]{this.interactionSource, this.modifier, this.maxOffset}, new PointerInputHandler(this.offsetAnimatable, this.valueState, coroutineScope, this.interactionSource, this.onValueChange, null));
+         $this$composed = SuspendingPointerInputFilterKt.pointerInput($this$composed, new Object[]{this.interactionSource, this.modifier, this.maxOffset}, new PointerInputHandler(this.offsetAnimatable, this.valueState, coroutineScope, this.interactionSource, this.onValueChange, null));
       }
 
       $composer.endReplaceableGroup();
       return $this$composed;
    }
 
-   public AnimatedModifier(boolean enabled, o.a0_2 interactionSource, p.l_2 modifier, float maxOffset, MutableState<Float> offsetAnimatable, State<Float> valueState, State<? extends Function1<? super Float, Unit>> onValueChange) {
+   public AnimatedModifier(boolean enabled, o.a0_2 interactionSource, InteractionSource modifier, float maxOffset, MutableState<Float> offsetAnimatable, State<Float> valueState, State<? extends Function1<? super Float, Unit>> onValueChange) {
       super(3);
       this.enabled = enabled;
       this.interactionSource = interactionSource;

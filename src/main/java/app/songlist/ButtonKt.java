@@ -14,6 +14,8 @@ import q.v0_2;
 import theme.Dimensions;
 import theme.DimensionsKt;
 
+import androidx.compose.foundation.interaction.InteractionSource;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.material.ColorsKt;
 import androidx.compose.material.ShapesKt;
 import androidx.compose.material.SurfaceKt;
@@ -391,16 +393,16 @@ public final class ButtonKt {
                     | dirty << 18 & 0x1c00000 | shifted & 0x70000000;
             composer.startReplaceableGroup(778538979);
             composer.startReplaceableGroup(-492369756);
-            // A new p.m_2 is built only while rememberedValue() returns Composer.Companion.getEmpty(). There is no key, so a
+            // A new MutableInteractionSource is built only while rememberedValue() returns Composer.Companion.getEmpty(). There is no key, so a
             // change of onClick or content never replaces it.
             Object interactionSource = composer.rememberedValue();
             if (interactionSource == Composer.Companion.getEmpty()) {
-                interactionSource = new p.m_2();
+                interactionSource = new MutableInteractionSource();
                 composer.updateRememberedValue(interactionSource);
             }
             composer.endReplaceableGroup();
             SurfaceKt.Surface(onClick, semanticsModifier, true, surfaceShape, color, contentColor, null, elevation,
-                    (p.l_2) interactionSource, content, composer,
+                    (InteractionSource) interactionSource, content, composer,
                     0x1c00000 & surfaceDirty | (surfaceDirty & 0xe | surfaceDirty & 0x70 | surfaceDirty & 0x380
                             | surfaceDirty & 0x1c00 | surfaceDirty & 0xe000 | 0x70000 & surfaceDirty
                             | surfaceDirty & 0x380000) | 0xe000000 & surfaceDirty | surfaceDirty & 0x70000000, 0);

@@ -5,6 +5,8 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 
+import androidx.compose.foundation.interaction.InteractionSource;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.material.ButtonColors;
 import androidx.compose.material.ButtonDefaults;
 import androidx.compose.material.ButtonElevation;
@@ -22,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class SongButtonsKt {
-   public static final void SongActionButton(Modifier modifier, long backgroundColor, long contentColor, ButtonElevation contentPadding, q.h0_2 shape, Shape border, p.l_2 interactionSource, Function0<Unit> onClick, ImageVector icon, Composer composer, int changed, int defaults) {
+   public static final void SongActionButton(Modifier modifier, long backgroundColor, long contentColor, ButtonElevation contentPadding, q.h0_2 shape, Shape border, InteractionSource interactionSource, Function0<Unit> onClick, ImageVector icon, Composer composer, int changed, int defaults) {
       // $dirty starts from the caller's flags. Each parameter owns a 3-bit slot, slot k = 7 << (3k
       // + 1): modifier 14, backgroundColor 112, and so on up to icon 234881024. Bit 0 belongs to
       // no slot.
@@ -81,7 +83,7 @@ public final class SongButtonsKt {
       ButtonElevation resolvedPadding = contentPadding;
       q.h0_2 resolvedShape = shape;
       Shape resolvedBorder = border;
-      p.l_2 resolvedInteractionSource = interactionSource;
+      InteractionSource resolvedInteractionSource = interactionSource;
       // Skip when nothing changed
       if ((191739611 & $dirty) == 38347922 && $composer.getSkipping()) {
          $composer.skipToGroupEnd();
@@ -151,18 +153,18 @@ public final class SongButtonsKt {
             }
 
             if ((defaults & 64) != 0) {
-               // The first pass finds the Composer.Companion.getEmpty() sentinel and stores a new p.m_2. Later
+               // The first pass finds the Composer.Companion.getEmpty() sentinel and stores a new MutableInteractionSource. Later
                // passes reuse the stored one, so the default interaction source keeps its
                // identity.
                $composer.startReplaceableGroup(-492369756);
                Object remembered = $composer.rememberedValue();
                if (remembered == Composer.Companion.getEmpty()) {
-                  remembered = new p.m_2();
+                  remembered = new MutableInteractionSource();
                   $composer.updateRememberedValue(remembered);
                }
 
                $composer.endReplaceableGroup();
-               resolvedInteractionSource = (p.l_2)remembered;
+               resolvedInteractionSource = (InteractionSource)remembered;
             }
          }
 
@@ -214,7 +216,7 @@ public final class SongButtonsKt {
          ButtonElevation finalPadding = resolvedPadding;
          q.h0_2 finalShape = resolvedShape;
          Shape finalBorder = resolvedBorder;
-         p.l_2 finalInteractionSource = resolvedInteractionSource;
+         InteractionSource finalInteractionSource = resolvedInteractionSource;
          final class Recompose extends Lambda implements Function2 {
             @Override
             public final Object invoke(Object composerArg, Object changedArg) {
@@ -239,7 +241,7 @@ public final class SongButtonsKt {
     * Same flow as SongActionButton, except that icon is already button content and is handed over
     * as is.
     */
-   public static final void SongActionButtonWithIcon(Modifier modifier, long backgroundColor, long contentColor, ButtonElevation contentPadding, q.h0_2 shape, Shape border, p.l_2 interactionSource, Function0<Unit> onClick, Function3<? super q.o0_2, ? super Composer, ? super Integer, Unit> icon, Composer composer, int changed, int defaults) {
+   public static final void SongActionButtonWithIcon(Modifier modifier, long backgroundColor, long contentColor, ButtonElevation contentPadding, q.h0_2 shape, Shape border, InteractionSource interactionSource, Function0<Unit> onClick, Function3<? super q.o0_2, ? super Composer, ? super Integer, Unit> icon, Composer composer, int changed, int defaults) {
       int $dirty = changed;
       Intrinsics.checkNotNullParameter(onClick, "onClick");
       Intrinsics.checkNotNullParameter(icon, "icon");
@@ -293,7 +295,7 @@ public final class SongButtonsKt {
       ButtonElevation resolvedPadding = contentPadding;
       q.h0_2 resolvedShape = shape;
       Shape resolvedBorder = border;
-      p.l_2 resolvedInteractionSource = interactionSource;
+      InteractionSource resolvedInteractionSource = interactionSource;
       // Skip when nothing changed
       if ((191739611 & $dirty) == 38347922 && $composer.getSkipping()) {
          $composer.skipToGroupEnd();
@@ -360,12 +362,12 @@ public final class SongButtonsKt {
                $composer.startReplaceableGroup(-492369756);
                Object remembered = $composer.rememberedValue();
                if (remembered == Composer.Companion.getEmpty()) {
-                  remembered = new p.m_2();
+                  remembered = new MutableInteractionSource();
                   $composer.updateRememberedValue(remembered);
                }
 
                $composer.endReplaceableGroup();
-               resolvedInteractionSource = (p.l_2)remembered;
+               resolvedInteractionSource = (InteractionSource)remembered;
             }
          }
 
@@ -386,7 +388,7 @@ public final class SongButtonsKt {
          ButtonElevation finalPadding = resolvedPadding;
          q.h0_2 finalShape = resolvedShape;
          Shape finalBorder = resolvedBorder;
-         p.l_2 finalInteractionSource = resolvedInteractionSource;
+         InteractionSource finalInteractionSource = resolvedInteractionSource;
          final class Recompose extends Lambda implements Function2 {
             @Override
             public final Object invoke(Object composerArg, Object changedArg) {

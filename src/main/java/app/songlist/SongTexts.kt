@@ -4,12 +4,13 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.TextStyle
 
 /** A title over a subtitle, each cut to its number of lines. */
 object SongTexts {
     /** Bit 0 of defaults leaves the modifier out, bit 8 the colour; changed flags are taken but nothing is skipped. */
     @JvmStatic
-    fun TwoLineText(modifier: Modifier?, title: String, subtitle: String, titleStyle: n1.t_2?, subtitleStyle: n1.t_2?,
+    fun TwoLineText(modifier: Modifier?, title: String, subtitle: String, titleStyle: TextStyle?, subtitleStyle: TextStyle?,
                     titleModifier: Modifier?, subtitleModifier: Modifier?, horizontalAlignment: n0.b_2.a_2, color: Long,
                     titleMaxLines: Int, subtitleMaxLines: Int, composer: Composer, changed: Int, changed1: Int, defaults: Int) {
         val textDefaults = if (defaults and 256 != 0) 4 else 0

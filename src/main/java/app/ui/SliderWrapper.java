@@ -1,10 +1,9 @@
 package app.ui;
 
+import androidx.compose.material.SliderKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
-
-import app.songlist.t_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -14,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Feeds the current progress value and the callbacks into t_2.c.
+ * Feeds the current progress value and the callbacks into SliderKt.Slider.
  */
 public final class SliderWrapper
 {
@@ -70,7 +69,7 @@ public final class SliderWrapper
             // dirty >> 3 & 112 moves onValueChange (896) into slot two, dirty << 6 & 896 moves
             // modifier (14) into slot three, and dirty << 9 & 3670016 moves onValueChangeFinished
             // (7168) into slot seven.
-            t_2.c(floatValue, onValueChange, resolvedModifier, false, null, 0, onValueChangeFinished, null, null, startedComposer, dirty >> 3 & 112 | dirty << 6 & 896 | dirty << 9 & 3670016, 440);
+            SliderKt.Slider(floatValue, onValueChange, resolvedModifier, false, null, 0, onValueChangeFinished, null, null, startedComposer, dirty >> 3 & 112 | dirty << 6 & 896 | dirty << 9 & 3670016, 440);
         } else {
             startedComposer.skipToGroupEnd();
         }

@@ -1,5 +1,6 @@
 package app.ui
 
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.material.Text
 import androidx.compose.runtime.compose
 import androidx.compose.runtime.mutableStateOf
@@ -11,6 +12,7 @@ import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.graphics.LinearGradient
 import androidx.compose.ui.input.pointer.PointerEvent
 import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.state.ToggleableState
 import androidx.compose.ui.unit.Density
 import app.state.UiState
 import app.ui.effects.IndicationUtils
@@ -46,7 +48,7 @@ class ModifiersAndEffectsTest {
 
     @Test
     fun selectableClicksAndTellsItIsSelected() {
-        val screen = label(SelectableModifier.selectable(Modifier, true, p.m_2(), null, true, l1.h_2(3), onClick))
+        val screen = label(SelectableModifier.selectable(Modifier, true, MutableInteractionSource(), null, true, l1.h_2(3), onClick))
         screen.click("Label")
         assertEquals(listOf("click"), events)
         assertEquals(mapOf("Selected" to true), semantics(elements(screen)["semantics"]))
@@ -56,11 +58,11 @@ class ModifiersAndEffectsTest {
     fun toggleModifierSetsRoleStateAndClickWhichRunsOnlyWhileEnabled() {
         for (enabled in listOf(true, false)) {
             events.clear()
-            val source = p.m_2()
-            val seen = elements(label(n0.g_2.a(Modifier, null, ComposedFocusModifier(onClick, enabled, source, l1.h_2(2), m1.a_2.On) as Function3<Modifier, Any, Int, Modifier>)))
+            val source = MutableInteractionSource()
+            val seen = elements(label(n0.g_2.a(Modifier, null, ComposedFocusModifier(onClick, enabled, source, l1.h_2(2), ToggleableState.On) as Function3<Modifier, Any, Int, Modifier>)))
             val props = semantics(seen["semantics"])
             assertEquals(listOf("Role", "ToggleableState", "OnClick") + if (enabled) listOf() else listOf("Disabled"), props.keys.toList())
-            assertEquals(listOf(2, m1.a_2.On, true), listOf(props["Role"], props["ToggleableState"], (props["OnClick"] as Function0<*>).invoke()))
+            assertEquals(listOf(2, ToggleableState.On, true), listOf(props["Role"], props["ToggleableState"], (props["OnClick"] as Function0<*>).invoke()))
             (seen["pointerInput"] as Function2<Any?, Any?, Any?>).invoke(null, null)
             assertEquals(listOf(enabled, enabled), listOf(seen["focusable"], seen["hoverable"]))
             assertEquals(if (enabled) listOf("click", "click") else listOf("click"), events)
@@ -81,7 +83,7 @@ class ModifiersAndEffectsTest {
         assertEquals(listOf(listOf(0x336699L, 0xFF336699L), l8.j_2.h(0f, 300f), l8.j_2.h(0f, 0f)), brush())
         assertEquals(1, canvas.drawn.size)
 
-        val source = p.m_2()
+        val source = MutableInteractionSource()
         val pressed = label(IndicationUtils.applyPressedOffset(Modifier, source, 12f))
         val layer = { ArrayList<Float>().also { out ->
             (elements(pressed)["graphicsLayer"] as Function1<GraphicsLayerScope, *>).invoke(object : GraphicsLayerScope {

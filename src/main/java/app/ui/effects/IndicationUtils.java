@@ -1,6 +1,7 @@
 package app.ui.effects;
 
 import androidx.compose.foundation.gestures.ScrollConfig;
+import androidx.compose.foundation.interaction.InteractionSource;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.geometry.Offset;
@@ -14,8 +15,6 @@ import java.util.List;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;
-
-import p.l_2;
 
 /**
  * Single instance used as the ScrollConfig and as a holder for modifier helpers.
@@ -40,7 +39,7 @@ public final class IndicationUtils implements ScrollConfig {
         return cache;
     }
 
-    public static Modifier applyPressedOffset(Modifier modifier, l_2 interactionSource, float activeOffsetX) {
+    public static Modifier applyPressedOffset(Modifier modifier, InteractionSource interactionSource, float activeOffsetX) {
         Intrinsics.checkNotNullParameter(modifier, "<this>");
         Intrinsics.checkNotNullParameter(interactionSource, "interactionSource");
         // Only X gets the active value; Y is fixed at 0.

@@ -1,5 +1,7 @@
 package app.ui.effects;
 
+import androidx.compose.foundation.interaction.InteractionSource;
+import androidx.compose.foundation.interaction.PressInteractionKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
@@ -9,8 +11,6 @@ import c0.j_2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
-import p.l_2;
-
 /**
  * Composed modifier animating two values toward the active ones while the interaction source's
  * boolean state is true, and back to 0 otherwise.
@@ -18,12 +18,12 @@ import p.l_2;
 public final class PressedOffsetModifier extends Lambda<Modifier> implements Function3<Modifier, Composer, Integer, Modifier> {
     public final float $activeOffsetX;
     public final float $activeOffsetY;
-    public final l_2 $interactionSource;
+    public final InteractionSource $interactionSource;
 
     @Override
     public final Modifier invoke(Modifier modifier, Composer composer, Integer changed) {
         j_2.c(changed, modifier, "$this$composed", composer, -861768333);
-        State<Boolean> pressedState = p.q_2.a(this.$interactionSource, composer, 0);
+        State<Boolean> pressedState = PressInteractionKt.collectIsPressedAsState(this.$interactionSource, composer, 0);
         // Animate towards the active values while the interaction state is set, otherwise back to 0
         State animatedOffsetX = m.c_2.a(pressedState.getValue().booleanValue() ? this.$activeOffsetX : 0.0F, null, composer, 14);
         // applyPressedOffset passes 0 for Y, so through that entry Y always targets 0.
@@ -34,7 +34,7 @@ public final class PressedOffsetModifier extends Lambda<Modifier> implements Fun
         return result;
     }
 
-    public PressedOffsetModifier(l_2 interactionSource, float activeOffsetX, float activeOffsetY) {
+    public PressedOffsetModifier(InteractionSource interactionSource, float activeOffsetX, float activeOffsetY) {
         super(3);
         this.$interactionSource = interactionSource;
         this.$activeOffsetX = activeOffsetX;

@@ -17,7 +17,10 @@ import n.r_2;
 import n.u0_2;
 import n.v0_2;
 
+import androidx.compose.foundation.interaction.InteractionSource;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.ui.state.ToggleableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -29,10 +32,10 @@ import kotlin.jvm.internal.Lambda;
 public final class ComposedFocusModifier extends Lambda implements Function3 {
     public final Function0<Unit> onClick;
     public final boolean enabled;
-    public final p.l_2 interactionSource;
+    public final InteractionSource interactionSource;
     public final i1_2 indication;
     public final l1.h_2 role;
-    public final m1.a_2 state;
+    public final ToggleableState state;
 
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
@@ -73,11 +76,11 @@ public final class ComposedFocusModifier extends Lambda implements Function3 {
         MutableState flagState = (MutableState) cachedFlag;
         // True while flagState is true; otherwise rootCondition decides.
         State combinedState = SnapshotStateKt.rememberUpdatedState(new AndCondition(flagState, rootCondition), composer);
-        p.l_2 source = this.interactionSource;
+        InteractionSource source = this.interactionSource;
         Boolean enabledKey = this.enabled;
         PointerInputHandler handler;
         handler = new PointerInputHandler(this.enabled, this.interactionSource, pressState, combinedState, onClickState, null);
-        Modifier gestures = d1.b0_2.a(base, source, enabledKey, handler);
+        Modifier gestures = SuspendingPointerInputFilterKt.pointerInput(base, source, enabledKey, handler);
         composer.startReplaceableGroup(-492369756);
         Object cachedObserver = composer.rememberedValue();
         // Cached so the same observer keeps writing into the same flagState.
@@ -91,14 +94,14 @@ public final class ComposedFocusModifier extends Lambda implements Function3 {
         Modifier focusable = g1_2.a(k1_2.a(modifier.then((Modifier) cachedObserver).then(semantics), this.interactionSource, this.indication),
                 this.interactionSource, this.enabled);
         boolean isEnabled = this.enabled;
-        p.l_2 inspectedSource = this.interactionSource;
+        InteractionSource inspectedSource = this.interactionSource;
         a1_2 inspectorInfo = v0_2.a;
         Modifier result = n0.g_2.a(focusable, b1_2$a.l, new u0_2(isEnabled, inspectedSource)).then(gestures);
         composer.endReplaceableGroup();
         return result;
     }
 
-    public ComposedFocusModifier(Function0 onClick, boolean enabled, p.l_2 interactionSource, l1.h_2 role, m1.a_2 state) {
+    public ComposedFocusModifier(Function0 onClick, boolean enabled, InteractionSource interactionSource, l1.h_2 role, ToggleableState state) {
         super(3);
         this.onClick = onClick;
         this.enabled = enabled;

@@ -1,5 +1,7 @@
 package app.ui.modifiers
 
+import androidx.compose.foundation.interaction.InteractionSource
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 
@@ -9,7 +11,7 @@ import androidx.compose.runtime.State
  */
 class PointerInputHandler(
     private val enabled: Boolean,
-    private val interactionSource: p.l_2,
+    private val interactionSource: InteractionSource,
     private val pressState: MutableState<Any?>,
     private val delayPress: State<Boolean>,
     private val onClick: State<Function0<Unit>>,
@@ -17,7 +19,7 @@ class PointerInputHandler(
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(pointerScope: Any?, continuation: Any?): Any {
         if (enabled) {
-            val source = interactionSource as? p.m_2
+            val source = interactionSource as? MutableInteractionSource
             pressState.value = pointerScope
             source?.pressed?.value = true
             source?.pressed?.value = false

@@ -1,5 +1,6 @@
 package app.ui.modifiers;
 
+import androidx.compose.foundation.interaction.InteractionSource;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.b1_2;
 
@@ -10,8 +11,6 @@ import l1.x_2;
 import n.i1_2;
 import n.r_2;
 
-import p.l_2;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -21,7 +20,7 @@ public final class SelectableModifier {
     /**
      * Makes the modifier clickable and reports whether it is selected to semantics.
      */
-    public static final Modifier selectable(Modifier modifier, boolean selected, l_2 interactionSource, i1_2 indication,
+    public static final Modifier selectable(Modifier modifier, boolean selected, InteractionSource interactionSource, i1_2 indication,
             boolean enabled, l1.h_2 role, Function0<Unit> onClick) {
         // Captures selected at the time selectable is called; a new value needs a new call.
         final class SelectedSemantics extends Lambda implements Function1 {

@@ -8,12 +8,14 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
+import androidx.compose.ui.state.ToggleableState;
+
 /**
  * Semantics block setting role, toggle state, click action and disabled flag.
  */
 public final class SemanticsApplier extends Lambda implements Function1 {
     public final l1.h_2 role;
-    public final m1.a_2 state;
+    public final ToggleableState state;
     public final boolean enabled;
     public final Function0<Unit> onClick;
 
@@ -25,7 +27,7 @@ public final class SemanticsApplier extends Lambda implements Function1 {
         if (currentRole != null) {
             x_2.l(receiver, currentRole.a);
         }
-        m1.a_2 currentState = this.state;
+        ToggleableState currentState = this.state;
         // Entry 15 of the delegated property table takes the toggle state on every call.
         x_2.k.a(receiver, x_2.a[15], currentState);
         // The click action is set even when disabled; the disabled flag below marks it.
@@ -36,7 +38,7 @@ public final class SemanticsApplier extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public SemanticsApplier(l1.h_2 role, m1.a_2 state, boolean enabled, Function0<Unit> onClick) {
+    public SemanticsApplier(l1.h_2 role, ToggleableState state, boolean enabled, Function0<Unit> onClick) {
         super(1);
         this.role = role;
         this.state = state;
