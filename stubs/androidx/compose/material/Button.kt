@@ -2,6 +2,8 @@
 package androidx.compose.material
 
 import androidx.compose.foundation.interaction.InteractionSource
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
@@ -11,7 +13,7 @@ class ButtonColors(@JvmField val background: Long, @JvmField val content: Long)
 class ButtonElevation(@JvmField val elevation: Float)
 
 object ButtonDefaults {
-    @JvmField val ContentPadding = q.h0_2(8f)
+    @JvmField val ContentPadding = PaddingValues(8f)
 
     fun buttonColors(background: Long, content: Long, composer: Composer, changed: Int, defaults: Int) = ButtonColors(background, content)
 
@@ -20,10 +22,10 @@ object ButtonDefaults {
 
 /** Bit 2 of defaults makes it enabled. */
 fun Button(onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, interactionSource: InteractionSource?, elevation: ButtonElevation?, shape: Shape?,
-           border: Any?, colors: ButtonColors, contentPadding: q.h0_2?, content: Function3<in q.o0_2, in Composer, in Int, *>, composer: Composer,
+           border: Any?, colors: ButtonColors, contentPadding: PaddingValues?, content: Function3<in RowScope, in Composer, in Int, *>, composer: Composer,
            changed: Int, defaults: Int) {
     val on = defaults and 4 != 0 || enabled
     composer.node("Button", modifier, "background" to colors.background, "enabled" to on, "onClick" to onClick.takeIf { on }) {
-        content.invoke(q.o0_2, composer, 0)
+        content.invoke(RowScope, composer, 0)
     }
 }

@@ -1,8 +1,10 @@
 // Stand-in for Compose material's Shapes (medium, large) and LocalShapes.
 package androidx.compose.material
 
+import androidx.compose.foundation.shape.CornerBasedShape
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.CompositionLocal
 
-class Shapes(val medium: w.a_2, val large: w.a_2)
+class Shapes(val medium: CornerBasedShape, val large: CornerBasedShape)
 
-val LocalShapes = CompositionLocal { Shapes(w.f_2.b(4f), w.f_2.b(0f)) }
+val LocalShapes = CompositionLocal { Shapes(RoundedCornerShape(4f), RoundedCornerShape(0f)) }

@@ -1,12 +1,21 @@
-// Stand-in for Compose's Alignment, for Kotlin composables: horizontal alignments by name.
+// Stand-in for Compose's Alignment, with its horizontal and vertical kinds; the alignments by name.
 package androidx.compose.ui
 
 interface Alignment {
-    class Horizontal(private val name: String) : n0.b_2.a_2 {
+    interface Horizontal
+
+    interface Vertical
+
+    private class Named(private val name: String) : Alignment, Horizontal, Vertical {
         override fun toString() = name
     }
 
     companion object {
-        val CenterHorizontally = Horizontal("CenterHorizontally")
+        @JvmField val TopStart: Alignment = Named("TopStart")
+        @JvmField val CenterStart: Alignment = Named("CenterStart")
+        @JvmField val Center: Alignment = Named("Center")
+        @JvmField val CenterVertically: Vertical = Named("CenterVertically")
+        @JvmField val Start: Horizontal = Named("Start")
+        @JvmField val CenterHorizontally: Horizontal = Named("CenterHorizontally")
     }
 }

@@ -12,15 +12,19 @@ import androidx.compose.ui.Modifier;
 import java.util.Objects;
 
 import q.f_2;
-import q.k_2;
-import q.v0_2;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material.ColorsKt;
 import androidx.compose.material.ShapesKt;
 import androidx.compose.material.Typography;
 import androidx.compose.material.TypographyKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Updater;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -45,13 +49,13 @@ import kotlin.jvm.internal.Lambda;
 public final class AlbumCards {
 
     /**
-     * Emits AlbumArtBox, then albumText, then c_2.d(v0_2.f(..., 20)), in that order inside one
-     * q.q_2 layout. defaults bit 0 means no modifier was given; bits 1 and 2 mark the lambdas as
+     * Emits AlbumArtBox, then albumText, then c_2.d(SizeKt.height(..., 20)), in that order inside one
+     * ColumnKt layout. defaults bit 0 means no modifier was given; bits 1 and 2 mark the lambdas as
      * defaulted.
      */
     public static final void AlbumCard(Modifier modifier,
                          final Function2<? super Composer, ? super Integer, Unit> albumText,
-                         final Function3<? super k_2, ? super Composer, ? super Integer, Unit> albumArt,
+                         final Function3<? super BoxScope, ? super Composer, ? super Integer, Unit> albumArt,
                          Composer parentComposer, final int changed, final int defaults) {
         Intrinsics.checkNotNullParameter(albumText, "albumText");
         Intrinsics.checkNotNullParameter(albumArt, "albumArt");
@@ -93,9 +97,9 @@ public final class AlbumCards {
             Modifier backgroundModifier = c_2.g(modifier, composer.consume(ColorsKt.getLocalColors()).getBackground(), composer.consume(ShapesKt.getLocalShapes()).getLarge());
             f_2 arrangements = f_2.a;
             f_2.i verticalArrangement = f_2.c;
-            n0.b_2.a_2 horizontalAlignment = n0.a_2.a_3.j;
+            Alignment.Horizontal horizontalAlignment = Alignment.CenterHorizontally;
             composer.startReplaceableGroup(-483455358);
-            MeasurePolicy measurePolicy = q.q_2.a(verticalArrangement, horizontalAlignment, composer);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer);
             composer.startReplaceableGroup(-1323940314);
             Density density = composer.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
@@ -127,7 +131,7 @@ public final class AlbumCards {
             int shiftedDirty = dirty >> 3;
             AlbumArtBox(null, albumArt, composer, shiftedDirty & 112, 1);
             albumText.invoke(composer, shiftedDirty & 14);
-            c_2.d(v0_2.f(Modifier.Companion, 20), composer, 6);
+            c_2.d(SizeKt.height(Modifier.Companion, 20), composer, 6);
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
             composer.endNode();
@@ -157,7 +161,7 @@ public final class AlbumCards {
         }
     }
 
-    public static final void AlbumArtBox(Modifier modifier, final Function3<? super k_2, ? super Composer, ? super Integer, Unit> albumArt, Composer parentComposer, final int changed, final int defaults) {
+    public static final void AlbumArtBox(Modifier modifier, final Function3<? super BoxScope, ? super Composer, ? super Integer, Unit> albumArt, Composer parentComposer, final int changed, final int defaults) {
         Intrinsics.checkNotNullParameter(albumArt, "albumArt");
         Composer composer = parentComposer.startRestartGroup(836138703);
         int modifierDefault = defaults & 1;
@@ -182,13 +186,13 @@ public final class AlbumCards {
             if (modifierDefault != 0) {
                 modifier = Modifier.Companion;
             }
-            // 320 and 20 go to v0_2.f and c_2.G and are applied on top of whatever modifier the
+            // 320 and 20 go to SizeKt.height and c_2.G and are applied on top of whatever modifier the
             // caller passed.
-            Modifier boxModifier = c_2.G(v0_2.f(v0_2.e(modifier), 320), 20);
+            Modifier boxModifier = c_2.G(SizeKt.height(SizeKt.fillMaxWidth(modifier), 320), 20);
             // Moves albumArt's slot from bits 4-6 to bits 10-12.
             int boxChanged = (dirty << 6) & 7168;
             composer.startReplaceableGroup(733328855);
-            MeasurePolicy measurePolicy = q.i_2.d(n0.a_2.a_3.b, false, composer);
+            MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.TopStart, false, composer);
             composer.startReplaceableGroup(-1323940314);
             Density density = composer.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
@@ -220,8 +224,8 @@ public final class AlbumCards {
                 composer.skipToGroupEnd();
             } else {
                 // Shifting right by 6 brings albumArt's bits back to 4-6, its second slot. The
-                // scope argument q.l_2.a gets slot value 6.
-                albumArt.invoke(q.l_2.a, composer, ((boxChanged >> 6) & 112) | 6);
+                // scope argument BoxScopeInstance.INSTANCE gets slot value 6.
+                albumArt.invoke(BoxScopeInstance.INSTANCE, composer, ((boxChanged >> 6) & 112) | 6);
             }
             androidx.activity.i_2.a(composer);
         }
@@ -268,7 +272,7 @@ public final class AlbumCards {
             CompositionLocal typographyLocal = TypographyKt.getLocalTypography();
             TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).getH6();
             TextStyle subtitleStyle = ((Typography) composer.consume(typographyLocal)).getSubtitle2();
-            n0.b_2.a_2 horizontalAlignment = n0.a_2.a_3.j;
+            Alignment.Horizontal horizontalAlignment = Alignment.CenterHorizontally;
             int shiftedDirty = dirty << 3;
             // Shifting by 3 moves albumName to bits 4-6 and artistName to bits 7-9, TwoLineText's
             // second and third slots. 12582912 is 6 << 21, which puts 6 in the eighth slot (bits

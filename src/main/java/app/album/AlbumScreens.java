@@ -15,11 +15,13 @@ import n.b2_2;
 import n.c2_2;
 
 import q.f_2;
-import q.k_2;
-import q.v0_2;
 
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Updater;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -38,15 +40,15 @@ import kotlin.jvm.internal.Lambda;
 public final class AlbumScreens {
 
     /**
-     * Column holding c_2.d(v0_2.f(..., padding)), AlbumCard, preference, songsList, then
-     * c_2.d(v0_2.f(..., 24)). The slots are modifier, songsList, albumText, preference and
+     * Column holding c_2.d(SizeKt.height(..., padding)), AlbumCard, preference, songsList, then
+     * c_2.d(SizeKt.height(..., 24)). The slots are modifier, songsList, albumText, preference and
      * albumArt, at masks 14, 112, 896, 7168 and 57344.
      */
     public static final void AlbumPage(Modifier modifier,
                          final Function2<? super Composer, ? super Integer, Unit> songsList,
                          final Function2<? super Composer, ? super Integer, Unit> albumText,
                          final Function2<? super Composer, ? super Integer, Unit> preference,
-                         final Function3<? super k_2, ? super Composer, ? super Integer, Unit> albumArt,
+                         final Function3<? super BoxScope, ? super Composer, ? super Integer, Unit> albumArt,
                          Composer parentComposer, final int changed, final int defaults) {
         int dirty;
         Intrinsics.checkNotNullParameter(songsList, "songsList");
@@ -95,7 +97,7 @@ public final class AlbumScreens {
             // Reached only when the skip test fails, because it sits inside the branch that runs
             // the body.
             final c2_2 scrollState = c_2.b(composer);
-            // The same value feeds a0.c_2.I and the first v0_2.f call, so changing it moves both.
+            // The same value feeds a0.c_2.I and the first SizeKt.height call, so changing it moves both.
             float padding = 16;
             Modifier paddedModifier = a0.c_2.I(modifier, padding, 0.0f, 2);
             Intrinsics.checkNotNullParameter(paddedModifier, "<this>");
@@ -103,7 +105,7 @@ public final class AlbumScreens {
             Modifier scrollModifier = n0.g_2.a(paddedModifier, b1_2.a.l, new b2_2(true, scrollState, true, null, false));
             composer.startReplaceableGroup(-483455358);
             f_2 arrangements = f_2.a;
-            MeasurePolicy measurePolicy = q.q_2.a(f_2.c, n0.a_2.a_3.i, composer);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(f_2.c, Alignment.Start, composer);
             composer.startReplaceableGroup(-1323940314);
             Density density = composer.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
@@ -131,7 +133,7 @@ public final class AlbumScreens {
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-1163856341);
             Modifier.Companion emptyModifier = Modifier.Companion;
-            a0.c_2.d(v0_2.f(emptyModifier, padding), composer, 6);
+            a0.c_2.d(SizeKt.height(emptyModifier, padding), composer, 6);
             int shiftedDirty = dirty >> 3;
             // albumText moves from bits 7-9 to 4-6 via the shift by 3, and albumArt moves from
             // bits 13-15 to 7-9 via the shift by 6. These match AlbumCard's second and third
@@ -141,7 +143,7 @@ public final class AlbumScreens {
             // shift by 3.
             preference.invoke(composer, (dirty >> 9) & 14);
             songsList.invoke(composer, shiftedDirty & 14);
-            a0.c_2.d(v0_2.f(emptyModifier, 24), composer, 6);
+            a0.c_2.d(SizeKt.height(emptyModifier, 24), composer, 6);
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
             composer.endNode();

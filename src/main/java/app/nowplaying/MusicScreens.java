@@ -13,10 +13,10 @@ import java.util.Objects;
 
 import l.t0_2;
 
-import q.h0_2;
-import q.v0_2;
-
 import androidx.compose.animation.AnimationModifierKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.material.ColorsKt;
@@ -27,6 +27,7 @@ import androidx.compose.material.SurfaceKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -97,7 +98,7 @@ public final class MusicScreens {
                     } else {
                         // 1572870 is 0x180006: slot value 6 for argument 0 (bits 1-3) and argument
                         // 6 (bits 19-21), the content lambda.
-                        SurfaceKt.Surface(v0_2.e(Modifier.Companion), null, composer2.consume(ColorsKt.getLocalColors()).getBackground(), 0L, null, 0.0F,
+                        SurfaceKt.Surface(SizeKt.fillMaxWidth(Modifier.Companion), null, composer2.consume(ColorsKt.getLocalColors()).getBackground(), 0L, null, 0.0F,
                                 (Function2) ComposableLambdaKt.composableLambda(composer2, 1160734119, new NowPlayingContent(onBackPressed, dirtyFlags)), composer2, 1572870, 58);
                     }
                     return Unit.INSTANCE;
@@ -110,7 +111,7 @@ public final class MusicScreens {
             final class SongsContent extends Lambda implements Function3 {
                 @Override
                 public final Object invoke(Object paddingObj, Object composerObj, Object changedObj) {
-                    h0_2 it = (h0_2) paddingObj;
+                    PaddingValues it = (PaddingValues) paddingObj;
                     Composer composer2 = (Composer) composerObj;
                     int intValue = ((Number) changedObj).intValue();
                     Intrinsics.checkNotNullParameter(it, "it");
@@ -230,7 +231,7 @@ public final class MusicScreens {
             restarted.endReplaceableGroup();
             // Animate between the selected and unselected background
             State animatedBackground = t0_2.a(targetBackground, null, restarted, 0, 6);
-            Modifier itemModifier = a0.c_2.I(v0_2.e(currentModifier), 8, 0.0F, 2);
+            Modifier itemModifier = a0.c_2.I(SizeKt.fillMaxWidth(currentModifier), 8, 0.0F, 2);
             // The current animated color, not targetBackground, is what reaches SurfaceKt.Surface.
             long background = ((Color) ((m.j_2) animatedBackground).getValue()).value;
             final class ItemContent extends Lambda implements Function2 {
@@ -243,7 +244,7 @@ public final class MusicScreens {
                         Modifier textModifier = a0.c_2.G(Modifier.Companion, 8);
                         String itemTitle = title;
                         String itemSubtitle = subtitle;
-                        n0.b_2.a_2 textAlignment = n0.a_2.a_3.i;
+                        Alignment.Horizontal textAlignment = Alignment.Start;
                         // flags & 0x70 and & 0x380 keep title and subtitle in slots 1 and 2,
                         // matching their positions in the call. 0xc00006 gives slot value 6 to
                         // argument 0 and to argument 7 (bits 22-24), the alignment.
@@ -289,7 +290,7 @@ public final class MusicScreens {
     }
 
     /**
-     * Row holding IconKt.Icon with a0.g_2.b(), a v0_2.j gap, then songName, all inside a sized and
+     * Row holding IconKt.Icon with a0.g_2.b(), a SizeKt.width gap, then songName, all inside a sized and
      * padded modifier.
      */
     public static final void SongNameRow(Modifier modifier, Function2<? super Composer, ? super Integer, Unit> songName, Composer composer, int changed, int defaults) {
@@ -318,14 +319,14 @@ public final class MusicScreens {
                 // instance. defaults is still passed, so the rerun substitutes it again.
                 modifier = Modifier.Companion;
             }
-            Modifier sizedModifier = AnimationModifierKt.animateContentSize(v0_2.k(modifier, 0.0F, 350), null, 3);
-            // Reused for the v0_2.j gap so the outer padding and the gap stay equal.
+            Modifier sizedModifier = AnimationModifierKt.animateContentSize(SizeKt.heightIn(modifier, 0.0F, 350), null, 3);
+            // Reused for the SizeKt.width gap so the outer padding and the gap stay equal.
             float padding = 8;
             Modifier paddedModifier = a0.c_2.G(sizedModifier, padding);
-            n0.b_2.b_3 verticalAlignment = n0.a_2.a_3.h;
+            Alignment.Vertical verticalAlignment = Alignment.CenterVertically;
             q.f_2 arrangements = q.f_2.a;
             restarted.startReplaceableGroup(693286680);
-            MeasurePolicy measurePolicy = q.m0_2.a(q.f_2.e, verticalAlignment, restarted);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(q.f_2.e, verticalAlignment, restarted);
             restarted.startReplaceableGroup(-1323940314);
             Density density = restarted.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = restarted.consume(CompositionLocalsKt.getLocalLayoutDirection());
@@ -355,7 +356,7 @@ public final class MusicScreens {
             restarted.startReplaceableGroup(2058660585);
             restarted.startReplaceableGroup(-678309503);
             IconKt.Icon(a0.g_2.b(), null, null, 0L, restarted, 48, 12);
-            a0.c_2.d(v0_2.j(Modifier.Companion, padding), restarted, 6);
+            a0.c_2.d(SizeKt.width(Modifier.Companion, padding), restarted, 6);
             // dirty >> 3 & 0xe moves songName's slot from bits 4-6 to bits 1-3 for its own call.
             songName.invoke(restarted, dirty >> 3 & 0xe);
             restarted.endReplaceableGroup();

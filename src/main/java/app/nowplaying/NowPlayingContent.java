@@ -7,11 +7,14 @@ import androidx.compose.ui.Modifier;
 
 import java.util.Objects;
 
+import androidx.compose.foundation.layout.BoxChildData;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.material.IconButtonKt;
 import androidx.compose.material.TextKt;
 import androidx.compose.material.TypographyKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Updater;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -53,7 +56,7 @@ public final class NowPlayingContent extends Lambda implements Function2 {
             int changedLocal = changed;
             composer.startReplaceableGroup(733328855);
             Modifier.Companion modifier = Modifier.Companion;
-            MeasurePolicy measurePolicy = q.i_2.d(n0.a_2.a_3.b, false, composer);
+            MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.TopStart, false, composer);
             composer.startReplaceableGroup(-1323940314);
             Density density = composer.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
@@ -82,14 +85,14 @@ public final class NowPlayingContent extends Lambda implements Function2 {
             modifierContent.invoke(updater, composer, zero);
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-2137368960);
-            n0.b_2 iconAlignment = n0.a_2.a_3.c;
-            q.h_2 iconBox = new q.h_2(iconAlignment, false);
+            Alignment iconAlignment = Alignment.CenterStart;
+            BoxChildData iconBox = new BoxChildData(iconAlignment, false);
             MusicScreenLambdas singletons = MusicScreenLambdas.INSTANCE;
             // changedLocal >> 3 & 0xe moves onBackClick's slot to argument 0. 0x6000 gives
             // argument 4, the icon lambda, slot value 6.
             IconButtonKt.IconButton(onBackClickLocal, iconBox, false, null, (Function2) MusicScreenLambdas.backButtonIcon, composer, changedLocal >> 3 & 0xe | 0x6000, 12);
-            n0.b_2 titleAlignment = n0.a_2.a_3.d;
-            q.h_2 titleBox = new q.h_2(titleAlignment, false);
+            Alignment titleAlignment = Alignment.Center;
+            BoxChildData titleBox = new BoxChildData(titleAlignment, false);
             TextStyle c = composer.consume(TypographyKt.getLocalTypography()).getH6();
             // 6 gives the literal title slot value 6, since a constant never differs between
             // calls.

@@ -11,14 +11,19 @@ import androidx.compose.ui.platform.b1_2$a;
 
 import java.util.Objects;
 
-import q.v0_2;
-
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.shape.CornerSize;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.material.Colors;
 import androidx.compose.material.ColorsKt;
 import androidx.compose.material.ModalBottomSheetKt;
 import androidx.compose.material.ModalBottomSheetState;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Updater;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -157,7 +162,7 @@ public final class BottomSheetKt {
         scope.updateScope(new RestartSpinner());
     }
 
-    public static final void BottomSheet(Modifier modifier, final ModalBottomSheetState state, final Function3<? super q.s_2, ? super Composer, ? super Integer, Unit> sheetContent, final Function2<? super Composer, ? super Integer, Unit> content, Composer composer, final int changed, final int defaults) {
+    public static final void BottomSheet(Modifier modifier, final ModalBottomSheetState state, final Function3<? super ColumnScope, ? super Composer, ? super Integer, Unit> sheetContent, final Function2<? super Composer, ? super Integer, Unit> content, Composer composer, final int changed, final int defaults) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(state, "state");
         Intrinsics.checkNotNullParameter(sheetContent, "sheetContent");
@@ -202,10 +207,10 @@ public final class BottomSheetKt {
             long sheetBackgroundColor = ((Colors) restarted.consume(colorsLocal)).getBackground();
             long scrimColor = Color.copy(((Colors) restarted.consume(colorsLocal)).getBackground(), 0.3f);
             float cornerRadius = 20;
-            w.e_2 defaultShape = w.f_2.a;
+            RoundedCornerShape defaultShape = RoundedCornerShapeKt.getCircleShape();
             float flatRadius = 0;
             // Rounded top corners, square bottom corners.
-            w.e_2 sheetShape = new w.e_2(new w.c_2(cornerRadius), new w.c_2(cornerRadius), new w.c_2(flatRadius), new w.c_2(flatRadius));
+            RoundedCornerShape sheetShape = new RoundedCornerShape(new CornerSize(cornerRadius), new CornerSize(cornerRadius), new CornerSize(flatRadius), new CornerSize(flatRadius));
             int shifted = dirty << 3;
             // Moves each slot to its position in the callee's argument list. sheetContent goes
             // from bits 7-9 to 1-3, and modifier and state move up one slot via dirty << 3.
@@ -285,7 +290,7 @@ public final class BottomSheetKt {
                 }
             }
             restarted.endDefaults();
-            Modifier backgroundModifier = a0.c_2.h(v0_2.e(Modifier.Companion), color);
+            Modifier backgroundModifier = a0.c_2.h(SizeKt.fillMaxWidth(Modifier.Companion), color);
             restarted.startReplaceableGroup(1157296644);
             boolean onClickChanged = restarted.changed(currentOnClick);
             Object clickBlock = restarted.rememberedValue();
@@ -312,9 +317,9 @@ public final class BottomSheetKt {
             Intrinsics.checkNotNullParameter(backgroundModifier, "$this$clickable");
             Intrinsics.checkNotNullParameter(clickHandler, "onClick");
             Modifier clickableModifier = n0.g_2.a(backgroundModifier, b1_2$a.l, new n.s_2(true, null, null, clickHandler));
-            n0.b_2 alignment = n0.a_2.a_3.d;
+            Alignment alignment = Alignment.Center;
             restarted.startReplaceableGroup(733328855);
-            MeasurePolicy measurePolicy = q.i_2.d(alignment, false, restarted);
+            MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(alignment, false, restarted);
             restarted.startReplaceableGroup(-1323940314);
             Density density = restarted.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = restarted.consume(CompositionLocalsKt.getLocalLayoutDirection());
@@ -344,7 +349,7 @@ public final class BottomSheetKt {
             // The color argument paints only the background. Spinner gets 0L with defaults 2, so
             // its line color comes from the theme's c(). The angle slot moves from bits 1-3 to
             // 7-9, and 6 marks the modifier slot as supplied.
-            BottomSheetKt.Spinner(a0.c_2.G(v0_2.h(30), 6), 0L, currentAngle, restarted, ((dirty << 6) & 896) | 6, 2);
+            BottomSheetKt.Spinner(a0.c_2.G(SizeKt.size(30), 6), 0L, currentAngle, restarted, ((dirty << 6) & 896) | 6, 2);
             androidx.activity.i_2.a(restarted);
         }
         ScopeUpdateScope scope = restarted.endRestartGroup();

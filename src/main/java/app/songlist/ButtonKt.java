@@ -9,13 +9,16 @@ import androidx.compose.ui.Modifier;
 
 import java.util.Objects;
 
-import q.v0_2;
-
 import theme.Dimensions;
 import theme.DimensionsKt;
 
 import androidx.compose.foundation.interaction.InteractionSource;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.shape.CornerBasedShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.material.ColorsKt;
 import androidx.compose.material.ShapesKt;
 import androidx.compose.material.SurfaceKt;
@@ -24,6 +27,7 @@ import androidx.compose.material.TypographyKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.layout.LayoutKt;
@@ -45,7 +49,7 @@ import kotlin.jvm.internal.Lambda;
 public final class ButtonKt {
     // Button whose clipped, padded area is filled with the given color behind an icon and its texts.
     public static final void ColoredIconButton(Modifier modifier, String image, String title, String subtitle, float iconSize,
-            w.a_2 shape, long color, Function0<Unit> onClick, Composer parentComposer, int changed, int defaults) {
+            CornerBasedShape shape, long color, Function0<Unit> onClick, Composer parentComposer, int changed, int defaults) {
         // dirty packs three bits per parameter from bit 1 up, in parameter order: modifier in bits
         // 1-3, image in bits 4-6, and so on to onClick in bits 22-24. Bit 0 is taken from changed.
         int dirty = changed;
@@ -86,7 +90,7 @@ public final class ButtonKt {
         } else if ((0xe000 & changed) == 0) {
             dirty |= composer.changed(iconSize) ? 16384 : 8192;
         }
-        w.a_2 buttonShape;
+        CornerBasedShape buttonShape;
         // With defaults bit 5 set, the shape field is written as 0b01 without consulting composer.
         // It is cleared again once the default is resolved.
         if ((changed & 0x70000) == 0) {
@@ -188,7 +192,7 @@ public final class ButtonKt {
             // Transparent is passed as ContainerButton's own color, so the visible fill comes only
             // from the drawBehind lambda.
             long transparent = Color.Transparent;
-            w.a_2 contentShape = buttonShape;
+            CornerBasedShape contentShape = buttonShape;
             int contentDirty = dirty;
             final class Content extends Lambda implements Function2 {
                 @Override
@@ -203,7 +207,7 @@ public final class ButtonKt {
                         String titleArg = title;
                         String subtitleArg = subtitle;
                         float iconSizeArg = iconSize;
-                        w.a_2 shapeArg = contentShape;
+                        CornerBasedShape shapeArg = contentShape;
                         int outerDirty = contentDirty;
                         // IconAndText takes its parameters in the same slots (image in field 1
                         // through shape in field 5), so the fields pass through unshifted. Field 0
@@ -232,7 +236,7 @@ public final class ButtonKt {
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             Modifier restartModifier = mod;
-            w.a_2 restartShape = buttonShape;
+            CornerBasedShape restartShape = buttonShape;
             long restartColor = color;
             final class Restart extends Lambda implements Function2 {
                 @Override
@@ -436,7 +440,7 @@ public final class ButtonKt {
 
     // Button showing an icon followed by a title and subtitle in a row.
     public static final void IconLabelButton(Modifier modifier, String image, String title, String subtitle, float iconSize,
-            w.a_2 shape, w.a_2 iconShape, Function0<Unit> onClick, Composer parentComposer, int changed, int defaults) {
+            CornerBasedShape shape, CornerBasedShape iconShape, Function0<Unit> onClick, Composer parentComposer, int changed, int defaults) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         Composer composer = parentComposer.startRestartGroup(1811049504);
@@ -471,7 +475,7 @@ public final class ButtonKt {
         } else if ((changed & 0xe000) == 0) {
             dirty |= composer.changed(iconSize) ? 16384 : 8192;
         }
-        w.a_2 buttonShape;
+        CornerBasedShape buttonShape;
         if ((changed & 0x70000) == 0) {
             int flag;
             if ((defaults & 0x20) == 0) {
@@ -490,7 +494,7 @@ public final class ButtonKt {
             buttonShape = shape;
         }
         // iconShape sits in field 6 (bits 19-21). A defaulted one gets 0b01 until it is resolved.
-        w.a_2 imageShape;
+        CornerBasedShape imageShape;
         if ((0x380000 & changed) == 0) {
             int flag;
             if ((defaults & 0x40) == 0) {
@@ -540,12 +544,12 @@ public final class ButtonKt {
                     dirty &= ~0x70000;
                 }
                 if ((defaults & 0x40) != 0) {
-                    imageShape = w.f_2.b(8);
+                    imageShape = RoundedCornerShapeKt.RoundedCornerShape(8);
                     dirty &= ~0x380000;
                 }
             }
             composer.endDefaults();
-            w.a_2 contentIconShape = imageShape;
+            CornerBasedShape contentIconShape = imageShape;
             int contentDirty = dirty;
             final class Content extends Lambda implements Function2 {
                 @Override
@@ -559,7 +563,7 @@ public final class ButtonKt {
                         Modifier paddedModifier = a0.c_2.H(companion, padding, padding);
                         String imageArg = image;
                         float iconSizeArg = iconSize;
-                        w.a_2 iconShapeArg = contentIconShape;
+                        CornerBasedShape iconShapeArg = contentIconShape;
                         String titleArg = title;
                         String subtitleArg = subtitle;
                         int outerDirty = contentDirty;
@@ -591,8 +595,8 @@ public final class ButtonKt {
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             Modifier restartModifier = mod;
-            w.a_2 restartShape = buttonShape;
-            w.a_2 restartIconShape = imageShape;
+            CornerBasedShape restartShape = buttonShape;
+            CornerBasedShape restartIconShape = imageShape;
             final class Restart extends Lambda implements Function2 {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
@@ -613,7 +617,7 @@ public final class ButtonKt {
 
     // Column with the icon on top and the texts centered below it.
     public static final void IconAndText(Modifier modifier, String image, String title, String subtitle, float iconSize,
-            w.a_2 iconShape, Composer parentComposer, int changed, int defaults) {
+            CornerBasedShape iconShape, Composer parentComposer, int changed, int defaults) {
         String titleText = title;
         String subtitleText = subtitle;
         Composer composer = parentComposer.startRestartGroup(1810867784);
@@ -662,7 +666,7 @@ public final class ButtonKt {
             if (modifierDefault != 0) {
                 mod = Modifier.Companion;
             }
-            n0.b_2.a_2 horizontalAlignment = n0.a_2.a_3.j;
+            Alignment.Horizontal horizontalAlignment = Alignment.CenterHorizontally;
             q.f_2 arrangement = q.f_2.a;
             float spacing = 8;
             q.f_2.g_2 spacedBy = new q.f_2.g_2(spacing);
@@ -670,7 +674,7 @@ public final class ButtonKt {
             // field comes from dirty.
             int columnChanged = dirty & 0xe | 0x1b0;
             composer.startReplaceableGroup(-483455358);
-            MeasurePolicy measurePolicy = q.q_2.a(spacedBy, horizontalAlignment, composer);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(spacedBy, horizontalAlignment, composer);
             composer.startReplaceableGroup(-1323940314);
             Density density = composer.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
@@ -710,7 +714,7 @@ public final class ButtonKt {
                 composer.skipToGroupEnd();
             } else {
                 Modifier.Companion companion = Modifier.Companion;
-                Modifier imageModifier = v0_2.f(v0_2.e(companion), iconSize);
+                Modifier imageModifier = SizeKt.height(SizeKt.fillMaxWidth(companion), iconSize);
                 composer.startReplaceableGroup(1157296644);
                 boolean imageChanged = composer.changed(image);
                 Object imageSource = composer.rememberedValue();
@@ -731,7 +735,7 @@ public final class ButtonKt {
                 SongTexts.TwoLineText(null, shownTitle, shownSubtitle, ((Typography) composer.consume(typography)).getBody1(),
                         ((Typography) composer.consume(typography)).getSubtitle1(), null, null, horizontalAlignment, 0L, 3, 2, composer,
                         12582912, 6, 353);
-                a0.c_2.d(v0_2.f(companion, spacing), composer, 6);
+                a0.c_2.d(SizeKt.height(companion, spacing), composer, 6);
             }
             androidx.activity.i_2.a(composer);
         }
@@ -744,7 +748,7 @@ public final class ButtonKt {
     }
 
     // Row with the icon on the left and the texts beside it.
-    public static final void LabelTextRow(Modifier modifier, String image, float iconSize, w.a_2 iconShape, String title,
+    public static final void LabelTextRow(Modifier modifier, String image, float iconSize, CornerBasedShape iconShape, String title,
             String subtitle, Composer parentComposer, int changed, int defaults) {
         String titleText = title;
         String subtitleText = subtitle;
@@ -800,10 +804,10 @@ public final class ButtonKt {
             }
             q.f_2 arrangement = q.f_2.a;
             q.f_2.c_2 horizontalArrangement = q.f_2.b;
-            n0.b_2.b_3 verticalAlignment = n0.a_2.a_3.h;
+            Alignment.Vertical verticalAlignment = Alignment.CenterVertically;
             int rowChanged = dirty & 0xe | 0x1b0;
             composer.startReplaceableGroup(693286680);
-            MeasurePolicy measurePolicy = q.m0_2.a(horizontalArrangement, verticalAlignment, composer);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer);
             composer.startReplaceableGroup(-1323940314);
             Density density = composer.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
@@ -840,7 +844,7 @@ public final class ButtonKt {
                 composer.skipToGroupEnd();
             } else {
                 Modifier.Companion companion = Modifier.Companion;
-                Modifier imageModifier = v0_2.h(iconSize);
+                Modifier imageModifier = SizeKt.size(iconSize);
                 composer.startReplaceableGroup(1157296644);
                 boolean imageChanged = composer.changed(image);
                 Object imageSource = composer.rememberedValue();
@@ -851,9 +855,9 @@ public final class ButtonKt {
                 composer.endReplaceableGroup();
                 // iconShape already sits in field 3, Thumbnail's slot, so no shift is needed.
                 ThumbnailKt.Thumbnail(imageModifier, (Function0) imageSource, null, iconShape, composer, dirty & 0x1c00, 4);
-                a0.c_2.d(v0_2.j(companion, 8), composer, 6);
+                a0.c_2.d(SizeKt.width(companion, 8), composer, 6);
                 SongTexts.TwoLineText(null, title == null ? "" : titleText, subtitle == null ? "" : subtitleText,
-                        null, null, null, null, n0.a_2.a_3.i, 0L, 0, 1, composer, 12582912, 6, 889);
+                        null, null, null, null, Alignment.Start, 0L, 0, 1, composer, 12582912, 6, 889);
             }
             androidx.activity.i_2.a(composer);
         }

@@ -7,6 +7,9 @@ import androidx.compose.ui.Modifier;
 
 import androidx.compose.foundation.interaction.InteractionSource;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.material.ButtonColors;
 import androidx.compose.material.ButtonDefaults;
 import androidx.compose.material.ButtonElevation;
@@ -24,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class SongButtonsKt {
-   public static final void SongActionButton(Modifier modifier, long backgroundColor, long contentColor, ButtonElevation contentPadding, q.h0_2 shape, Shape border, InteractionSource interactionSource, Function0<Unit> onClick, ImageVector icon, Composer composer, int changed, int defaults) {
+   public static final void SongActionButton(Modifier modifier, long backgroundColor, long contentColor, ButtonElevation contentPadding, PaddingValues shape, Shape border, InteractionSource interactionSource, Function0<Unit> onClick, ImageVector icon, Composer composer, int changed, int defaults) {
       // $dirty starts from the caller's flags. Each parameter owns a 3-bit slot, slot k = 7 << (3k
       // + 1): modifier 14, backgroundColor 112, and so on up to icon 234881024. Bit 0 belongs to
       // no slot.
@@ -81,7 +84,7 @@ public final class SongButtonsKt {
 
       Modifier resolvedModifier;
       ButtonElevation resolvedPadding = contentPadding;
-      q.h0_2 resolvedShape = shape;
+      PaddingValues resolvedShape = shape;
       Shape resolvedBorder = border;
       InteractionSource resolvedInteractionSource = interactionSource;
       // Skip when nothing changed
@@ -148,7 +151,7 @@ public final class SongButtonsKt {
             }
 
             if ((defaults & 32) != 0) {
-               resolvedBorder = w.f_2.a;
+               resolvedBorder = RoundedCornerShapeKt.getCircleShape();
                $dirty &= -458753;
             }
 
@@ -177,7 +180,7 @@ public final class SongButtonsKt {
          final class IconContent extends Lambda implements Function3 {
             @Override
             public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-               q.o0_2 $this$Button = (q.o0_2)scopeArg;
+               RowScope $this$Button = (RowScope)scopeArg;
                Composer innerComposer = (Composer)composerArg;
                int it = ((Number)changedArg).intValue();
                Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
@@ -214,7 +217,7 @@ public final class SongButtonsKt {
          long finalBackgroundColor = backgroundColor;
          long finalContentColor = contentColor;
          ButtonElevation finalPadding = resolvedPadding;
-         q.h0_2 finalShape = resolvedShape;
+         PaddingValues finalShape = resolvedShape;
          Shape finalBorder = resolvedBorder;
          InteractionSource finalInteractionSource = resolvedInteractionSource;
          final class Recompose extends Lambda implements Function2 {
@@ -241,7 +244,7 @@ public final class SongButtonsKt {
     * Same flow as SongActionButton, except that icon is already button content and is handed over
     * as is.
     */
-   public static final void SongActionButtonWithIcon(Modifier modifier, long backgroundColor, long contentColor, ButtonElevation contentPadding, q.h0_2 shape, Shape border, InteractionSource interactionSource, Function0<Unit> onClick, Function3<? super q.o0_2, ? super Composer, ? super Integer, Unit> icon, Composer composer, int changed, int defaults) {
+   public static final void SongActionButtonWithIcon(Modifier modifier, long backgroundColor, long contentColor, ButtonElevation contentPadding, PaddingValues shape, Shape border, InteractionSource interactionSource, Function0<Unit> onClick, Function3<? super RowScope, ? super Composer, ? super Integer, Unit> icon, Composer composer, int changed, int defaults) {
       int $dirty = changed;
       Intrinsics.checkNotNullParameter(onClick, "onClick");
       Intrinsics.checkNotNullParameter(icon, "icon");
@@ -293,7 +296,7 @@ public final class SongButtonsKt {
 
       Modifier resolvedModifier;
       ButtonElevation resolvedPadding = contentPadding;
-      q.h0_2 resolvedShape = shape;
+      PaddingValues resolvedShape = shape;
       Shape resolvedBorder = border;
       InteractionSource resolvedInteractionSource = interactionSource;
       // Skip when nothing changed
@@ -354,7 +357,7 @@ public final class SongButtonsKt {
             }
 
             if ((defaults & 32) != 0) {
-               resolvedBorder = w.f_2.a;
+               resolvedBorder = RoundedCornerShapeKt.getCircleShape();
                $dirty &= -458753;
             }
 
@@ -386,7 +389,7 @@ public final class SongButtonsKt {
          long finalBackgroundColor = backgroundColor;
          long finalContentColor = contentColor;
          ButtonElevation finalPadding = resolvedPadding;
-         q.h0_2 finalShape = resolvedShape;
+         PaddingValues finalShape = resolvedShape;
          Shape finalBorder = resolvedBorder;
          InteractionSource finalInteractionSource = resolvedInteractionSource;
          final class Recompose extends Lambda implements Function2 {

@@ -1,5 +1,6 @@
 package app.songlist;
 
+import androidx.compose.foundation.shape.CornerBasedShape;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -16,11 +17,11 @@ public final class SongCardLambda extends Lambda implements Function2 {
    public final String subtitle;
    public final String artist;
    public final float spacing;
-   public final w.a_2 colors;
+   public final CornerBasedShape colors;
    public final int changedFlags;
    public final int defaultFlags;
 
-   public SongCardLambda(Modifier modifier, String title, String subtitle, String artist, float spacing, w.a_2 colors, int changedFlags, int defaultFlags) {
+   public SongCardLambda(Modifier modifier, String title, String subtitle, String artist, float spacing, CornerBasedShape colors, int changedFlags, int defaultFlags) {
       super(2);
       this.modifier = modifier;
       this.title = title;

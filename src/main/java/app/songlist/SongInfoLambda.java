@@ -1,5 +1,6 @@
 package app.songlist;
 
+import androidx.compose.foundation.shape.CornerBasedShape;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -14,13 +15,13 @@ public final class SongInfoLambda extends Lambda implements Function2 {
    public final Modifier modifier;
    public final String text;
    public final float alpha;
-   public final w.a_2 colors;
+   public final CornerBasedShape colors;
    public final String subtitle;
    public final String caption;
    public final int changedFlags;
    public final int defaultFlags;
 
-   public SongInfoLambda(Modifier modifier, String text, float alpha, w.a_2 colors, String subtitle, String caption, int changedFlags, int defaultFlags) {
+   public SongInfoLambda(Modifier modifier, String text, float alpha, CornerBasedShape colors, String subtitle, String caption, int changedFlags, int defaultFlags) {
       super(2);
       this.modifier = modifier;
       this.text = text;

@@ -3,6 +3,7 @@ package app.songlist
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
 
@@ -11,7 +12,7 @@ object SongTexts {
     /** Bit 0 of defaults leaves the modifier out, bit 8 the colour; changed flags are taken but nothing is skipped. */
     @JvmStatic
     fun TwoLineText(modifier: Modifier?, title: String, subtitle: String, titleStyle: TextStyle?, subtitleStyle: TextStyle?,
-                    titleModifier: Modifier?, subtitleModifier: Modifier?, horizontalAlignment: n0.b_2.a_2, color: Long,
+                    titleModifier: Modifier?, subtitleModifier: Modifier?, horizontalAlignment: Alignment.Horizontal, color: Long,
                     titleMaxLines: Int, subtitleMaxLines: Int, composer: Composer, changed: Int, changed1: Int, defaults: Int) {
         val textDefaults = if (defaults and 256 != 0) 4 else 0
         Column(if (defaults and 1 != 0 || modifier == null) Modifier else modifier) {

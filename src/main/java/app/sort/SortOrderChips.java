@@ -20,9 +20,10 @@ import n.c2_2;
 import order.SortOrder;
 
 import q.f_2;
-import q.m0_2;
-import q.v0_2;
 
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material.ChipDefaults;
 import androidx.compose.material.ChipKt;
 import androidx.compose.material.Colors;
@@ -32,6 +33,7 @@ import androidx.compose.material.TextKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -187,7 +189,7 @@ public final class SortOrderChips
 				                      Object p1,
 				                      Object p2)
 				{
-					q.o0_2 scope = (q.o0_2) p0;
+					RowScope scope = (RowScope) p0;
 					Composer chipComposer = (Composer) p1;
 					int chipChanged = ((Number) p2).intValue();
 					Intrinsics.checkNotNullParameter(scope, "$this$FilterChip");
@@ -221,7 +223,7 @@ public final class SortOrderChips
 							chipComposer.startReplaceableGroup(2111336006);
 						}
 						chipComposer.endReplaceableGroup();
-						a0.c_2.d(v0_2.j(Modifier.Companion, 4),
+						a0.c_2.d(SizeKt.width(Modifier.Companion, 4),
 						         chipComposer,
 						         6);
 						// The label colour comes from the same local as the row background, read
@@ -335,7 +337,7 @@ public final class SortOrderChips
 		                              2);
 		CompositionLocal localContentColor = ColorsKt.getLocalColors();
 		Modifier backgroundModifier = a0.c_2.h(scrollModifier, ((Colors) restartComposer.consume(localContentColor)).getBackground());
-		n0.b_2.b_3 verticalAlignment = n0.a_2.a_3.h;
+		Alignment.Vertical verticalAlignment = Alignment.CenterVertically;
 		f_2 arrangement = f_2.a;
 
 		// The chip gaps and the divider height both use this value, so changing it moves both.
@@ -343,7 +345,7 @@ public final class SortOrderChips
 
 		f_2.g_2 spacedBy = new f_2.g_2(spacing);
 		restartComposer.startReplaceableGroup(693286680);
-		MeasurePolicy measurePolicy = m0_2.a(spacedBy, verticalAlignment, restartComposer);
+		MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(spacedBy, verticalAlignment, restartComposer);
 
 		restartComposer.startReplaceableGroup(-1323940314);
 		Density density = restartComposer.consume(CompositionLocalsKt.getLocalDensity());
@@ -417,7 +419,7 @@ public final class SortOrderChips
 		ChipDefaults chipDefaults = ChipDefaults.INSTANCE;
 		// The divider is 1 wide and ChipDefaults.MinHeight minus spacing tall, drawn with the c() colour of the
 		// same local as the background.
-		a0.c_2.d(a0.c_2.h(v0_2.j(v0_2.f(dividerModifier, ChipDefaults.MinHeight - spacing), 1), ((Colors) restartComposer.consume(localContentColor)).getOnBackground()), restartComposer, 0);
+		a0.c_2.d(a0.c_2.h(SizeKt.width(SizeKt.height(dividerModifier, ChipDefaults.MinHeight - spacing), 1), ((Colors) restartComposer.consume(localContentColor)).getOnBackground()), restartComposer, 0);
 
 		// A direction that is neither Ascending nor Descending leaves both direction chips
 		// unselected.

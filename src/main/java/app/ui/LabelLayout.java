@@ -8,11 +8,12 @@ import androidx.compose.ui.Modifier;
 
 import java.util.Objects;
 
-import q.s_2;
-import q.t_2;
-
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Updater;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -34,7 +35,7 @@ import kotlin.jvm.internal.Lambda;
 public final class LabelLayout
 {
 
-    public static void ShowLabel(Modifier modifier, final Function3<? super s_2, ? super Composer, ? super Integer, Unit> text, Composer composer, final int changed, final int defaults) {
+    public static void ShowLabel(Modifier modifier, final Function3<? super ColumnScope, ? super Composer, ? super Integer, Unit> text, Composer composer, final int changed, final int defaults) {
 
         Intrinsics.checkNotNullParameter(text, "text");
         Composer startedComposer = composer.startRestartGroup(-399957681);
@@ -69,14 +70,14 @@ public final class LabelLayout
 
             // Padded container whose children are spaced apart; the text slot is emitted inside it
             final Modifier paddedModifier = a0.c_2.I(modifier, 20, 0.0F, 2);
-            final n0.b_2.a_2 alignment = n0.a_2.a_3.j;
+            final Alignment.Horizontal alignment = Alignment.CenterHorizontally;
             final q.f_2 arrangement = q.f_2.a;
             final q.f_2.g_2 spacing = new q.f_2.g_2(8);
             // dirty << 6 & 7168 moves the text group (112) into the fourth slot. 432 = 48 | 384
             // sets slots two and three to 6.
             int columnChanged = dirty << 6 & 7168 | 432;
             startedComposer.startReplaceableGroup(-483455358);
-            MeasurePolicy measurePolicy = q.q_2.a(spacing, alignment, startedComposer);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(spacing, alignment, startedComposer);
             startedComposer.startReplaceableGroup(-1323940314);
             final Density density = startedComposer.consume(CompositionLocalsKt.getLocalDensity());
             final LayoutDirection layoutDirection = startedComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
@@ -121,7 +122,7 @@ public final class LabelLayout
 
                 // columnChanged >> 6 & 112 returns the text group from mask 7168 to slot two; 6
                 // fills the scope slot.
-                text.invoke(t_2.a, startedComposer, columnChanged >> 6 & 112 | 6);
+                text.invoke(ColumnScopeInstance.INSTANCE, startedComposer, columnChanged >> 6 & 112 | 6);
             }
             androidx.activity.i_2.a(startedComposer);
         } else {

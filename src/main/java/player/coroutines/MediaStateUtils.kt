@@ -3,6 +3,7 @@ package player.coroutines
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import app.media.MediaItemInfo
 
@@ -22,7 +23,7 @@ object MediaStateUtils {
         } else item
         val info = shown.value
         app.songlist.SongTexts.TwoLineText(if (defaults and 2 != 0) null else modifier, info.title, info.artist, null, null,
-            null, null, n0.a_2.a_3.i, 0L, 0, 0, composer, 0, 0, 1913)
+            null, null, Alignment.Start, 0L, 0, 0, composer, 0, 0, 1913)
         composer.endRestartGroup()?.updateScope({ c, _ -> content(item, modifier, c, changed or 1, defaults) })
     }
 }

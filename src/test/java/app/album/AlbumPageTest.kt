@@ -1,5 +1,6 @@
 package app.album
 
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.compose
@@ -21,7 +22,7 @@ class AlbumPageTest {
         val screen = compose(RuntimeEnvironment.getApplication()) { c ->
             AlbumScreens.AlbumPage(null, ui { text("Song one", it); text("Song two", it) }, ui { AlbumCards.AlbumInfoText(name.value, "Ann", it, 0) },
                 ui { text("Blacklisted", it) },
-                { _, c2, _ -> app.songlist.Thumbnail(null, { "art/7" }, null, w.f_2.b(4f), c2, 0, 5) },
+                { _, c2, _ -> app.songlist.Thumbnail(null, { "art/7" }, null, RoundedCornerShape(4f), c2, 0, 5) },
                 c, 0, 1)
         }
         val page = { album: String -> """

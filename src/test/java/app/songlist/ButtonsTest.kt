@@ -1,5 +1,6 @@
 package app.songlist
 
+import androidx.compose.foundation.layout.size
 import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composer
@@ -72,7 +73,7 @@ class ButtonsTest {
     fun spinnersTurnByTheAngleAndClick() {
         val angle = mutableStateOf(0.5f)
         val screen = compose(null) { c ->
-            BottomSheetKt.Spinner(q.v0_2.h(40f), 0L, { angle.value }, c, 0, 2)
+            BottomSheetKt.Spinner(size(40f), 0L, { angle.value }, c, 0, 2)
             BottomSheetKt.ClickableSpinner({ angle.value }, 0L, click("spinner"), c, 0, 2)
         }
         val lines = { screen.print().lines().filter { "Canvas" in it }.map { it.substringAfter("draws ") } }

@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's Box (with BoxScope's matchParentSize), Column and Row, for Kotlin composables.
+// Stand-in for Compose foundation's Box (with BoxScope's matchParentSize), Column and Row, and their scopes.
 package androidx.compose.foundation.layout
 
 import androidx.compose.runtime.currentComposer

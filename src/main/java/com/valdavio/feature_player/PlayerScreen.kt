@@ -6,6 +6,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.lifecycle.viewModelScope
 import app.songlist.SongButtonsKt
@@ -42,6 +43,6 @@ internal fun PlayerScreen(viewModel: PlayerViewModel, queueViewModel: PlayerQueu
             SongButtonsKt.SongActionButton(null, 0L, 0L, null, null, null, null, { viewModel.toggleRepeatOne() },
                 if (repeatOne) repeatOneIcon else repeatIcon, c, 0, 127)
         }
-        SongTexts.TwoLineText(null, "Next", next.song.title, null, null, null, null, n0.a_2.a_3.i, 0L, 0, 0, c, 0, 0, 1913)
+        SongTexts.TwoLineText(null, "Next", next.song.title, null, null, null, null, Alignment.Start, 0L, 0, 0, c, 0, 0, 1913)
     }
 }

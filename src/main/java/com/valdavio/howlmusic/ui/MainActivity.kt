@@ -8,6 +8,7 @@ import android.support.v4.media.MediaMetadataCompat.METADATA_KEY_DISPLAY_ICON_UR
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Text
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -102,6 +103,6 @@ private fun AlbumScreen(viewModel: AlbumsViewModel, player: PlayerViewModel) {
     AlbumScreens.AlbumPage(null, { c2, _ -> SongListKt.SongList(songs, { viewModel.playSong(it) }, c2, 0, 0) },
         { c2, _ -> AlbumCards.AlbumInfoText(state.album?.name.orEmpty(), state.album?.artist.orEmpty(), c2, 0) },
         { _, _ -> TopLevelButton(if (blacklisted) "Blacklisted" else "Blacklist") { viewModel.setBlacklisted(!blacklisted) } },
-        { _, c2, _ -> Thumbnail(null, { state.album?.albumArt.orEmpty() }, null, w.f_2.b(4f), c2, 0, 5) },
+        { _, c2, _ -> Thumbnail(null, { state.album?.albumArt.orEmpty() }, null, RoundedCornerShape(4f), c2, 0, 5) },
         c, 0, 1)
 }
