@@ -1,15 +1,18 @@
 // Stand-in for Compose's DrawScope (f_2: size a, center d0), recording what is drawn, and its drawLine (e_2.c) and drawRect (e_2.f, e with a brush).
 package u0
 
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.OffsetKt
+
 class f_2(private val width: Float, private val height: Float) : androidx.compose.ui.graphics.drawscope.DrawScope {
     @JvmField val drawn = ArrayList<String>()
 
-    override fun a() = l8.j_2.h(width, height)
-    fun d0() = l8.j_2.h(width / 2, height / 2)
+    override fun a() = OffsetKt.Offset(width, height)
+    fun d0() = OffsetKt.Offset(width / 2, height / 2)
 }
 
 object e_2 {
-    private fun point(offset: Long) = "${r0.c_2.c(offset)},${r0.c_2.d(offset)}"
+    private fun point(offset: Long) = "${Offset.getX(offset)},${Offset.getY(offset)}"
     private fun color(color: Long) = "#%08X".format((color ushr 32).toInt())
 
     @JvmStatic

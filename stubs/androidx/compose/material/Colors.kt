@@ -3,6 +3,7 @@ package androidx.compose.material
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocal
+import androidx.compose.ui.graphics.ColorKt
 
 class Colors(val primary: Long, private val onPrimary: Long, val background: Long, val onBackground: Long,
              val surface: Long, val onSurface: Long) {
@@ -14,7 +15,7 @@ class Colors(val primary: Long, private val onPrimary: Long, val background: Lon
     }
 }
 
-private fun argb(v: Long) = l8.j_2.e(v)
+private fun argb(v: Long) = ColorKt.Color(v)
 
 val LocalColors = CompositionLocal {
     Colors(argb(0xFF6200EE), argb(0xFFFFFFFF), argb(0xFFFFFFFF), argb(0xFF000000), argb(0xFFFFFFFF), argb(0xFF000000))

@@ -28,6 +28,7 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -137,7 +138,7 @@ public final class MusicScreens {
             }
             // 384 (0x180) gives argument 2, TopBar, slot value 6. 12582912 (0xc00000) does the
             // same for bits 22-24 of the second word, argument 17, SongsContent.
-            ScaffoldKt.Scaffold(l8.j_2.p(currentModifier, restarted.consume(ShapesKt.getLocalShapes()).getLarge()), null, (Function2) ComposableLambdaKt.composableLambda(restarted, 1961302123, new TopBar()), null,
+            ScaffoldKt.Scaffold(ClipKt.clip(currentModifier, restarted.consume(ShapesKt.getLocalShapes()).getLarge()), null, (Function2) ComposableLambdaKt.composableLambda(restarted, 1961302123, new TopBar()), null,
                     null, null, 0, false, null, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L,
                     (Function3) ComposableLambdaKt.composableLambda(restarted, 141337956, new SongsContent()), restarted, 384, 12582912, 131066);
         }

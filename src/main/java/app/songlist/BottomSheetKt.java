@@ -24,6 +24,9 @@ import androidx.compose.material.ModalBottomSheetState;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Updater;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.geometry.OffsetKt;
+import androidx.compose.ui.geometry.Size;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -119,15 +122,15 @@ public final class BottomSheetKt {
                         // Both strokes meet at x = c(d0()), y = d(d0()) times the animated value,
                         // while their outer ends sit at y = d(d0()). A value of 1 gives a straight
                         // line and 0.5 puts the joint halfway.
-                        long firstStart = l8.j_2.h(0.0F, r0.c_2.d(drawScope.d0()));
-                        float centerX = r0.c_2.c(drawScope.d0());
+                        long firstStart = OffsetKt.Offset(0.0F, Offset.getY(drawScope.d0()));
+                        float centerX = Offset.getX(drawScope.d0());
                         float firstValue = ((Number) animatedAngle.getValue()).floatValue();
-                        long firstEnd = l8.j_2.h(centerX, r0.c_2.d(drawScope.d0()) * firstValue);
+                        long firstEnd = OffsetKt.Offset(centerX, Offset.getY(drawScope.d0()) * firstValue);
                         u0.e_2.c(drawScope, lineColor, firstStart, firstEnd, 5.0F, 1, null, 0.0F, null, 0, 480, null);
-                        float secondCenterX = r0.c_2.c(drawScope.d0());
+                        float secondCenterX = Offset.getX(drawScope.d0());
                         float secondValue = ((Number) animatedAngle.getValue()).floatValue();
-                        long secondStart = l8.j_2.h(secondCenterX, r0.c_2.d(drawScope.d0()) * secondValue);
-                        long secondEnd = l8.j_2.h(r0.f_2.d(drawScope.a()), r0.c_2.d(drawScope.d0()));
+                        long secondStart = OffsetKt.Offset(secondCenterX, Offset.getY(drawScope.d0()) * secondValue);
+                        long secondEnd = OffsetKt.Offset(Size.getWidth(drawScope.a()), Offset.getY(drawScope.d0()));
                         u0.e_2.c(drawScope, lineColor, secondStart, secondEnd, 5.0F, 1, null, 0.0F, null, 0, 480, null);
                         return Unit.INSTANCE;
                     }

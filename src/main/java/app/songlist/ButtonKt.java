@@ -28,6 +28,7 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.layout.LayoutKt;
@@ -160,7 +161,7 @@ public final class ButtonKt {
             composer.endDefaults();
             // Order matters: the 8 step is applied to mod first, then buttonShape, and the
             // drawBehind fill at 144 wraps both.
-            Modifier clipped = l8.j_2.p(a0.c_2.G(mod, 8), buttonShape);
+            Modifier clipped = ClipKt.clip(a0.c_2.G(mod, 8), buttonShape);
             // The color is boxed as Color so it can serve as the key for the cached draw lambda.
             Color colorKey = new Color(color);
             composer.startReplaceableGroup(1157296644);

@@ -4,8 +4,8 @@ import androidx.compose.material.IconKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
-import l8.j_2;
 
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -97,7 +97,7 @@ public final class SortComposables
 				// This starts from the empty modifier and only adds a rotation. The 180 value is
 				// the sole difference from AscendingIcon.
 				Modifier modifier = Modifier.Companion;
-				modifier = j_2.x(modifier,
+				modifier = GraphicsLayerModifierKt.graphicsLayer(modifier,
 				                 0.0F,
 				                 0.0F,
 				                 0.0F,

@@ -3,10 +3,11 @@ package app.theme
 import androidx.compose.material.Colors
 import androidx.compose.material.LocalColors
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.ColorKt
 
 /** The app's Material theme. */
 object Theme {
-    private fun argb(v: Long) = l8.j_2.e(v)
+    private fun argb(v: Long) = ColorKt.Color(v)
 
     private val light = Colors(argb(0xFF6200EE), argb(0xFFFFFFFF), argb(0xFFFFFFFF), argb(0xFF000000), argb(0xFFFFFFFF), argb(0xFF000000))
     private val dark = Colors(argb(0xFFBB86FC), argb(0xFF000000), argb(0xFF121212), argb(0xFFFFFFFF), argb(0xFF121212), argb(0xFFFFFFFF))

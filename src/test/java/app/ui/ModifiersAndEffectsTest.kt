@@ -6,8 +6,11 @@ import androidx.compose.runtime.compose
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.elements
+import androidx.compose.ui.geometry.OffsetKt
 import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.geometry.SizeKt
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ColorKt
 import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.graphics.LinearGradient
 import androidx.compose.ui.input.pointer.PointerEvent
@@ -74,13 +77,13 @@ class ModifiersAndEffectsTest {
 
     @Test
     fun gradientFollowsTheDrawnHeightAndPressedOffsetFollowsThePress() {
-        val gradient = label(IndicationUtils.drawGradientBackground(Modifier, { _: Any?, _: Any? -> Color(l8.j_2.e(0xFF336699)) }))
+        val gradient = label(IndicationUtils.drawGradientBackground(Modifier, { _: Any?, _: Any? -> Color(ColorKt.Color(0xFF336699)) }))
         val brush = { ((elements(gradient)["drawBehind"] as SizedBrushDrawBehind).`$brush` as LinearGradient).let { listOf(it.colors.map { c -> c.value ushr 32 }, it.start, it.end) } }
-        assertEquals(listOf(listOf(0x336699L, 0xFF336699L), l8.j_2.h(0f, 0f), l8.j_2.h(0f, 0f)), brush())
+        assertEquals(listOf(listOf(0x336699L, 0xFF336699L), OffsetKt.Offset(0f, 0f), OffsetKt.Offset(0f, 0f)), brush())
         val canvas = u0.f_2(100f, 300f)
         (elements(gradient)["drawBehind"] as SizedBrushDrawBehind).invoke(canvas)
-        assertEquals(300f, Size.b(canvas.a()))
-        assertEquals(listOf(listOf(0x336699L, 0xFF336699L), l8.j_2.h(0f, 300f), l8.j_2.h(0f, 0f)), brush())
+        assertEquals(300f, Size.getHeight(canvas.a()))
+        assertEquals(listOf(listOf(0x336699L, 0xFF336699L), OffsetKt.Offset(0f, 300f), OffsetKt.Offset(0f, 0f)), brush())
         assertEquals(1, canvas.drawn.size)
 
         val source = MutableInteractionSource()
@@ -98,10 +101,10 @@ class ModifiersAndEffectsTest {
     @Test
     fun mouseWheelScrollsAgainstTheSumOfItsDeltasAndSizesDeflateToZeroAtMost() {
         val density = object : Density { override val density = 2f }
-        val event = PointerEvent(listOf(PointerInputChange(l8.j_2.h(1f, 2f)), PointerInputChange(l8.j_2.h(3f, 4f))))
-        assertEquals(l8.j_2.h(-512f, -768f), IndicationUtils.INSTANCE.a(density, event))
-        assertEquals(l8.j_2.h(-0f, -0f), IndicationUtils.INSTANCE.a(density, PointerEvent(listOf())))
-        assertEquals(l8.j_2.f(5f, 0f), IndicationUtils.deflateSize(l8.j_2.f(10f, 3f), 5f))
+        val event = PointerEvent(listOf(PointerInputChange(OffsetKt.Offset(1f, 2f)), PointerInputChange(OffsetKt.Offset(3f, 4f))))
+        assertEquals(OffsetKt.Offset(-512f, -768f), IndicationUtils.INSTANCE.a(density, event))
+        assertEquals(OffsetKt.Offset(-0f, -0f), IndicationUtils.INSTANCE.a(density, PointerEvent(listOf())))
+        assertEquals(SizeKt.Size(5f, 0f), IndicationUtils.deflateSize(SizeKt.Size(10f, 3f), 5f))
     }
 
     @Test

@@ -3,6 +3,7 @@ package app.ui
 import androidx.compose.runtime.compose
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ColorKt
 import app.media.MediaItemInfo
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -43,7 +44,7 @@ class PlayerControlsTest {
     @Test
     fun iconTakesTheTintItIsGivenAndSlidesTheWayItsTargetSays() {
         val screen = compose(null) { c ->
-            AnimatedIcon.ShowAnimatedIcon({ _, _ -> Color(l8.j_2.e(0xFF00FF00)) }, { a0.i_2.b() }, c, 0, 0)
+            AnimatedIcon.ShowAnimatedIcon({ _, _ -> Color(ColorKt.Color(0xFF00FF00)) }, { a0.i_2.b() }, c, 0, 0)
         }
         assertEquals("Icon icon=Rounded.PlayArrow tint color=#FF00FF00", screen.print())
         val slides = { target: Any -> (ContentTransformSpec.INSTANCE.invoke(l.k_2(target)) as l.u_2).let { it.a.parts + it.b.parts } }

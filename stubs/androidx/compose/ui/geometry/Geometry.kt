@@ -1,16 +1,17 @@
-// Stand-in for Compose's geometry: Offset (a packed x and y; c zero, g plus, h times) and Size (b its height), packed as l8.j_2.h.
+// Stand-in for Compose's geometry: Offset (a packed x and y; Zero, plus, times, getX, getY) and Size (getWidth, getHeight), packed as OffsetKt.Offset.
 package androidx.compose.ui.geometry
 
 class Offset(@JvmField val a: Long) {
     companion object {
-        @JvmField val c = 0L
-        private fun x(v: Long) = Float.fromBits((v ushr 32).toInt())
-        private fun y(v: Long) = Float.fromBits(v.toInt())
-        @JvmStatic fun g(a: Long, b: Long) = l8.j_2.h(x(a) + x(b), y(a) + y(b))
-        @JvmStatic fun h(a: Long, factor: Float) = l8.j_2.h(x(a) * factor, y(a) * factor)
+        @JvmField val Zero = 0L
+        @JvmStatic fun getX(offset: Long) = Float.fromBits((offset ushr 32).toInt())
+        @JvmStatic fun getY(offset: Long) = Float.fromBits(offset.toInt())
+        @JvmStatic fun plus(a: Long, b: Long) = OffsetKt.Offset(getX(a) + getX(b), getY(a) + getY(b))
+        @JvmStatic fun times(a: Long, factor: Float) = OffsetKt.Offset(getX(a) * factor, getY(a) * factor)
     }
 }
 
 object Size {
-    @JvmStatic fun b(size: Long) = Float.fromBits(size.toInt())
+    @JvmStatic fun getWidth(size: Long) = Float.fromBits((size ushr 32).toInt())
+    @JvmStatic fun getHeight(size: Long) = Float.fromBits(size.toInt())
 }

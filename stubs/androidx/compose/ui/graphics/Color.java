@@ -3,7 +3,7 @@ package androidx.compose.ui.graphics;
 
 public class Color {
     public static final Companion Companion = new Companion();
-    public static final long Black = l8.j_2.e(0xFF000000L);
+    public static final long Black = ColorKt.Color(0xFF000000L);
     public static final long Transparent = 0L;
 
     public final long value;

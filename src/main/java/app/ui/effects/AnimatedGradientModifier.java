@@ -22,6 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.geometry.OffsetKt;
 import l.t0_2;
 
 /**
@@ -85,7 +86,7 @@ public final class AnimatedGradientModifier extends Lambda<Modifier> implements 
             float y0 = readStateFloat(startRatioState) * startRatio;
             float y1 = readStateFloat(startRatioState) * endRatio;
             Intrinsics.checkNotNullParameter(colors, "colors");
-            brushValue = new LinearGradient(colors, l8.j_2.h(0.0F, y0), l8.j_2.h(0.0F, y1), 0);
+            brushValue = new LinearGradient(colors, OffsetKt.Offset(0.0F, y0), OffsetKt.Offset(0.0F, y1), 0);
             composer.updateRememberedValue(brushValue);
         }
         composer.endReplaceableGroup();

@@ -12,6 +12,8 @@ import androidx.compose.ui.unit.Density;
 
 import java.util.List;
 
+import androidx.compose.ui.geometry.Size;
+import androidx.compose.ui.geometry.SizeKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;
@@ -53,22 +55,22 @@ public final class IndicationUtils implements ScrollConfig {
         Intrinsics.checkNotNullParameter($this$calculateMouseWheelScroll, "$this$calculateMouseWheelScroll");
         List<PointerInputChange> changes = pointerEvent.a;
         // With an empty change list the total stays zero and so does the result.
-        long zero = Offset.c;
+        long zero = Offset.Zero;
         Offset total = new Offset(zero);
         int size = changes.size();
         for (int i = 0; i < size; i++) {
             PointerInputChange change = changes.get(i);
             // Every change in the event adds to the total, so several changes combine into one
             // scroll.
-            long sum = Offset.g(total.a, change.i);
+            long sum = Offset.plus(total.a, change.i);
             total = new Offset(sum);
         }
-        return Offset.h(total.a, -$this$calculateMouseWheelScroll.B(64));
+        return Offset.times(total.a, -$this$calculateMouseWheelScroll.B(64));
     }
 
     // Reduces both components by the given amount, clamped at zero
     public static final long deflateSize(long value, float amount) {
         // Example: components 10 and 3 with amount 5 give 5 and 0.
-        return l8.j_2.f(Math.max(0.0F, r0.a_2.b(value) - amount), Math.max(0.0F, r0.a_2.c(value) - amount));
+        return SizeKt.Size(Math.max(0.0F, Size.getWidth(value) - amount), Math.max(0.0F, Size.getHeight(value) - amount));
     }
 }

@@ -8,6 +8,7 @@ import androidx.compose.ui.Modifier;
 
 import c0.j_2;
 
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
@@ -29,7 +30,7 @@ public final class PressedOffsetModifier extends Lambda<Modifier> implements Fun
         // applyPressedOffset passes 0 for Y, so through that entry Y always targets 0.
         State animatedOffsetY = m.c_2.a(pressedState.getValue().booleanValue() ? this.$activeOffsetY : 0.0F, null, composer, 14);
         // States, not values, are passed so the reads happen inside the layer block.
-        Modifier result = l8.j_2.w(modifier, new ScaleGraphicsLayer(animatedOffsetX, animatedOffsetY));
+        Modifier result = GraphicsLayerModifierKt.graphicsLayer(modifier, new ScaleGraphicsLayer(animatedOffsetX, animatedOffsetY));
         composer.endReplaceableGroup();
         return result;
     }

@@ -1,5 +1,7 @@
-// Stand-in for Compose's DrawScope: the size drawn in (a, packed as l8.j_2.f); nothing is painted here.
+// Stand-in for Compose's DrawScope: the size drawn in (a, packed as SizeKt.Size); nothing is painted here.
 package androidx.compose.ui.graphics.drawscope
+
+import androidx.compose.ui.geometry.SizeKt
 
 interface DrawScope {
     fun a(): Long
