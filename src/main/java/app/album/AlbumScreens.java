@@ -9,13 +9,12 @@ import androidx.compose.ui.platform.b1_2;
 
 import java.util.Objects;
 
-import l8.c_2;
-
 import n.b2_2;
-import n.c2_2;
 
 import q.f_2;
 
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -40,8 +39,8 @@ import kotlin.jvm.internal.Lambda;
 public final class AlbumScreens {
 
     /**
-     * Column holding c_2.d(SizeKt.height(..., padding)), AlbumCard, preference, songsList, then
-     * c_2.d(SizeKt.height(..., 24)). The slots are modifier, songsList, albumText, preference and
+     * Column holding a0.c_2.d(SizeKt.height(..., padding)), AlbumCard, preference, songsList, then
+     * a0.c_2.d(SizeKt.height(..., 24)). The slots are modifier, songsList, albumText, preference and
      * albumArt, at masks 14, 112, 896, 7168 and 57344.
      */
     public static final void AlbumPage(Modifier modifier,
@@ -96,7 +95,7 @@ public final class AlbumScreens {
             }
             // Reached only when the skip test fails, because it sits inside the branch that runs
             // the body.
-            final c2_2 scrollState = c_2.b(composer);
+            final ScrollState scrollState = ScrollKt.rememberScrollState(composer);
             // The same value feeds a0.c_2.I and the first SizeKt.height call, so changing it moves both.
             float padding = 16;
             Modifier paddedModifier = a0.c_2.I(modifier, padding, 0.0f, 2);

@@ -11,9 +11,9 @@ import app.songlist.SongTexts;
 
 import java.util.Objects;
 
-import l.t0_2;
-
 import androidx.compose.animation.AnimationModifierKt;
+import androidx.compose.animation.SingleValueAnimationKt;
+import androidx.compose.animation.core.AnimationState;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -231,10 +231,10 @@ public final class MusicScreens {
             }
             restarted.endReplaceableGroup();
             // Animate between the selected and unselected background
-            State animatedBackground = t0_2.a(targetBackground, null, restarted, 0, 6);
+            State animatedBackground = SingleValueAnimationKt.animateColorAsState(targetBackground, null, restarted, 0, 6);
             Modifier itemModifier = a0.c_2.I(SizeKt.fillMaxWidth(currentModifier), 8, 0.0F, 2);
             // The current animated color, not targetBackground, is what reaches SurfaceKt.Surface.
-            long background = ((Color) ((m.j_2) animatedBackground).getValue()).value;
+            long background = ((Color) ((AnimationState) animatedBackground).getValue()).value;
             final class ItemContent extends Lambda implements Function2 {
                 @Override
                 public final Object invoke(Object composerObj, Object changedObj) {

@@ -1,5 +1,6 @@
 package app.songlist;
 
+import androidx.compose.animation.core.AnimateAsStateKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
@@ -101,7 +102,7 @@ public final class BottomSheetKt {
                 }
             }
             restarted.endDefaults();
-            final State animatedAngle = ((m.c_2) null).a(((Number) angle.invoke()).floatValue() * 2, null, restarted, 14);
+            final State animatedAngle = AnimateAsStateKt.animateFloatAsState(((Number) angle.invoke()).floatValue() * 2, null, restarted, 14);
             Color colorKey = new Color(color);
             restarted.startReplaceableGroup(511388516);
             boolean invalid = restarted.changed(animatedAngle) | restarted.changed(colorKey);

@@ -12,15 +12,14 @@ import direction.SortDirection;
 
 import java.util.Objects;
 
-import l8.c_2;
-
 import n.b2_2;
-import n.c2_2;
 
 import order.SortOrder;
 
 import q.f_2;
 
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.SizeKt;
@@ -328,7 +327,7 @@ public final class SortOrderChips
 		{
 			rowModifier = modifier;
 		}
-		c2_2 sortOrderScrollState = c_2.b(restartComposer);
+		ScrollState sortOrderScrollState = ScrollKt.rememberScrollState(restartComposer);
 		Intrinsics.checkNotNullParameter(rowModifier, "<this>");
 		Intrinsics.checkNotNullParameter(sortOrderScrollState, "state");
 		Modifier scrollModifier = a0.c_2.I(n0.g_2.a(rowModifier, b1_2$a.l, new b2_2(false, sortOrderScrollState, true, null, false)),

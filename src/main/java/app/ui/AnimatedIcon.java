@@ -1,10 +1,10 @@
 package app.ui;
 
+import androidx.compose.animation.AnimatedContentKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 
-import l.n_2;
-
+import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.material.IconKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.graphics.Color;
@@ -76,7 +76,7 @@ public final class AnimatedIcon
                 @Override
                 public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
 
-                    n_2 scope = (n_2) obj;
+                    AnimatedContentScope scope = (AnimatedContentScope) obj;
                     ImageVector image = (ImageVector) obj2;
                     Composer innerComposer = (Composer) obj3;
                     int innerChanged = ((Number) obj4).intValue();
@@ -93,7 +93,7 @@ public final class AnimatedIcon
                 }
             }
 
-            ((l.b_2) null).a(icon.invoke(), null, ContentTransformSpec.INSTANCE, null, ComposableLambdaKt.composableLambda(startedComposer, -1232538737, new IconContent()), startedComposer, 24960, 10);
+            AnimatedContentKt.AnimatedContent(icon.invoke(), null, ContentTransformSpec.INSTANCE, null, ComposableLambdaKt.composableLambda(startedComposer, -1232538737, new IconContent()), startedComposer, 24960, 10);
         } else {
             startedComposer.skipToGroupEnd();
         }

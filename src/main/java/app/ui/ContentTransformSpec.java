@@ -1,10 +1,11 @@
 package app.ui;
 
-import l.j0_2;
-import l.l0_2;
-import l.u_2;
-import l.y_2;
-
+import androidx.compose.animation.AnimatedContentKt;
+import androidx.compose.animation.AnimatedContentTransitionScopeImpl;
+import androidx.compose.animation.ContentTransform;
+import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -30,22 +31,22 @@ public final class ContentTransformSpec extends Lambda implements Function1
     @Override
     public final Object invoke(final Object o) {
 
-        l.k_2 scope = (l.k_2) o;
+        AnimatedContentTransitionScopeImpl scope = (AnimatedContentTransitionScopeImpl) o;
         Intrinsics.checkNotNullParameter(scope, "$this$AnimatedContent");
-        j0_2 enter;
+        EnterTransition enter;
         Function1 exitOffset;
         // The offsets' direction depends on which icon is the target
-        if (Intrinsics.areEqual(scope.c(), a0.i_2.b())) {
-            enter = y_2.d(NegateIntFunction.INSTANCE).b(y_2.a(null, 3));
+        if (Intrinsics.areEqual(scope.getTargetState(), a0.i_2.b())) {
+            enter = EnterExitTransitionKt.slideInHorizontally(NegateIntFunction.INSTANCE).plus(EnterExitTransitionKt.fadeIn(null, 3));
             exitOffset = IdentityIntFunction.INSTANCE;
         } else {
-            enter = y_2.d(ToIntFunction.INSTANCE).b(y_2.a(null, 3));
+            enter = EnterExitTransitionKt.slideInHorizontally(ToIntFunction.INSTANCE).plus(EnterExitTransitionKt.fadeIn(null, 3));
             exitOffset = NegateIntOffset.INSTANCE;
         }
-        l0_2 exit = y_2.e(exitOffset).b(y_2.b(null, 3));
-        u_2 transform = new u_2(enter, exit);
-        // d is assigned after u_2 is built, because it is not a constructor argument.
-        transform.d = l.b_2.c(2);
+        ExitTransition exit = EnterExitTransitionKt.slideOutHorizontally(exitOffset).plus(EnterExitTransitionKt.fadeOut(null, 3));
+        ContentTransform transform = new ContentTransform(enter, exit);
+        // sizeTransform is assigned after ContentTransform is built, because it is not a constructor argument.
+        transform.sizeTransform = AnimatedContentKt.SizeTransform(2);
         return transform;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui
 
+import androidx.compose.animation.AnimatedContentTransitionScopeImpl
+import androidx.compose.animation.ContentTransform
 import androidx.compose.runtime.compose
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.graphics.Color
@@ -47,7 +49,7 @@ class PlayerControlsTest {
             AnimatedIcon.ShowAnimatedIcon({ _, _ -> Color(ColorKt.Color(0xFF00FF00)) }, { a0.i_2.b() }, c, 0, 0)
         }
         assertEquals("Icon icon=Rounded.PlayArrow tint color=#FF00FF00", screen.print())
-        val slides = { target: Any -> (ContentTransformSpec.INSTANCE.invoke(l.k_2(target)) as l.u_2).let { it.a.parts + it.b.parts } }
+        val slides = { target: Any -> (ContentTransformSpec.INSTANCE.invoke(AnimatedContentTransitionScopeImpl(target)) as ContentTransform).let { it.targetContentEnter.parts + it.initialContentExit.parts } }
         assertEquals(listOf("slideIn(-100)", "fadeIn", "slideOut(100)", "fadeOut"), slides(a0.i_2.b()))
         assertEquals(listOf("slideIn(100)", "fadeIn", "slideOut(-100)", "fadeOut"), slides(a0.d_2.a()))
     }

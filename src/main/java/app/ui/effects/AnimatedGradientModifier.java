@@ -21,9 +21,10 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
+import androidx.compose.animation.SingleValueAnimationKt;
+import androidx.compose.animation.core.AnimationState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.geometry.OffsetKt;
-import l.t0_2;
 
 /**
  * Composed modifier that animates the color from content and draws a two-color linear gradient
@@ -39,7 +40,7 @@ public final class AnimatedGradientModifier extends Lambda<Modifier> implements 
         j_2.c(changed, modifier, "$this$composed", composer, -1830344256);
         Function2<Composer, Integer, Color> content = this.$content;
         int i = 0;
-        State animatedColor = t0_2.a(content.invoke(composer, 0).value, c_2.Q(200.0F, null, 5), composer, 48, 4);
+        State animatedColor = SingleValueAnimationKt.animateColorAsState(content.invoke(composer, 0).value, c_2.Q(200.0F, null, 5), composer, 48, 4);
         // Current animated value, used as the key so the color list is rebuilt only when the color
         // moves.
         Color colorKey = new Color(animatedGradientModifier$lambda$0(animatedColor));
@@ -49,7 +50,7 @@ public final class AnimatedGradientModifier extends Lambda<Modifier> implements 
         Object colorsValue = composer.rememberedValue();
         if (colorChanged || colorsValue == Composer.Companion.getEmpty()) {
             Color[] colorArray = new Color[2];
-            m.j_2 animationState = (m.j_2) animatedColor;
+            AnimationState animationState = (AnimationState) animatedColor;
             colorArray[0] = new Color(Color.copy(((Color) animationState.getValue()).value, 0.0F));
             colorArray[1] = new Color(((Color) animationState.getValue()).value);
             colorsValue = CollectionsKt.listOf(colorArray);
@@ -107,7 +108,7 @@ public final class AnimatedGradientModifier extends Lambda<Modifier> implements 
     }
 
     public static final long animatedGradientModifier$lambda$0(State<Color> state) {
-        return ((Color) ((m.j_2) state).getValue()).value;
+        return ((Color) ((AnimationState) state).getValue()).value;
     }
 
     public static final float readStateFloat(MutableState<Float> state) {

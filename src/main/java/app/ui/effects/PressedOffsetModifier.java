@@ -8,6 +8,7 @@ import androidx.compose.ui.Modifier;
 
 import c0.j_2;
 
+import androidx.compose.animation.core.AnimateAsStateKt;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
@@ -26,9 +27,9 @@ public final class PressedOffsetModifier extends Lambda<Modifier> implements Fun
         j_2.c(changed, modifier, "$this$composed", composer, -861768333);
         State<Boolean> pressedState = PressInteractionKt.collectIsPressedAsState(this.$interactionSource, composer, 0);
         // Animate towards the active values while the interaction state is set, otherwise back to 0
-        State animatedOffsetX = m.c_2.a(pressedState.getValue().booleanValue() ? this.$activeOffsetX : 0.0F, null, composer, 14);
+        State animatedOffsetX = AnimateAsStateKt.animateFloatAsState(pressedState.getValue().booleanValue() ? this.$activeOffsetX : 0.0F, null, composer, 14);
         // applyPressedOffset passes 0 for Y, so through that entry Y always targets 0.
-        State animatedOffsetY = m.c_2.a(pressedState.getValue().booleanValue() ? this.$activeOffsetY : 0.0F, null, composer, 14);
+        State animatedOffsetY = AnimateAsStateKt.animateFloatAsState(pressedState.getValue().booleanValue() ? this.$activeOffsetY : 0.0F, null, composer, 14);
         // States, not values, are passed so the reads happen inside the layer block.
         Modifier result = GraphicsLayerModifierKt.graphicsLayer(modifier, new ScaleGraphicsLayer(animatedOffsetX, animatedOffsetY));
         composer.endReplaceableGroup();
