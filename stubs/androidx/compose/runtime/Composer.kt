@@ -5,7 +5,6 @@ package androidx.compose.runtime
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.elements
 import androidx.compose.ui.node.LayoutNode
-import c0.y_2
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
 
@@ -67,7 +66,7 @@ class Composer internal constructor(@JvmField val composition: Composition) {
         when (x) {
             is Group -> { x.scope?.dead = true; x.slots.forEach(::forget) }
             is Job -> x.cancel()
-            is y_2 -> x.k.cancel()
+            is CompositionScopedCoroutineScopeCanceller -> x.coroutineScope.cancel()
         }
     }
 

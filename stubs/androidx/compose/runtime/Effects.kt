@@ -1,10 +1,11 @@
 // Stand-in for Compose's remember (a value kept in its slot), LaunchedEffect (a job on the main dispatcher, started again when its key changes and cancelled when the composition forgets it),
-// StateFlow.collectAsState and State's property delegate.
+// StateFlow.collectAsState, State's property delegate and a composition's coroutine scope (on the main dispatcher).
 package androidx.compose.runtime
 
 import kotlin.reflect.KProperty
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
@@ -24,3 +25,5 @@ fun <T> StateFlow<T>.collectAsState(): State<T> {
 }
 
 operator fun <T> State<T>.getValue(thisObj: Any?, property: KProperty<*>): T = value
+
+fun createCompositionCoroutineScope(composer: Composer): CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)

@@ -2,6 +2,8 @@ package app.songlist;
 
 import androidx.compose.foundation.interaction.InteractionSource;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
@@ -36,17 +38,17 @@ public final class AnimatedModifier extends Lambda implements Function3 {
          // Remembered coroutine scope for the pointer input handler
          $composer.startReplaceableGroup(-492369756);
          Object remembered = $composer.rememberedValue();
-         // The scope is created once, wrapped in c0.y_2 and stored. Later passes reuse it, so the
+         // The scope is created once, wrapped in a CompositionScopedCoroutineScopeCanceller and stored. Later passes reuse it, so the
          // handler always gets the same scope.
          if (remembered == Composer.Companion.getEmpty()) {
-            kotlinx.coroutines.CoroutineScope newScope = c0.h0_2.s($composer);
-            c0.y_2 scopeHolder = new c0.y_2(newScope);
+            kotlinx.coroutines.CoroutineScope newScope = EffectsKt.createCompositionCoroutineScope($composer);
+            CompositionScopedCoroutineScopeCanceller scopeHolder = new CompositionScopedCoroutineScopeCanceller(newScope);
             $composer.updateRememberedValue(scopeHolder);
             remembered = scopeHolder;
          }
 
          $composer.endReplaceableGroup();
-         kotlinx.coroutines.CoroutineScope coroutineScope = ((c0.y_2)remembered).k;
+         kotlinx.coroutines.CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller)remembered).coroutineScope;
          $composer.endReplaceableGroup();
          $this$composed = SuspendingPointerInputFilterKt.pointerInput($this$composed, new Object[]{this.interactionSource, this.modifier, this.maxOffset}, new PointerInputHandler(this.offsetAnimatable, this.valueState, coroutineScope, this.interactionSource, this.onValueChange, null));
       }

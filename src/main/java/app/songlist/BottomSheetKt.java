@@ -1,6 +1,7 @@
 package app.songlist;
 
 import androidx.compose.animation.core.AnimateAsStateKt;
+import androidx.compose.foundation.CanvasKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
@@ -140,7 +141,7 @@ public final class BottomSheetKt {
                 restarted.updateRememberedValue(drawBlock);
             }
             restarted.endReplaceableGroup();
-            ((n.p_2) null).a(currentModifier, (Function1) drawBlock, restarted, dirty & 14);
+            CanvasKt.Canvas(currentModifier, (Function1) drawBlock, restarted, dirty & 14);
         }
         final long finalColor = color;
         ScopeUpdateScope scope = restarted.endRestartGroup();
