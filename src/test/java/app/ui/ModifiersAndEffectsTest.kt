@@ -102,8 +102,8 @@ class ModifiersAndEffectsTest {
     fun mouseWheelScrollsAgainstTheSumOfItsDeltasAndSizesDeflateToZeroAtMost() {
         val density = object : Density { override val density = 2f }
         val event = PointerEvent(listOf(PointerInputChange(OffsetKt.Offset(1f, 2f)), PointerInputChange(OffsetKt.Offset(3f, 4f))))
-        assertEquals(OffsetKt.Offset(-512f, -768f), IndicationUtils.INSTANCE.a(density, event))
-        assertEquals(OffsetKt.Offset(-0f, -0f), IndicationUtils.INSTANCE.a(density, PointerEvent(listOf())))
+        assertEquals(OffsetKt.Offset(-512f, -768f), IndicationUtils.INSTANCE.calculateMouseWheelScroll(density, event))
+        assertEquals(OffsetKt.Offset(-0f, -0f), IndicationUtils.INSTANCE.calculateMouseWheelScroll(density, PointerEvent(listOf())))
         assertEquals(SizeKt.Size(5f, 0f), IndicationUtils.deflateSize(SizeKt.Size(10f, 3f), 5f))
     }
 

@@ -1,7 +1,7 @@
-// Stand-in for Compose's geometry: Offset (a packed x and y; Zero, plus, times, getX, getY) and Size (getWidth, getHeight), packed as OffsetKt.Offset.
+// Stand-in for Compose's geometry: Offset (packedValue, a packed x and y; Zero, plus, times, getX, getY) and Size (getWidth, getHeight), packed as OffsetKt.Offset.
 package androidx.compose.ui.geometry
 
-class Offset(@JvmField val a: Long) {
+class Offset(@JvmField val packedValue: Long) {
     companion object {
         @JvmField val Zero = 0L
         @JvmStatic fun getX(offset: Long) = Float.fromBits((offset ushr 32).toInt())

@@ -1,9 +1,9 @@
-// Stand-in for Compose's Density: B turns dp into pixels; Density(density) makes one.
+// Stand-in for Compose's Density: toPx turns dp into pixels; Density(density) makes one.
 package androidx.compose.ui.unit
 
 interface Density {
     val density: Float
-    fun B(dp: Float) = dp * density
+    fun toPx(dp: Float) = dp * density
 }
 
 fun Density(density: Float): Density = object : Density {

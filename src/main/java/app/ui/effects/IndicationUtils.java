@@ -51,9 +51,9 @@ public final class IndicationUtils implements ScrollConfig {
 
     // Sums the scroll deltas of all changes in the event and scales the total by a negative density-based factor
     @Override
-    public long a(Density $this$calculateMouseWheelScroll, PointerEvent pointerEvent) {
+    public long calculateMouseWheelScroll(Density $this$calculateMouseWheelScroll, PointerEvent pointerEvent) {
         Intrinsics.checkNotNullParameter($this$calculateMouseWheelScroll, "$this$calculateMouseWheelScroll");
-        List<PointerInputChange> changes = pointerEvent.a;
+        List<PointerInputChange> changes = pointerEvent.changes;
         // With an empty change list the total stays zero and so does the result.
         long zero = Offset.Zero;
         Offset total = new Offset(zero);
@@ -62,10 +62,10 @@ public final class IndicationUtils implements ScrollConfig {
             PointerInputChange change = changes.get(i);
             // Every change in the event adds to the total, so several changes combine into one
             // scroll.
-            long sum = Offset.plus(total.a, change.i);
+            long sum = Offset.plus(total.packedValue, change.scrollDelta);
             total = new Offset(sum);
         }
-        return Offset.times(total.a, -$this$calculateMouseWheelScroll.B(64));
+        return Offset.times(total.packedValue, -$this$calculateMouseWheelScroll.toPx(64));
     }
 
     // Reduces both components by the given amount, clamped at zero

@@ -5,20 +5,22 @@ import androidx.compose.ui.Modifier;
 
 import n0.g_2$c;
 
-import o.s0_2;
+import androidx.compose.foundation.gestures.ScrollableKt;
+import androidx.compose.ui.modifier.ModifierLocalConsumer;
+import androidx.compose.ui.modifier.ModifierLocalReadScope;
 
 import kotlin.jvm.functions.Function2;
 
 /**
  * Copies the value of a modifier local into the given state whenever the locals change.
  */
-public final class FocusStateObserver implements h1.b_2 {
+public final class FocusStateObserver implements ModifierLocalConsumer {
     public final MutableState<Boolean> state;
 
     @Override
-    public final void q(h1.d_2 scope) {
+    public final void onModifierLocalsUpdated(ModifierLocalReadScope scope) {
         // Runs whenever modifier locals change, so state always mirrors the latest local value.
-        state.setValue(scope.a(s0_2.b));
+        state.setValue(scope.getCurrent(ScrollableKt.getModifierLocalScrollableContainer()));
     }
 
     public FocusStateObserver(MutableState<Boolean> state) {
@@ -26,7 +28,7 @@ public final class FocusStateObserver implements h1.b_2 {
     }
 
     @Override
-    public final boolean Q() {
+    public final boolean all() {
         return android.support.v4.media.a_2.a(this, g_2$c.l);
     }
 
@@ -39,7 +41,7 @@ public final class FocusStateObserver implements h1.b_2 {
      * Folding from this end passes this first and the accumulator second.
      */
     @Override
-    public final Object p0(Object initial, Function2 operation) {
+    public final Object foldIn(Object initial, Function2 operation) {
         return operation.invoke(this, initial);
     }
 
@@ -47,7 +49,7 @@ public final class FocusStateObserver implements h1.b_2 {
      * Folding from the other end passes the accumulator first.
      */
     @Override
-    public final Object v0(Object initial, Function2 operation) {
+    public final Object foldOut(Object initial, Function2 operation) {
         return operation.invoke(initial, this);
     }
 }

@@ -1,6 +1,6 @@
-// Stand-in for Compose's pointer events: an event's changes (a), each with its scroll delta (i, a packed Offset).
+// Stand-in for Compose's pointer events: an event's changes, each with its scroll delta (a packed Offset).
 package androidx.compose.ui.input.pointer
 
-class PointerEvent(@JvmField val a: List<PointerInputChange>)
+class PointerEvent(@JvmField val changes: List<PointerInputChange>)
 
-class PointerInputChange(@JvmField val i: Long)
+class PointerInputChange(@JvmField val scrollDelta: Long)
