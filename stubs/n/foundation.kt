@@ -7,13 +7,14 @@ import androidx.compose.foundation.interaction.InteractionSource
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.with
 
 interface i1_2
 
 object r_2 {
     @JvmStatic
-    fun c(modifier: Modifier, interactionSource: InteractionSource?, indication: i1_2?, enabled: Boolean, role: l1.h_2?, onClick: Function0<*>) =
+    fun c(modifier: Modifier, interactionSource: InteractionSource?, indication: i1_2?, enabled: Boolean, role: Role?, onClick: Function0<*>) =
         if (enabled) modifier.with("clickable", onClick) else modifier.with("enabled", false)
 
     @JvmStatic fun a(interactionSource: InteractionSource?, pressState: MutableState<*>, composer: Composer, changed: Int) {}

@@ -37,6 +37,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.Unit;
@@ -387,7 +388,7 @@ public final class ButtonKt {
                 }
             }
             composer.endDefaults();
-            Modifier semanticsModifier = l1.p_2.a(mod, true, EmptySemantics.INSTANCE);
+            Modifier semanticsModifier = SemanticsModifierKt.semantics(mod, true, EmptySemantics.INSTANCE);
             // Each field is moved to the slot of the matching SurfaceKt.Surface argument. onClick goes from
             // field 5 to field 0 (>> 15), shape from field 4 to field 3 (>> 3), and color from
             // field 3 to field 4 (<< 3). contentColor goes from field 2 to field 5 (<< 9),

@@ -5,6 +5,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 // Semantics block that sets no properties; used only to merge the descendants' semantics.
 public final class EmptySemantics extends Lambda implements Function1 {
     /**
@@ -18,7 +20,7 @@ public final class EmptySemantics extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object receiver) {
-        Intrinsics.checkNotNullParameter((l1.a0_2) receiver, "$this$semantics");
+        Intrinsics.checkNotNullParameter((SemanticsPropertyReceiver) receiver, "$this$semantics");
         return Unit.INSTANCE;
     }
 }

@@ -15,6 +15,9 @@ import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.graphics.LinearGradient
 import androidx.compose.ui.input.pointer.PointerEvent
 import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsPropertyKey
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.state.ToggleableState
 import androidx.compose.ui.unit.Density
 import app.state.UiState
@@ -46,12 +49,12 @@ class ModifiersAndEffectsTest {
 
     @Suppress("UNCHECKED_CAST")
     private fun semantics(block: Any?) = LinkedHashMap<String, Any?>().also { seen ->
-        (block as Function1<l1.a0_2, Any?>).invoke(object : l1.a0_2 { override fun c(key: l1.z_2, value: Any?) { seen[key.name] = value } })
+        (block as Function1<SemanticsPropertyReceiver, Any?>).invoke(object : SemanticsPropertyReceiver { override fun set(key: SemanticsPropertyKey, value: Any?) { seen[key.name] = value } })
     }
 
     @Test
     fun selectableClicksAndTellsItIsSelected() {
-        val screen = label(SelectableModifier.selectable(Modifier, true, MutableInteractionSource(), null, true, l1.h_2(3), onClick))
+        val screen = label(SelectableModifier.selectable(Modifier, true, MutableInteractionSource(), null, true, Role(3), onClick))
         screen.click("Label")
         assertEquals(listOf("click"), events)
         assertEquals(mapOf("Selected" to true), semantics(elements(screen)["semantics"]))
@@ -62,7 +65,7 @@ class ModifiersAndEffectsTest {
         for (enabled in listOf(true, false)) {
             events.clear()
             val source = MutableInteractionSource()
-            val seen = elements(label(n0.g_2.a(Modifier, null, ComposedFocusModifier(onClick, enabled, source, l1.h_2(2), ToggleableState.On) as Function3<Modifier, Any, Int, Modifier>)))
+            val seen = elements(label(n0.g_2.a(Modifier, null, ComposedFocusModifier(onClick, enabled, source, Role(2), ToggleableState.On) as Function3<Modifier, Any, Int, Modifier>)))
             val props = semantics(seen["semantics"])
             assertEquals(listOf("Role", "ToggleableState", "OnClick") + if (enabled) listOf() else listOf("Disabled"), props.keys.toList())
             assertEquals(listOf(2, ToggleableState.On, true), listOf(props["Role"], props["ToggleableState"], (props["OnClick"] as Function0<*>).invoke()))

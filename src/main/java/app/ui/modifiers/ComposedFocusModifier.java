@@ -7,8 +7,6 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.a1_2;
 import androidx.compose.ui.platform.b1_2$a;
 
-import l1.p_2;
-
 import n.b0_2;
 import n.g1_2;
 import n.i1_2;
@@ -20,6 +18,8 @@ import n.v0_2;
 import androidx.compose.foundation.interaction.InteractionSource;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.ui.semantics.Role;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.state.ToggleableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -34,7 +34,7 @@ public final class ComposedFocusModifier extends Lambda implements Function3 {
     public final boolean enabled;
     public final InteractionSource interactionSource;
     public final i1_2 indication;
-    public final l1.h_2 role;
+    public final Role role;
     public final ToggleableState state;
 
     @Override
@@ -55,7 +55,7 @@ public final class ComposedFocusModifier extends Lambda implements Function3 {
         composer.endReplaceableGroup();
         MutableState pressState = (MutableState) cachedPress;
         Modifier.Companion base = Modifier.Companion;
-        Modifier semantics = p_2.a(base, true, new SemanticsApplier(role, state, this.enabled, onClick));
+        Modifier semantics = SemanticsModifierKt.semantics(base, true, new SemanticsApplier(role, state, this.enabled, onClick));
         State onClickState = SnapshotStateKt.rememberUpdatedState(onClick, composer);
         composer.startReplaceableGroup(-2134919160);
         // Press tracking sits in its own group, so toggling enabled keeps the slot layout
@@ -101,7 +101,7 @@ public final class ComposedFocusModifier extends Lambda implements Function3 {
         return result;
     }
 
-    public ComposedFocusModifier(Function0 onClick, boolean enabled, InteractionSource interactionSource, l1.h_2 role, ToggleableState state) {
+    public ComposedFocusModifier(Function0 onClick, boolean enabled, InteractionSource interactionSource, Role role, ToggleableState state) {
         super(3);
         this.onClick = onClick;
         this.enabled = enabled;

@@ -1,12 +1,12 @@
 package app.ui.modifiers;
 
-import l1.a0_2;
-import l1.u_2;
-import l1.z_2;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
  * Semantics block that sets a unit-valued semantics property on its receiver.
@@ -19,11 +19,11 @@ public final class SemanticsClearer extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        a0_2 receiver = (a0_2) o;
-        z_2 key = u_2.f_3;
+        SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) o;
+        SemanticsPropertyKey key = SemanticsProperties.InvisibleToUser;
         Unit unit = Unit.INSTANCE;
         // The same unit value is stored on every receiver and also returned.
-        receiver.c(key, unit);
+        receiver.set(key, unit);
         return unit;
     }
 
