@@ -1,5 +1,5 @@
-// Stand-in for Compose's Modifier.composed (readable name of n0.g_2.a).
+// Stand-in for Compose's Modifier.composed: a modifier made by a factory when the composer folds it.
 package androidx.compose.ui
 
 fun composed(modifier: Modifier, inspectorInfo: Function1<*, *>?, factory: Function3<Modifier, *, Int, Modifier>): Modifier =
-    n0.g_2.a(modifier, null, factory)
+    modifier.with("composed", factory)

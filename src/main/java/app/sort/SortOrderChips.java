@@ -6,7 +6,6 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.platform.b1_2$a;
 
 import direction.SortDirection;
 
@@ -33,11 +32,13 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.InspectableValueKt;
 import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
@@ -330,7 +331,7 @@ public final class SortOrderChips
 		ScrollState sortOrderScrollState = ScrollKt.rememberScrollState(restartComposer);
 		Intrinsics.checkNotNullParameter(rowModifier, "<this>");
 		Intrinsics.checkNotNullParameter(sortOrderScrollState, "state");
-		Modifier scrollModifier = a0.c_2.I(n0.g_2.a(rowModifier, b1_2$a.l, new b2_2(false, sortOrderScrollState, true, null, false)),
+		Modifier scrollModifier = a0.c_2.I(ComposedModifierKt.composed(rowModifier, InspectableValueKt.getNoInspectorInfo(), new b2_2(false, sortOrderScrollState, true, null, false)),
 		                              8,
 		                              0.0F,
 		                              2);

@@ -5,6 +5,7 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.compose
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.composed
 import androidx.compose.ui.elements
 import androidx.compose.ui.geometry.OffsetKt
 import androidx.compose.ui.geometry.Size
@@ -65,7 +66,7 @@ class ModifiersAndEffectsTest {
         for (enabled in listOf(true, false)) {
             events.clear()
             val source = MutableInteractionSource()
-            val seen = elements(label(n0.g_2.a(Modifier, null, ComposedFocusModifier(onClick, enabled, source, Role(2), ToggleableState.On) as Function3<Modifier, Any, Int, Modifier>)))
+            val seen = elements(label(composed(Modifier, null, ComposedFocusModifier(onClick, enabled, source, Role(2), ToggleableState.On) as Function3<Modifier, Any, Int, Modifier>)))
             val props = semantics(seen["semantics"])
             assertEquals(listOf("Role", "ToggleableState", "OnClick") + if (enabled) listOf() else listOf("Disabled"), props.keys.toList())
             assertEquals(listOf(2, ToggleableState.On, true), listOf(props["Role"], props["ToggleableState"], (props["OnClick"] as Function0<*>).invoke()))

@@ -7,13 +7,13 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.input.pointer.PointerEvent;
 import androidx.compose.ui.input.pointer.PointerInputChange;
-import androidx.compose.ui.platform.b1_2$a;
 import androidx.compose.ui.unit.Density;
 
 import java.util.List;
 
 import androidx.compose.ui.geometry.Size;
 import androidx.compose.ui.geometry.SizeKt;
+import androidx.compose.ui.platform.InspectableValueKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;
@@ -28,7 +28,7 @@ public final class IndicationUtils implements ScrollConfig {
         Intrinsics.checkNotNullParameter(modifier, "<this>");
         // startRatio 1 and endRatio 0 make the gradient run from the full drawn size back to 0.
         AnimatedGradientModifier factory = new AnimatedGradientModifier(content, 1.0F, 0.0F);
-        return ComposedModifierKt.composed(modifier, b1_2$a.l, factory);
+        return ComposedModifierKt.composed(modifier, InspectableValueKt.getNoInspectorInfo(), factory);
     }
 
     // Returns the cached value held by the reference, creating and storing it on first use
@@ -46,7 +46,7 @@ public final class IndicationUtils implements ScrollConfig {
         Intrinsics.checkNotNullParameter(interactionSource, "interactionSource");
         // Only X gets the active value; Y is fixed at 0.
         PressedOffsetModifier factory = new PressedOffsetModifier(interactionSource, activeOffsetX, 0.0F);
-        return ComposedModifierKt.composed(modifier, b1_2$a.l, factory);
+        return ComposedModifierKt.composed(modifier, InspectableValueKt.getNoInspectorInfo(), factory);
     }
 
     // Sums the scroll deltas of all changes in the event and scales the total by a negative density-based factor

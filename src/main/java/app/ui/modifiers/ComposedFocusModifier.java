@@ -4,20 +4,19 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.platform.a1_2;
-import androidx.compose.ui.platform.b1_2$a;
 
 import n.b0_2;
-import n.g1_2;
-import n.i1_2;
-import n.k1_2;
-import n.r_2;
 import n.u0_2;
-import n.v0_2;
 
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.FocusableKt;
+import androidx.compose.foundation.Indication;
+import androidx.compose.foundation.IndicationKt;
 import androidx.compose.foundation.interaction.InteractionSource;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.ui.platform.InspectableValueKt;
 import androidx.compose.ui.semantics.Role;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.state.ToggleableState;
@@ -33,7 +32,7 @@ public final class ComposedFocusModifier extends Lambda implements Function3 {
     public final Function0<Unit> onClick;
     public final boolean enabled;
     public final InteractionSource interactionSource;
-    public final i1_2 indication;
+    public final Indication indication;
     public final Role role;
     public final ToggleableState state;
 
@@ -61,7 +60,7 @@ public final class ComposedFocusModifier extends Lambda implements Function3 {
         // Press tracking sits in its own group, so toggling enabled keeps the slot layout
         // consistent.
         if (this.enabled) {
-            r_2.a(this.interactionSource, pressState, composer, 48);
+            ClickableKt.PressedInteractionSourceDisposableEffect(this.interactionSource, pressState, composer, 48);
         }
         composer.endReplaceableGroup();
         Function0 rootCondition = b0_2.a(composer);
@@ -91,12 +90,11 @@ public final class ComposedFocusModifier extends Lambda implements Function3 {
         composer.endReplaceableGroup();
         // The observer comes first, then semantics, indication and focus handling, with gestures
         // added last.
-        Modifier focusable = g1_2.a(k1_2.a(modifier.then((Modifier) cachedObserver).then(semantics), this.interactionSource, this.indication),
+        Modifier focusable = FocusableKt.focusable(IndicationKt.indication(modifier.then((Modifier) cachedObserver).then(semantics), this.interactionSource, this.indication),
                 this.interactionSource, this.enabled);
         boolean isEnabled = this.enabled;
         InteractionSource inspectedSource = this.interactionSource;
-        a1_2 inspectorInfo = v0_2.a;
-        Modifier result = n0.g_2.a(focusable, b1_2$a.l, new u0_2(isEnabled, inspectedSource)).then(gestures);
+        Modifier result = ComposedModifierKt.composed(focusable, InspectableValueKt.getNoInspectorInfo(), new u0_2(isEnabled, inspectedSource)).then(gestures);
         composer.endReplaceableGroup();
         return result;
     }

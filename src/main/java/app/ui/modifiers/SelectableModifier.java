@@ -1,16 +1,15 @@
 package app.ui.modifiers;
 
+import androidx.compose.foundation.Indication;
 import androidx.compose.foundation.interaction.InteractionSource;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.platform.b1_2;
+import androidx.compose.ui.platform.InspectableValueKt;
 import androidx.compose.ui.semantics.Role;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
-import n.i1_2;
-import n.r_2;
-
+import androidx.compose.foundation.ClickableKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -20,7 +19,7 @@ public final class SelectableModifier {
     /**
      * Makes the modifier clickable and reports whether it is selected to semantics.
      */
-    public static final Modifier selectable(Modifier modifier, boolean selected, InteractionSource interactionSource, i1_2 indication,
+    public static final Modifier selectable(Modifier modifier, boolean selected, InteractionSource interactionSource, Indication indication,
             boolean enabled, Role role, Function0<Unit> onClick) {
         // Captures selected at the time selectable is called; a new value needs a new call.
         final class SelectedSemantics extends Lambda implements Function1 {
@@ -39,8 +38,8 @@ public final class SelectableModifier {
         }
         // Click handling is built on the empty modifier, and the selected semantics are attached
         // to it before the result is joined to modifier.
-        return b1_2.a(modifier,
-                SemanticsModifierKt.semantics(r_2.c(Modifier.Companion, interactionSource, indication, enabled, role, onClick), false,
+        return InspectableValueKt.inspectableWrapper(modifier,
+                SemanticsModifierKt.semantics(ClickableKt.clickable(Modifier.Companion, interactionSource, indication, enabled, role, onClick), false,
                         new SelectedSemantics()));
     }
 }
