@@ -1,7 +1,5 @@
 package app.album;
 
-import a0.c_2;
-
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
@@ -13,11 +11,14 @@ import java.util.Objects;
 
 import q.f_2;
 
+import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material.ColorsKt;
 import androidx.compose.material.ShapesKt;
 import androidx.compose.material.Typography;
@@ -49,7 +50,7 @@ import kotlin.jvm.internal.Lambda;
 public final class AlbumCards {
 
     /**
-     * Emits AlbumArtBox, then albumText, then c_2.d(SizeKt.height(..., 20)), in that order inside one
+     * Emits AlbumArtBox, then albumText, then SpacerKt.Spacer(SizeKt.height(..., 20)), in that order inside one
      * ColumnKt layout. defaults bit 0 means no modifier was given; bits 1 and 2 mark the lambdas as
      * defaulted.
      */
@@ -94,7 +95,7 @@ public final class AlbumCards {
                 // the result.
                 modifier = Modifier.Companion;
             }
-            Modifier backgroundModifier = c_2.g(modifier, composer.consume(ColorsKt.getLocalColors()).getBackground(), composer.consume(ShapesKt.getLocalShapes()).getLarge());
+            Modifier backgroundModifier = BackgroundKt.background(modifier, composer.consume(ColorsKt.getLocalColors()).getBackground(), composer.consume(ShapesKt.getLocalShapes()).getLarge());
             f_2 arrangements = f_2.a;
             f_2.i verticalArrangement = f_2.c;
             Alignment.Horizontal horizontalAlignment = Alignment.CenterHorizontally;
@@ -131,7 +132,7 @@ public final class AlbumCards {
             int shiftedDirty = dirty >> 3;
             AlbumArtBox(null, albumArt, composer, shiftedDirty & 112, 1);
             albumText.invoke(composer, shiftedDirty & 14);
-            c_2.d(SizeKt.height(Modifier.Companion, 20), composer, 6);
+            SpacerKt.Spacer(SizeKt.height(Modifier.Companion, 20), composer, 6);
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
             composer.endNode();
@@ -186,9 +187,9 @@ public final class AlbumCards {
             if (modifierDefault != 0) {
                 modifier = Modifier.Companion;
             }
-            // 320 and 20 go to SizeKt.height and c_2.G and are applied on top of whatever modifier the
+            // 320 and 20 go to SizeKt.height and PaddingKt.padding and are applied on top of whatever modifier the
             // caller passed.
-            Modifier boxModifier = c_2.G(SizeKt.height(SizeKt.fillMaxWidth(modifier), 320), 20);
+            Modifier boxModifier = PaddingKt.padding(SizeKt.height(SizeKt.fillMaxWidth(modifier), 320), 20);
             // Moves albumArt's slot from bits 4-6 to bits 10-12.
             int boxChanged = (dirty << 6) & 7168;
             composer.startReplaceableGroup(733328855);

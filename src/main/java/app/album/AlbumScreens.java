@@ -16,7 +16,9 @@ import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Updater;
 import androidx.compose.ui.Alignment;
@@ -40,8 +42,8 @@ import kotlin.jvm.internal.Lambda;
 public final class AlbumScreens {
 
     /**
-     * Column holding a0.c_2.d(SizeKt.height(..., padding)), AlbumCard, preference, songsList, then
-     * a0.c_2.d(SizeKt.height(..., 24)). The slots are modifier, songsList, albumText, preference and
+     * Column holding SpacerKt.Spacer(SizeKt.height(..., padding)), AlbumCard, preference, songsList, then
+     * SpacerKt.Spacer(SizeKt.height(..., 24)). The slots are modifier, songsList, albumText, preference and
      * albumArt, at masks 14, 112, 896, 7168 and 57344.
      */
     public static final void AlbumPage(Modifier modifier,
@@ -97,9 +99,9 @@ public final class AlbumScreens {
             // Reached only when the skip test fails, because it sits inside the branch that runs
             // the body.
             final ScrollState scrollState = ScrollKt.rememberScrollState(composer);
-            // The same value feeds a0.c_2.I and the first SizeKt.height call, so changing it moves both.
+            // The same value feeds PaddingKt.padding and the first SizeKt.height call, so changing it moves both.
             float padding = 16;
-            Modifier paddedModifier = a0.c_2.I(modifier, padding, 0.0f, 2);
+            Modifier paddedModifier = PaddingKt.padding(modifier, padding, 0.0f, 2);
             Intrinsics.checkNotNullParameter(paddedModifier, "<this>");
             Intrinsics.checkNotNullParameter(scrollState, "state");
             Modifier scrollModifier = ComposedModifierKt.composed(paddedModifier, InspectableValueKt.getNoInspectorInfo(), new b2_2(true, scrollState, true, null, false));
@@ -133,7 +135,7 @@ public final class AlbumScreens {
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-1163856341);
             Modifier.Companion emptyModifier = Modifier.Companion;
-            a0.c_2.d(SizeKt.height(emptyModifier, padding), composer, 6);
+            SpacerKt.Spacer(SizeKt.height(emptyModifier, padding), composer, 6);
             int shiftedDirty = dirty >> 3;
             // albumText moves from bits 7-9 to 4-6 via the shift by 3, and albumArt moves from
             // bits 13-15 to 7-9 via the shift by 6. These match AlbumCard's second and third
@@ -143,7 +145,7 @@ public final class AlbumScreens {
             // shift by 3.
             preference.invoke(composer, (dirty >> 9) & 14);
             songsList.invoke(composer, shiftedDirty & 14);
-            a0.c_2.d(SizeKt.height(emptyModifier, 24), composer, 6);
+            SpacerKt.Spacer(SizeKt.height(emptyModifier, 24), composer, 6);
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
             composer.endNode();

@@ -14,9 +14,11 @@ import java.util.Objects;
 import androidx.compose.animation.AnimationModifierKt;
 import androidx.compose.animation.SingleValueAnimationKt;
 import androidx.compose.animation.core.AnimationState;
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.material.ColorsKt;
@@ -24,6 +26,8 @@ import androidx.compose.material.IconKt;
 import androidx.compose.material.ScaffoldKt;
 import androidx.compose.material.ShapesKt;
 import androidx.compose.material.SurfaceKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.rounded.MusicNoteKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -232,7 +236,7 @@ public final class MusicScreens {
             restarted.endReplaceableGroup();
             // Animate between the selected and unselected background
             State animatedBackground = SingleValueAnimationKt.animateColorAsState(targetBackground, null, restarted, 0, 6);
-            Modifier itemModifier = a0.c_2.I(SizeKt.fillMaxWidth(currentModifier), 8, 0.0F, 2);
+            Modifier itemModifier = PaddingKt.padding(SizeKt.fillMaxWidth(currentModifier), 8, 0.0F, 2);
             // The current animated color, not targetBackground, is what reaches SurfaceKt.Surface.
             long background = ((Color) ((AnimationState) animatedBackground).getValue()).value;
             final class ItemContent extends Lambda implements Function2 {
@@ -242,7 +246,7 @@ public final class MusicScreens {
                     if ((((Number) changedObj).intValue() & 0xb) == 2 && composer2.getSkipping()) {
                         composer2.skipToGroupEnd();
                     } else {
-                        Modifier textModifier = a0.c_2.G(Modifier.Companion, 8);
+                        Modifier textModifier = PaddingKt.padding(Modifier.Companion, 8);
                         String itemTitle = title;
                         String itemSubtitle = subtitle;
                         Alignment.Horizontal textAlignment = Alignment.Start;
@@ -291,7 +295,7 @@ public final class MusicScreens {
     }
 
     /**
-     * Row holding IconKt.Icon with a0.g_2.b(), a SizeKt.width gap, then songName, all inside a sized and
+     * Row holding IconKt.Icon with MusicNoteKt.getMusicNote(Icons.Rounded.INSTANCE), a SizeKt.width gap, then songName, all inside a sized and
      * padded modifier.
      */
     public static final void SongNameRow(Modifier modifier, Function2<? super Composer, ? super Integer, Unit> songName, Composer composer, int changed, int defaults) {
@@ -323,7 +327,7 @@ public final class MusicScreens {
             Modifier sizedModifier = AnimationModifierKt.animateContentSize(SizeKt.heightIn(modifier, 0.0F, 350), null, 3);
             // Reused for the SizeKt.width gap so the outer padding and the gap stay equal.
             float padding = 8;
-            Modifier paddedModifier = a0.c_2.G(sizedModifier, padding);
+            Modifier paddedModifier = PaddingKt.padding(sizedModifier, padding);
             Alignment.Vertical verticalAlignment = Alignment.CenterVertically;
             q.f_2 arrangements = q.f_2.a;
             restarted.startReplaceableGroup(693286680);
@@ -356,8 +360,8 @@ public final class MusicScreens {
             modifierContent.invoke(updater, restarted, zero);
             restarted.startReplaceableGroup(2058660585);
             restarted.startReplaceableGroup(-678309503);
-            IconKt.Icon(a0.g_2.b(), null, null, 0L, restarted, 48, 12);
-            a0.c_2.d(SizeKt.width(Modifier.Companion, padding), restarted, 6);
+            IconKt.Icon(MusicNoteKt.getMusicNote(Icons.Rounded.INSTANCE), null, null, 0L, restarted, 48, 12);
+            SpacerKt.Spacer(SizeKt.width(Modifier.Companion, padding), restarted, 6);
             // dirty >> 3 & 0xe moves songName's slot from bits 4-6 to bits 1-3 for its own call.
             songName.invoke(restarted, dirty >> 3 & 0xe);
             restarted.endReplaceableGroup();

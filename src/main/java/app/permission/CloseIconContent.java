@@ -7,6 +7,7 @@ import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 
+import androidx.compose.material.icons.rounded.CloseKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -28,8 +29,8 @@ import kotlin.jvm.internal.Lambda;
             composer.skipToGroupEnd();
         } else {
             // Builds the rounded close icon once and caches it.
-            ImageVector closeIcon = a0.c_2.a;
-            // The vector is built only while a0.c_2.a is null. After that, every draw reuses the
+            ImageVector closeIcon = CloseKt._close;
+            // The vector is built only while CloseKt._close is null. After that, every draw reuses the
             // stored object, so editing the path below has no effect once the field has been set.
             if (closeIcon == null) {
                 ImageVector.Builder builder = new ImageVector.Builder("Rounded.Close");
@@ -57,7 +58,7 @@ import kotlin.jvm.internal.Lambda;
                 path.close();
                 ImageVector.Builder.addPath(builder, path.nodes, fill);
                 closeIcon = builder.build();
-                a0.c_2.a = closeIcon;
+                CloseKt._close = closeIcon;
             }
             // Passes the same flag constants, 0x30 and 0xC, as DefaultIconContent.
             IconKt.Icon(closeIcon, null, null, 0L, composer, 0x00000030, 0x0000000C);

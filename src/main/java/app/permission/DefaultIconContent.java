@@ -3,6 +3,8 @@ package app.permission;
 import androidx.compose.material.IconKt;
 import androidx.compose.runtime.Composer;
 
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.rounded.CheckKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -24,7 +26,7 @@ import kotlin.jvm.internal.Lambda;
         if ((((Number) o2).intValue() & 0x0000000B) == 0x00000002 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            IconKt.Icon(a0.d_2.a(), null, null, 0L, composer, 0x00000030, 0x0000000C);
+            IconKt.Icon(CheckKt.getCheck(Icons.Rounded.INSTANCE), null, null, 0L, composer, 0x00000030, 0x0000000C);
         }
         return Unit.INSTANCE;
     }

@@ -12,8 +12,10 @@ import androidx.compose.ui.Modifier;
 
 import java.util.Objects;
 
+import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.shape.CornerSize;
 import androidx.compose.foundation.shape.RoundedCornerShape;
@@ -296,7 +298,7 @@ public final class BottomSheetKt {
                 }
             }
             restarted.endDefaults();
-            Modifier backgroundModifier = a0.c_2.h(SizeKt.fillMaxWidth(Modifier.Companion), color);
+            Modifier backgroundModifier = BackgroundKt.background(SizeKt.fillMaxWidth(Modifier.Companion), color);
             restarted.startReplaceableGroup(1157296644);
             boolean onClickChanged = restarted.changed(currentOnClick);
             Object clickBlock = restarted.rememberedValue();
@@ -355,7 +357,7 @@ public final class BottomSheetKt {
             // The color argument paints only the background. Spinner gets 0L with defaults 2, so
             // its line color comes from the theme's c(). The angle slot moves from bits 1-3 to
             // 7-9, and 6 marks the modifier slot as supplied.
-            BottomSheetKt.Spinner(a0.c_2.G(SizeKt.size(30), 6), 0L, currentAngle, restarted, ((dirty << 6) & 896) | 6, 2);
+            BottomSheetKt.Spinner(PaddingKt.padding(SizeKt.size(30), 6), 0L, currentAngle, restarted, ((dirty << 6) & 896) | 6, 2);
             androidx.activity.i_2.a(restarted);
         }
         ScopeUpdateScope scope = restarted.endRestartGroup();

@@ -15,8 +15,10 @@ import theme.DimensionsKt;
 import androidx.compose.foundation.interaction.InteractionSource;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.shape.CornerBasedShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.material.ColorsKt;
@@ -29,6 +31,7 @@ import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.draw.DrawModifierKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.layout.LayoutKt;
@@ -162,7 +165,7 @@ public final class ButtonKt {
             composer.endDefaults();
             // Order matters: the 8 step is applied to mod first, then buttonShape, and the
             // drawBehind fill at 144 wraps both.
-            Modifier clipped = ClipKt.clip(a0.c_2.G(mod, 8), buttonShape);
+            Modifier clipped = ClipKt.clip(PaddingKt.padding(mod, 8), buttonShape);
             // The color is boxed as Color so it can serve as the key for the cached draw lambda.
             Color colorKey = new Color(color);
             composer.startReplaceableGroup(1157296644);
@@ -190,7 +193,7 @@ public final class ButtonKt {
                 composer.updateRememberedValue(drawLambda);
             }
             composer.endReplaceableGroup();
-            Modifier background = a0.c_2.s(clipped, (Function1) drawLambda);
+            Modifier background = DrawModifierKt.drawBehind(clipped, (Function1) drawLambda);
             // Transparent is passed as ContainerButton's own color, so the visible fill comes only
             // from the drawBehind lambda.
             long transparent = Color.Transparent;
@@ -562,7 +565,7 @@ public final class ButtonKt {
                     } else {
                         Modifier.Companion companion = Modifier.Companion;
                         float padding = 8;
-                        Modifier paddedModifier = a0.c_2.H(companion, padding, padding);
+                        Modifier paddedModifier = PaddingKt.padding(companion, padding, padding);
                         String imageArg = image;
                         float iconSizeArg = iconSize;
                         CornerBasedShape iconShapeArg = contentIconShape;
@@ -737,7 +740,7 @@ public final class ButtonKt {
                 SongTexts.TwoLineText(null, shownTitle, shownSubtitle, ((Typography) composer.consume(typography)).getBody1(),
                         ((Typography) composer.consume(typography)).getSubtitle1(), null, null, horizontalAlignment, 0L, 3, 2, composer,
                         12582912, 6, 353);
-                a0.c_2.d(SizeKt.height(companion, spacing), composer, 6);
+                SpacerKt.Spacer(SizeKt.height(companion, spacing), composer, 6);
             }
             androidx.activity.i_2.a(composer);
         }
@@ -857,7 +860,7 @@ public final class ButtonKt {
                 composer.endReplaceableGroup();
                 // iconShape already sits in field 3, Thumbnail's slot, so no shift is needed.
                 ThumbnailKt.Thumbnail(imageModifier, (Function0) imageSource, null, iconShape, composer, dirty & 0x1c00, 4);
-                a0.c_2.d(SizeKt.width(companion, 8), composer, 6);
+                SpacerKt.Spacer(SizeKt.width(companion, 8), composer, 6);
                 SongTexts.TwoLineText(null, title == null ? "" : titleText, subtitle == null ? "" : subtitleText,
                         null, null, null, null, Alignment.Start, 0L, 0, 1, composer, 12582912, 6, 889);
             }

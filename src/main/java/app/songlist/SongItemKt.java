@@ -6,6 +6,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import app.media.MediaItemInfo;
 
+import androidx.compose.foundation.layout.PaddingKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -30,7 +31,7 @@ public final class SongItemKt {
 
       // changed << 21 & 29360128 moves onClick's slot 0 to slot 7, its position in this call.
       // 24576 fills the slot of the constant 56.
-      ButtonKt.IconLabelButton(a0.c_2.I(SizeKt.fillMaxWidth(resolvedModifier), 8, 0.0F, 2), song.albumArtUri, song.title, song.artist, 56, null, null, onClick, $composer, 29360128 & changed << 21 | 24576, 96);
+      ButtonKt.IconLabelButton(PaddingKt.padding(SizeKt.fillMaxWidth(resolvedModifier), 8, 0.0F, 2), song.albumArtUri, song.title, song.artist, 56, null, null, onClick, $composer, 29360128 & changed << 21 | 24576, 96);
       ScopeUpdateScope scope = $composer.endRestartGroup();
       if (scope != null) {
          Modifier finalModifier = resolvedModifier;

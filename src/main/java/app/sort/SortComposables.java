@@ -5,6 +5,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.rounded.ArrowUpwardKt;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -62,7 +64,7 @@ public final class SortComposables
 			}
 			else
 			{
-				IconKt.Icon(a0.e_2.b(),
+				IconKt.Icon(ArrowUpwardKt.getArrowUpward(Icons.Rounded.INSTANCE),
 				       null,
 				       null,
 				       0L,
@@ -106,7 +108,7 @@ public final class SortComposables
 				                 null,
 				                 false,
 				                 65279);
-				IconKt.Icon(a0.e_2.b(),
+				IconKt.Icon(ArrowUpwardKt.getArrowUpward(Icons.Rounded.INSTANCE),
 				       null,
 				       modifier,
 				       0L,

@@ -17,17 +17,22 @@ import order.SortOrder;
 
 import q.f_2;
 
+import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material.ChipDefaults;
 import androidx.compose.material.ChipKt;
 import androidx.compose.material.Colors;
 import androidx.compose.material.ColorsKt;
 import androidx.compose.material.IconKt;
 import androidx.compose.material.TextKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.rounded.CheckKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -204,7 +209,7 @@ public final class SortOrderChips
 						if (isSelected)
 						{
 							chipComposer.startReplaceableGroup(2111335878);
-							IconKt.Icon(a0.d_2.a(),
+							IconKt.Icon(CheckKt.getCheck(Icons.Rounded.INSTANCE),
 							       null,
 							       null,
 							       0L,
@@ -223,7 +228,7 @@ public final class SortOrderChips
 							chipComposer.startReplaceableGroup(2111336006);
 						}
 						chipComposer.endReplaceableGroup();
-						a0.c_2.d(SizeKt.width(Modifier.Companion, 4),
+						SpacerKt.Spacer(SizeKt.width(Modifier.Companion, 4),
 						         chipComposer,
 						         6);
 						// The label colour comes from the same local as the row background, read
@@ -331,12 +336,12 @@ public final class SortOrderChips
 		ScrollState sortOrderScrollState = ScrollKt.rememberScrollState(restartComposer);
 		Intrinsics.checkNotNullParameter(rowModifier, "<this>");
 		Intrinsics.checkNotNullParameter(sortOrderScrollState, "state");
-		Modifier scrollModifier = a0.c_2.I(ComposedModifierKt.composed(rowModifier, InspectableValueKt.getNoInspectorInfo(), new b2_2(false, sortOrderScrollState, true, null, false)),
+		Modifier scrollModifier = PaddingKt.padding(ComposedModifierKt.composed(rowModifier, InspectableValueKt.getNoInspectorInfo(), new b2_2(false, sortOrderScrollState, true, null, false)),
 		                              8,
 		                              0.0F,
 		                              2);
 		CompositionLocal localContentColor = ColorsKt.getLocalColors();
-		Modifier backgroundModifier = a0.c_2.h(scrollModifier, ((Colors) restartComposer.consume(localContentColor)).getBackground());
+		Modifier backgroundModifier = BackgroundKt.background(scrollModifier, ((Colors) restartComposer.consume(localContentColor)).getBackground());
 		Alignment.Vertical verticalAlignment = Alignment.CenterVertically;
 		f_2 arrangement = f_2.a;
 
@@ -419,7 +424,7 @@ public final class SortOrderChips
 		ChipDefaults chipDefaults = ChipDefaults.INSTANCE;
 		// The divider is 1 wide and ChipDefaults.MinHeight minus spacing tall, drawn with the c() colour of the
 		// same local as the background.
-		a0.c_2.d(a0.c_2.h(SizeKt.width(SizeKt.height(dividerModifier, ChipDefaults.MinHeight - spacing), 1), ((Colors) restartComposer.consume(localContentColor)).getOnBackground()), restartComposer, 0);
+		SpacerKt.Spacer(BackgroundKt.background(SizeKt.width(SizeKt.height(dividerModifier, ChipDefaults.MinHeight - spacing), 1), ((Colors) restartComposer.consume(localContentColor)).getOnBackground()), restartComposer, 0);
 
 		// A direction that is neither Ascending nor Descending leaves both direction chips
 		// unselected.

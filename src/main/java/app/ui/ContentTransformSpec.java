@@ -6,6 +6,8 @@ import androidx.compose.animation.ContentTransform;
 import androidx.compose.animation.EnterExitTransitionKt;
 import androidx.compose.animation.EnterTransition;
 import androidx.compose.animation.ExitTransition;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.rounded.PlayArrowKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -36,7 +38,7 @@ public final class ContentTransformSpec extends Lambda implements Function1
         EnterTransition enter;
         Function1 exitOffset;
         // The offsets' direction depends on which icon is the target
-        if (Intrinsics.areEqual(scope.getTargetState(), a0.i_2.b())) {
+        if (Intrinsics.areEqual(scope.getTargetState(), PlayArrowKt.getPlayArrow(Icons.Rounded.INSTANCE))) {
             enter = EnterExitTransitionKt.slideInHorizontally(NegateIntFunction.INSTANCE).plus(EnterExitTransitionKt.fadeIn(null, 3));
             exitOffset = IdentityIntFunction.INSTANCE;
         } else {

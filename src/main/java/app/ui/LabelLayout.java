@@ -11,6 +11,7 @@ import java.util.Objects;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Updater;
 import androidx.compose.ui.Alignment;
@@ -69,7 +70,7 @@ public final class LabelLayout
             }
 
             // Padded container whose children are spaced apart; the text slot is emitted inside it
-            final Modifier paddedModifier = a0.c_2.I(modifier, 20, 0.0F, 2);
+            final Modifier paddedModifier = PaddingKt.padding(modifier, 20, 0.0F, 2);
             final Alignment.Horizontal alignment = Alignment.CenterHorizontally;
             final q.f_2 arrangement = q.f_2.a;
             final q.f_2.g_2 spacing = new q.f_2.g_2(8);

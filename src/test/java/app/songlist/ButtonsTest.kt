@@ -3,6 +3,8 @@ package app.songlist
 import androidx.compose.foundation.layout.size
 import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.material.Text
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.rounded.Check
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.compose
 import androidx.compose.runtime.mutableStateOf
@@ -21,7 +23,7 @@ class ButtonsTest {
     @Test
     fun songActionButtonsShowTheirIconAndClick() {
         val screen = compose(null) { c ->
-            SongButtonsKt.SongActionButton(null, 0L, 0L, null, null, null, null, click("icon"), a0.d_2.a(), c, 0, 127)
+            SongButtonsKt.SongActionButton(null, 0L, 0L, null, null, null, null, click("icon"), Icons.Rounded.Check, c, 0, 127)
             SongButtonsKt.SongActionButtonWithIcon(null, 0L, 0L, null, null, null, null, click("content"),
                 { _, c2, _ -> text("Play")(c2) }, c, 0, 127)
         }

@@ -2,6 +2,9 @@ package app.ui
 
 import androidx.compose.animation.AnimatedContentTransitionScopeImpl
 import androidx.compose.animation.ContentTransform
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.rounded.Check
+import androidx.compose.material.icons.rounded.PlayArrow
 import androidx.compose.runtime.compose
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.graphics.Color
@@ -19,7 +22,7 @@ class PlayerControlsTest {
     @Test
     fun sliderIconAndNowPlayingContentFollowTheirStateAndTheSliderReportsAChangeAndItsEnd() {
         val progress = mutableStateOf(0.25f)
-        val icon = mutableStateOf(a0.i_2.b())
+        val icon = mutableStateOf(Icons.Rounded.PlayArrow)
         val item = mutableStateOf(MediaItemInfo(title = "Song", artist = "Ann"))
         val events = ArrayList<String>()
         val screen = compose(RuntimeEnvironment.getApplication()) { c ->
@@ -38,7 +41,7 @@ class PlayerControlsTest {
         assertEquals(shown(0.25f, "PlayArrow", "Song", "Ann"), screen.print())
         screen.setValue(0.5f)
         assertEquals(listOf("to 0.5", "end"), events)
-        icon.value = a0.d_2.a()
+        icon.value = Icons.Rounded.Check
         item.value = MediaItemInfo(title = "Next", artist = "Bob")
         assertEquals(shown(0.5f, "Check", "Next", "Bob"), screen.print())
     }
@@ -46,11 +49,11 @@ class PlayerControlsTest {
     @Test
     fun iconTakesTheTintItIsGivenAndSlidesTheWayItsTargetSays() {
         val screen = compose(null) { c ->
-            AnimatedIcon.ShowAnimatedIcon({ _, _ -> Color(ColorKt.Color(0xFF00FF00)) }, { a0.i_2.b() }, c, 0, 0)
+            AnimatedIcon.ShowAnimatedIcon({ _, _ -> Color(ColorKt.Color(0xFF00FF00)) }, { Icons.Rounded.PlayArrow }, c, 0, 0)
         }
         assertEquals("Icon icon=Rounded.PlayArrow tint color=#FF00FF00", screen.print())
         val slides = { target: Any -> (ContentTransformSpec.INSTANCE.invoke(AnimatedContentTransitionScopeImpl(target)) as ContentTransform).let { it.targetContentEnter.parts + it.initialContentExit.parts } }
-        assertEquals(listOf("slideIn(-100)", "fadeIn", "slideOut(100)", "fadeOut"), slides(a0.i_2.b()))
-        assertEquals(listOf("slideIn(100)", "fadeIn", "slideOut(-100)", "fadeOut"), slides(a0.d_2.a()))
+        assertEquals(listOf("slideIn(-100)", "fadeIn", "slideOut(100)", "fadeOut"), slides(Icons.Rounded.PlayArrow))
+        assertEquals(listOf("slideIn(100)", "fadeIn", "slideOut(-100)", "fadeOut"), slides(Icons.Rounded.Check))
     }
 }

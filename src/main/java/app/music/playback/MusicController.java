@@ -27,6 +27,9 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.rounded.PauseKt;
+import androidx.compose.material.icons.rounded.PlayArrowKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -61,7 +64,7 @@ public final class MusicController {
         this.isConnected = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         this.repeatOne = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         this.isPlaying = StateFlowKt.MutableStateFlow(Boolean.FALSE);
-        this.playPauseIcon = StateFlowKt.MutableStateFlow(a0.i_2.b());
+        this.playPauseIcon = StateFlowKt.MutableStateFlow(PlayArrowKt.getPlayArrow(Icons.Rounded.INSTANCE));
         this.playbackState = StateFlowKt.MutableStateFlow(PlaybackDefaults.EMPTY_PLAYBACK_STATE);
         this.nowPlaying = StateFlowKt.MutableStateFlow(PlaybackDefaults.EMPTY_METADATA);
         this.queue = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
@@ -131,7 +134,7 @@ public final class MusicController {
             ImageVector icon;
             // While playing, the icon offered is pause; otherwise it is the default icon.
             if (playing) {
-                icon = a0.h_2.a;
+                icon = PauseKt._pause;
                 if (icon == null) {
                     // Build the rounded pause icon once and cache it
                     ImageVector.Builder builder = new ImageVector.Builder("Rounded.Pause");
@@ -156,10 +159,10 @@ public final class MusicController {
                     path.close();
                     ImageVector.Builder.addPath(builder, path.nodes, fill);
                     icon = builder.build();
-                    a0.h_2.a = icon;
+                    PauseKt._pause = icon;
                 }
             } else {
-                icon = a0.i_2.b();
+                icon = PlayArrowKt.getPlayArrow(Icons.Rounded.INSTANCE);
             }
             iconState.setValue(icon);
         }

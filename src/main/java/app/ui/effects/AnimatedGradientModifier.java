@@ -1,7 +1,5 @@
 package app.ui.effects;
 
-import a0.c_2;
-
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -22,8 +20,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.animation.SingleValueAnimationKt;
+import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.animation.core.AnimationState;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.draw.DrawModifierKt;
 import androidx.compose.ui.geometry.OffsetKt;
 
 /**
@@ -40,7 +40,7 @@ public final class AnimatedGradientModifier extends Lambda<Modifier> implements 
         j_2.c(changed, modifier, "$this$composed", composer, -1830344256);
         Function2<Composer, Integer, Color> content = this.$content;
         int i = 0;
-        State animatedColor = SingleValueAnimationKt.animateColorAsState(content.invoke(composer, 0).value, c_2.Q(200.0F, null, 5), composer, 48, 4);
+        State animatedColor = SingleValueAnimationKt.animateColorAsState(content.invoke(composer, 0).value, AnimationSpecKt.spring(200.0F, null, 5), composer, 48, 4);
         // Current animated value, used as the key so the color list is rebuilt only when the color
         // moves.
         Color colorKey = new Color(animatedGradientModifier$lambda$0(animatedColor));
@@ -92,7 +92,7 @@ public final class AnimatedGradientModifier extends Lambda<Modifier> implements 
         }
         composer.endReplaceableGroup();
         Brush brush = (Brush) brushValue;
-        Modifier result = c_2.s(modifier, new SizedBrushDrawBehind(brush, startRatioState));
+        Modifier result = DrawModifierKt.drawBehind(modifier, new SizedBrushDrawBehind(brush, startRatioState));
         composer.endReplaceableGroup();
         return result;
     }
