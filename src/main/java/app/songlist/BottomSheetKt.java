@@ -32,6 +32,7 @@ import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.geometry.OffsetKt;
 import androidx.compose.ui.geometry.Size;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.drawscope.CanvasDrawScope;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -122,20 +123,20 @@ public final class BottomSheetKt {
 
                     @Override
                     public final Object invoke(Object scope) {
-                        u0.f_2 drawScope = (u0.f_2) scope;
+                        CanvasDrawScope drawScope = (CanvasDrawScope) scope;
                         Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
                         // Both strokes meet at x = c(d0()), y = d(d0()) times the animated value,
                         // while their outer ends sit at y = d(d0()). A value of 1 gives a straight
                         // line and 0.5 puts the joint halfway.
-                        long firstStart = OffsetKt.Offset(0.0F, Offset.getY(drawScope.d0()));
-                        float centerX = Offset.getX(drawScope.d0());
+                        long firstStart = OffsetKt.Offset(0.0F, Offset.getY(drawScope.getCenter()));
+                        float centerX = Offset.getX(drawScope.getCenter());
                         float firstValue = ((Number) animatedAngle.getValue()).floatValue();
-                        long firstEnd = OffsetKt.Offset(centerX, Offset.getY(drawScope.d0()) * firstValue);
+                        long firstEnd = OffsetKt.Offset(centerX, Offset.getY(drawScope.getCenter()) * firstValue);
                         u0.e_2.c(drawScope, lineColor, firstStart, firstEnd, 5.0F, 1, null, 0.0F, null, 0, 480, null);
-                        float secondCenterX = Offset.getX(drawScope.d0());
+                        float secondCenterX = Offset.getX(drawScope.getCenter());
                         float secondValue = ((Number) animatedAngle.getValue()).floatValue();
-                        long secondStart = OffsetKt.Offset(secondCenterX, Offset.getY(drawScope.d0()) * secondValue);
-                        long secondEnd = OffsetKt.Offset(Size.getWidth(drawScope.a()), Offset.getY(drawScope.d0()));
+                        long secondStart = OffsetKt.Offset(secondCenterX, Offset.getY(drawScope.getCenter()) * secondValue);
+                        long secondEnd = OffsetKt.Offset(Size.getWidth(drawScope.getSize()), Offset.getY(drawScope.getCenter()));
                         u0.e_2.c(drawScope, lineColor, secondStart, secondEnd, 5.0F, 1, null, 0.0F, null, 0, 480, null);
                         return Unit.INSTANCE;
                     }

@@ -34,6 +34,7 @@ import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.draw.DrawModifierKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.drawscope.CanvasDrawScope;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -179,7 +180,7 @@ public final class ButtonKt {
                 final class DrawBackground extends Lambda implements Function1 {
                     @Override
                     public final Object invoke(Object receiver) {
-                        u0.f_2 drawScope = (u0.f_2) receiver;
+                        CanvasDrawScope drawScope = (CanvasDrawScope) receiver;
                         Intrinsics.checkNotNullParameter(drawScope, "$this$drawBehind");
                         u0.e_2.f(drawScope, backgroundColor, 0L, 0L, 0.0F, null, null, 0, 126, null);
                         return Unit.INSTANCE;

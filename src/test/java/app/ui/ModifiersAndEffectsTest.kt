@@ -14,6 +14,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorKt
 import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.graphics.LinearGradient
+import androidx.compose.ui.graphics.drawscope.CanvasDrawScope
 import androidx.compose.ui.input.pointer.PointerEvent
 import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.semantics.Role
@@ -84,9 +85,9 @@ class ModifiersAndEffectsTest {
         val gradient = label(IndicationUtils.drawGradientBackground(Modifier, { _: Any?, _: Any? -> Color(ColorKt.Color(0xFF336699)) }))
         val brush = { ((elements(gradient)["drawBehind"] as SizedBrushDrawBehind).`$brush` as LinearGradient).let { listOf(it.colors.map { c -> c.value ushr 32 }, it.start, it.end) } }
         assertEquals(listOf(listOf(0x336699L, 0xFF336699L), OffsetKt.Offset(0f, 0f), OffsetKt.Offset(0f, 0f)), brush())
-        val canvas = u0.f_2(100f, 300f)
+        val canvas = CanvasDrawScope(100f, 300f)
         (elements(gradient)["drawBehind"] as SizedBrushDrawBehind).invoke(canvas)
-        assertEquals(300f, Size.getHeight(canvas.a()))
+        assertEquals(300f, Size.getHeight(canvas.size))
         assertEquals(listOf(listOf(0x336699L, 0xFF336699L), OffsetKt.Offset(0f, 300f), OffsetKt.Offset(0f, 0f)), brush())
         assertEquals(1, canvas.drawn.size)
 

@@ -3,6 +3,7 @@ package androidx.compose.ui.node
 
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.elements
+import androidx.compose.ui.graphics.drawscope.CanvasDrawScope
 
 class LayoutNode : ComposeUiNode {
     @JvmField var kind = "Layout"
@@ -28,7 +29,7 @@ class LayoutNode : ComposeUiNode {
         val draws = listOfNotNull(props["onDraw"]) + modifier.elements().filter { it.kind == "drawBehind" }.map { it.value }
         if (draws.isNotEmpty()) {
             val size = (get("size") ?: 100f) as Float
-            val scope = u0.f_2((get("width") ?: size) as Float, (get("height") ?: size) as Float)
+            val scope = CanvasDrawScope((get("width") ?: size) as Float, (get("height") ?: size) as Float)
             @Suppress("UNCHECKED_CAST")
             draws.forEach { (it as Function1<Any, Any?>).invoke(scope) }
             append(" draws ").append(scope.drawn)

@@ -22,7 +22,7 @@ public final class SizedBrushDrawBehind extends Lambda<Unit> implements Function
     public final Unit invoke(DrawScope drawScope) {
         Intrinsics.checkNotNullParameter(drawScope, "$this$drawBehind");
         // Publish a dimension of the current draw size, then fill the area with the brush
-        this.$sizeState.setValue(Size.getHeight(drawScope.a()));
+        this.$sizeState.setValue(Size.getHeight(drawScope.getSize()));
         u0.e_2.e(drawScope, this.$brush, 0L, 0L, 0.0F, null, null, 0, 126, null);
         return Unit.INSTANCE;
     }
