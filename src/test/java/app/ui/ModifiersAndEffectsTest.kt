@@ -95,8 +95,8 @@ class ModifiersAndEffectsTest {
         val pressed = label(IndicationUtils.applyPressedOffset(Modifier, source, 12f))
         val layer = { ArrayList<Float>().also { out ->
             (elements(pressed)["graphicsLayer"] as Function1<GraphicsLayerScope, *>).invoke(object : GraphicsLayerScope {
-                override fun i(value: Float) { out += value }
-                override fun g(value: Float) { out += value }
+                override fun setScaleX(value: Float) { out += value }
+                override fun setScaleY(value: Float) { out += value }
             }) } }
         assertEquals(listOf(0f, 0f), layer())
         source.pressed.value = true

@@ -1,4 +1,4 @@
-// Stand-in for Compose's graphics: Brush, LinearGradient (its colours and ends), GraphicsLayerScope (i, g).
+// Stand-in for Compose's graphics: Brush, LinearGradient (its colours and ends), GraphicsLayerScope (setScaleX, setScaleY).
 package androidx.compose.ui.graphics
 
 abstract class Brush
@@ -8,6 +8,6 @@ class LinearGradient(@JvmField val colors: List<Color>, @JvmField val start: Lon
 }
 
 interface GraphicsLayerScope {
-    fun i(value: Float)
-    fun g(value: Float)
+    fun setScaleX(value: Float)
+    fun setScaleY(value: Float)
 }

@@ -19,8 +19,8 @@ public final class ScaleGraphicsLayer extends Lambda<Unit> implements Function1<
     @Override
     public final Unit invoke(GraphicsLayerScope graphicsLayerScope) {
         Intrinsics.checkNotNullParameter(graphicsLayerScope, "$this$graphicsLayer");
-        graphicsLayerScope.i(this.$scaleXState.getValue().floatValue());
-        graphicsLayerScope.g(this.$scaleYState.getValue().floatValue());
+        graphicsLayerScope.setScaleX(this.$scaleXState.getValue().floatValue());
+        graphicsLayerScope.setScaleY(this.$scaleYState.getValue().floatValue());
         return Unit.INSTANCE;
     }
 
