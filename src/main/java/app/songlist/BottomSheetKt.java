@@ -2,6 +2,7 @@ package app.songlist;
 
 import androidx.compose.animation.core.AnimateAsStateKt;
 import androidx.compose.foundation.CanvasKt;
+import androidx.compose.material.ElevationKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
@@ -211,7 +212,7 @@ public final class BottomSheetKt {
             // Nothing gates this on restarted.getDefaultsInvalid(), so a defaulted modifier is replaced on every
             // run.
             currentModifier = modifierDefault != 0 ? Modifier.Companion : currentModifier;
-            float sheetElevation = ((i7.a_2) restarted.consume(i7.b_2.a_5)).a;
+            float sheetElevation = restarted.consume(ElevationKt.getLocalAbsoluteElevation()).getValue();
             CompositionLocal colorsLocal = ColorsKt.getLocalColors();
             long sheetBackgroundColor = ((Colors) restarted.consume(colorsLocal)).getBackground();
             long scrimColor = Color.copy(((Colors) restarted.consume(colorsLocal)).getBackground(), 0.3f);

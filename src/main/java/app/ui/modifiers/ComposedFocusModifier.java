@@ -5,10 +5,10 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 
-import n.b0_2;
 import n.u0_2;
 
 import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.Clickable_androidKt;
 import androidx.compose.foundation.FocusableKt;
 import androidx.compose.foundation.Indication;
 import androidx.compose.foundation.IndicationKt;
@@ -63,7 +63,7 @@ public final class ComposedFocusModifier extends Lambda implements Function3 {
             ClickableKt.PressedInteractionSourceDisposableEffect(this.interactionSource, pressState, composer, 48);
         }
         composer.endReplaceableGroup();
-        Function0 rootCondition = b0_2.a(composer);
+        Function0 rootCondition = Clickable_androidKt.isComposeRootInScrollableContainer(composer);
         composer.startReplaceableGroup(-492369756);
         Object cachedFlag = composer.rememberedValue();
         if (cachedFlag == empty) {
